@@ -1,0 +1,7 @@
+package com.dorrerio.kernel.teacher.entities;
+
+/**
+ * Has no fields, so an instance carries no data beyond its type.
+ */
+public class DynamicMessageReadedEntity {
+}

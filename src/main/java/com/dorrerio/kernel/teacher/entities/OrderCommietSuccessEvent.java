@@ -1,0 +1,7 @@
+package com.dorrerio.kernel.teacher.entities;
+
+/**
+ * Carries no data. Receivers can rely only on its type.
+ */
+public class OrderCommietSuccessEvent {
+}

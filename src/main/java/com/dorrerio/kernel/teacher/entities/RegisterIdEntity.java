@@ -1,0 +1,6 @@
+package com.dorrerio.kernel.teacher.entities;
+
+/**
+ * Has no fields or methods, so instances carry only their type.
+ */
+public class RegisterIdEntity {}

@@ -1,0 +1,25 @@
+package com.dorrerio.kernel.teacher.nets;
+
+import com.dorrerio.kernel.teacher.entities.PediatricHomepageInfo;
+import com.dorrerio.kernel.teacher.entities.UserEntity;
+import com.leo.afbaselibrary.nets.entities.PageListEntity;
+
+import io.reactivex.functions.Function6;
+
+import java.util.List;
+
+/**
+ * Stateless combiner shared through INSTANCE. It builds a PediatricHomepageInfo from a user, three
+ * pages and two lists.
+ */
+public final class _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU implements Function6 {
+    public static final _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU INSTANCE = new _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU();
+
+    private _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU() {
+    }
+
+    @Override // io.reactivex.functions.Function6
+    public final Object apply(Object user, Object firstPage, Object secondPage, Object thirdPage, Object firstList, Object secondList) {
+        return new PediatricHomepageInfo((UserEntity) user, (PageListEntity) firstPage, (PageListEntity) secondPage, (PageListEntity) thirdPage, (List) firstList, (List) secondList);
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class InspectionReformTaskMonthBean {
+
+
+
+}

@@ -1,0 +1,43 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.medical.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorrerio.kernel.teacher.R;
+import com.leo.afbaselibrary.widgets.StateLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three views of ReductionSetActivity. No click handlers are bound here, because taps
+ * reach the activity through the adapter callback.
+ */
+public class ReductionSetActivity_ViewBinding implements Unbinder {
+    private ReductionSetActivity target;
+
+    public ReductionSetActivity_ViewBinding(ReductionSetActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ReductionSetActivity_ViewBinding(ReductionSetActivity target, View source) {
+        this.target = target;
+
+        target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", StateLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rv_data = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'rv_data'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ReductionSetActivity target = this.target;
+        // unbind may run only once. A second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.stateLayout = null;
+        target.refreshLayout = null;
+        target.rv_data = null;
+    }
+}

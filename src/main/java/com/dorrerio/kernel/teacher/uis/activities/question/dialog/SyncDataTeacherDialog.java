@@ -1,0 +1,117 @@
+package com.dorrerio.kernel.teacher.uis.activities.question.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.base.dialog.IBaseDialog;
+import com.dorrerio.kernel.teacher.uis.activities.question.bean.JsonDataBean;
+import com.dorrerio.kernel.teacher.uis.widgets.NumberPickerView;
+import com.orhanobut.logger.Logger;
+
+import java.util.List;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+/**
+ * 教学人员单个选择
+ */
+
+public class SyncDataTeacherDialog  extends IBaseDialog {
+
+
+
+    /**
+     * The picker shows account names, and its value is an index into syncDataList.
+     */
+    @BindView(R.id.npv)
+    NumberPickerView npv;
+    private List<JsonDataBean.TeacherListBean> syncDataList;
+    /**
+     * position starts at 0, matching setValue(0). Confirming without scrolling picks the first
+     * entry.
+     */
+    private int position;
+
+    public SyncDataTeacherDialog(Context context) {
+        super(context);
+    }
+
+    public SyncDataTeacherDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public void initView() {
+        // The dialog sits at the bottom and is animated, with both cancel flags set to false.
+        this.gravityResid = Gravity.BOTTOM;
+        this.animationsResidABoolean = true;
+        this.animationsResid = R.style.Custom_Dialog_Animation;
+        this.Cancelable = false;
+        this.CanceledOutside = false;
+
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.dialog_question_user_list;
+    }
+
+    /**
+     * npv must already be bound. Picker values map one to one onto list indices, so three teachers
+     * give the range 0 to 2.
+     */
+    public void setData(List<JsonDataBean.TeacherListBean> syncDataList) {
+        this.syncDataList = syncDataList;
+
+        String[] fruitValue = new String[syncDataList.size()];
+        for (int i = 0; i < syncDataList.size(); i++) {
+            fruitValue[i] = syncDataList.get(i).getAccountName();
+        }
+        npv.setDisplayedValues(fruitValue);
+        npv.setMinValue(0);
+        npv.setMaxValue(fruitValue.length - 1);
+        npv.setValue(0);
+        npv.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPickerView picker, int oldVal, int newVal) {
+                // Only the index is kept. Confirm looks up the entry in syncDataList.
+                position = (newVal);
+                Logger.d(newVal);
+            }
+        });
+    }
+
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_cancel:
+
+                break;
+            case R.id.tv_confirm:
+                // dialogInterface must be set before confirm. Both account and accountName come
+                // from the same entry.
+                dialogInterface.tv_confirm(syncDataList.get(position).getAccount(), syncDataList.get(position).getAccountName());
+                break;
+        }
+
+        dismiss();
+    }
+
+    /**
+     * 数据回调
+     * *************************************************************************************************************************************
+     */
+    public DialogInterface dialogInterface;
+
+    public void setDialogInterface(DialogInterface dialogInterface) {
+        this.dialogInterface = dialogInterface;
+
+    }
+
+    public interface DialogInterface {
+        void tv_confirm(String account, String accountName);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dorrerio.kernel.teacher.uis.activities.question.viewhold;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.widgets.edittext.EditTextNoEmoji;
+
+/**
+ * Fills every ViewHold1021 field from the item view. All eleven ids must exist with matching view
+ * types.
+ */
+public class ViewHold1021_ViewBinding implements Unbinder {
+  private ViewHold1021 target;
+
+  public ViewHold1021_ViewBinding(ViewHold1021 target, View source) {
+    this.target = target;
+
+    // If any one id is absent or has the wrong type, the constructor throws and no binding object
+    // is returned.
+    target.tv_add_hint = Utils.findRequiredViewAsType(source, R.id.tv_add_hint, "field 'tv_add_hint'", TextView.class);
+    target.ll_date = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'll_date'", LinearLayout.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.iv_date_arrow_right = Utils.findRequiredViewAsType(source, R.id.iv_date_arrow_right, "field 'iv_date_arrow_right'", ImageView.class);
+    target.et_1 = Utils.findRequiredViewAsType(source, R.id.et_1, "field 'et_1'", EditTextNoEmoji.class);
+    target.ll_images1 = Utils.findRequiredViewAsType(source, R.id.ll_images1, "field 'll_images1'", LinearLayout.class);
+    target.tv_pic_number1 = Utils.findRequiredViewAsType(source, R.id.tv_pic_number1, "field 'tv_pic_number1'", TextView.class);
+    target.rv_images1 = Utils.findRequiredViewAsType(source, R.id.rv_images1, "field 'rv_images1'", RecyclerView.class);
+    target.ll_images2 = Utils.findRequiredViewAsType(source, R.id.ll_images2, "field 'll_images2'", LinearLayout.class);
+    target.tv_pic_number2 = Utils.findRequiredViewAsType(source, R.id.tv_pic_number2, "field 'tv_pic_number2'", TextView.class);
+    target.rv_images2 = Utils.findRequiredViewAsType(source, R.id.rv_images2, "field 'rv_images2'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ViewHold1021 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields means any later unbind call throws instead of nulling the
+    // fields again.
+    this.target = null;
+
+    // Nulling every field drops the holder's references to its views. Code that touches the holder
+    // after unbind sees null fields.
+    target.tv_add_hint = null;
+    target.ll_date = null;
+    target.tv_date = null;
+    target.iv_date_arrow_right = null;
+    target.et_1 = null;
+    target.ll_images1 = null;
+    target.tv_pic_number1 = null;
+    target.rv_images1 = null;
+    target.ll_images2 = null;
+    target.tv_pic_number2 = null;
+    target.rv_images2 = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.dorrerio.kernel.teacher.uis.activities.question.viewhold;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorrerio.kernel.teacher.R;
+
+public class ViewHold213_ViewBinding implements Unbinder {
+  private ViewHold213 target;
+
+  /**
+   * All four ids are required. A missing id, or a view of another class, throws during
+   * construction.
+   */
+  public ViewHold213_ViewBinding(ViewHold213 target, View source) {
+    this.target = target;
+
+    target.tv_add_hint = Utils.findRequiredViewAsType(source, R.id.tv_add_hint, "field 'tv_add_hint'", TextView.class);
+    target.ll_images1 = Utils.findRequiredViewAsType(source, R.id.ll_images1, "field 'll_images1'", LinearLayout.class);
+    target.tv_pic_number1 = Utils.findRequiredViewAsType(source, R.id.tv_pic_number1, "field 'tv_pic_number1'", TextView.class);
+    target.rv_images1 = Utils.findRequiredViewAsType(source, R.id.rv_images1, "field 'rv_images1'", RecyclerView.class);
+  }
+
+  /**
+   * After the first call target is null, so a second unbind throws rather than nulling again.
+   */
+  @Override
+  public void unbind() {
+    ViewHold213 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_add_hint = null;
+    target.ll_images1 = null;
+    target.tv_pic_number1 = null;
+    target.rv_images1 = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.dorrerio.kernel.teacher.uis.activities.question.viewhold;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.base.BaseRecyclerViewHolder;
+import com.dorrerio.kernel.teacher.uis.widgets.edittext.EditTextNoEmoji;
+
+/**
+ * Every field is public and null until ViewHold6312_ViewBinding assigns it; renaming or removing
+ * one needs the same change there.
+ */
+public class ViewHold6312 extends BaseRecyclerViewHolder {
+    public TextView tv_add_hint;
+
+    public LinearLayout ll_time_1;
+    public TextView tv_time_1;
+    public ImageView iv_time_arrow_right1;
+
+    public LinearLayout ll_time_2;
+    public TextView tv_time_2;
+    public ImageView iv_time_arrow_right2;
+
+    public EditTextNoEmoji et_way;
+
+    public EditTextNoEmoji et_number;
+
+    public LinearLayout ll_executor;
+    public TextView tv_executor;
+    public ImageView iv_executor_arrow_right;
+
+    public LinearLayout ll_images1;
+    /**
+     * The picture count and list here use unsuffixed ids, unlike tv_pic_number1 and rv_images1 in
+     * the other holders.
+     */
+    public TextView tv_pic_number;
+    public RecyclerView rv_images;
+
+    public ViewHold6312(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dorrerio.kernel.teacher.uis.activities.question.viewhold;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.base.BaseRecyclerViewHolder;
+
+/**
+ * Declares the same fields as ViewHold641 and is bound from the same four ids.
+ */
+public class ViewHold642 extends BaseRecyclerViewHolder {
+    public TextView tv_add_hint;
+
+    public LinearLayout ll_images1;
+    public TextView tv_pic_number1;
+    public RecyclerView rv_images1;
+
+    public ViewHold642(View itemView) {
+        super(itemView);
+    }
+}

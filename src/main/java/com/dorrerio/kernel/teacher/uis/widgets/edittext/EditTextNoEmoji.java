@@ -1,0 +1,27 @@
+package com.dorrerio.kernel.teacher.uis.widgets.edittext;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * Every constructor replaces the whole filter array with one UtilsFilter, so filters set from XML
+ * attributes such as maxLength are dropped.
+ */
+public class EditTextNoEmoji extends EditText {
+    public EditTextNoEmoji(Context context) {
+        super(context);
+        setFilters(new InputFilter[] {new UtilsFilter()});
+    }
+
+    public EditTextNoEmoji(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setFilters(new InputFilter[] {new UtilsFilter()});
+    }
+
+    public EditTextNoEmoji(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setFilters(new InputFilter[] {new UtilsFilter()});
+    }
+}
