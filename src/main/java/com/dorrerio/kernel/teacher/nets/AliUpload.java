@@ -1,6 +1,7 @@
 package com.dorrerio.kernel.teacher.nets;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -18,6 +19,7 @@ import com.dorrerio.kernel.teacher.utils.FileUtils;
 import com.dorrerio.kernel.teacher.utils.MediaFile;
 import com.dorrerio.kernel.teacher.utils.MediaUtils;
 import com.dorrerio.kernel.teacher.utils.OpenDocumentsUtils;
+import com.leo.afbaselibrary.nets.BaseNet;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
 import com.leo.afbaselibrary.nets.exceptions.ResultException;
 import com.leo.afbaselibrary.uis.activities.BaseActivity;
@@ -57,6 +59,15 @@ public class AliUpload {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
+        String server = System.getProperty(BaseNet.SERVER_PROPERTY);
+        if (!TextUtils.isEmpty(server)) {// stand-in server as endpoint, and as proxy, so the SDK's "//key" path reaches it
+            Uri uri = Uri.parse(server);
+            conf.setIpWithHeader(uri.getEncodedAuthority());
+            conf.setProxyHost(uri.getHost());
+            conf.setProxyPort(uri.getPort());
+            ossClient = new OSSClient(App.getContext(), server, credentialProvider, conf);
+            return;
+        }
         ossClient = new OSSClient(App.getContext(), endpoint, credentialProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.dorrerio.kernel.teacher.nets;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.dorrerio.kernel.teacher.entities.UploadParamsEntity;
@@ -8,11 +9,14 @@ import com.dorrerio.kernel.teacher.utils.FileUtils;
 import com.dorrerio.kernel.teacher.utils.MediaFile;
 import com.dorrerio.kernel.teacher.utils.MediaUtils;
 import com.dorrerio.kernel.teacher.utils.OpenDocumentsUtils;
+import com.leo.afbaselibrary.nets.BaseNet;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
 import com.leo.afbaselibrary.nets.exceptions.ResultException;
 import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.orhanobut.logger.Logger;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
@@ -41,6 +45,11 @@ public class NetUpload {
     NetUpload(NetApi netApi, UploadManager uploadManager) {
         this.netApi = netApi;
         this.uploadManager = uploadManager;
+        String server = System.getProperty(BaseNet.SERVER_PROPERTY);
+        if (!TextUtils.isEmpty(server)) {// stand-in server as the upload host
+            this.uploadManager = new UploadManager(new Configuration.Builder().useHttps(false)
+                    .zone(new FixedZone(new String[]{Uri.parse(server).getEncodedAuthority()})).build());
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.widgets.ProportionFrameLayout;
+import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.MediaFile;
 import com.leo.afbaselibrary.utils.GlideUtils;
 
@@ -129,6 +130,13 @@ public class UploadAddImageAdapter extends BaseAdapterWithHF<Object> {
             }
         }
         return files;
+    }
+
+    /**
+     * Shows the comma-joined images of a record, e.g. "a.jpg,b.jpg".
+     */
+    public void refreshData(String images) {
+        refreshDatas(CommonUtil.splitToImages(images));
     }
 
     public List<String> getAllDatas() {

@@ -79,6 +79,8 @@ public class EmployeeManagerHC1AddActivity extends BaseSwipeBackActivity {
 
     @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom;
+    LinearLayout ll_post;
+    LinearLayout ll_personnel;
 
     @BindView(R.id.tv_time_start)
     TextView tv_time_start;//受训时间

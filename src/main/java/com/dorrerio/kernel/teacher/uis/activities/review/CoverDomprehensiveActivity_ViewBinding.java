@@ -16,6 +16,9 @@ import com.dorrerio.kernel.teacher.R;
 /**
  * Binds the header, pager, counter and the confirm click of CoverDomprehensiveActivity. The
  * findRequired calls throw if the layout lacks one of these ids.
+ *
+ * Binds the header, pager and counter views of CoverDomprehensiveActivity and routes clicks on
+ * iv_next to onViewClicked.
  */
 public class CoverDomprehensiveActivity_ViewBinding implements Unbinder {
   private CoverDomprehensiveActivity target;
@@ -24,6 +27,7 @@ public class CoverDomprehensiveActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public CoverDomprehensiveActivity_ViewBinding(CoverDomprehensiveActivity target) {
+    // Lookups search the whole window, starting from its decor view.
     // This uses the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
@@ -52,6 +56,7 @@ public class CoverDomprehensiveActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     CoverDomprehensiveActivity target = this.target;
+    // Bindings can be cleared only once; a second unbind finds target already null and throws.
     // Calling unbind a second time throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -60,6 +65,7 @@ public class CoverDomprehensiveActivity_ViewBinding implements Unbinder {
     target.vpVewpager = null;
     target.ivNumber = null;
 
+    // Detaching the listener drops the reference the anonymous listener keeps to the activity.
     // The listener is removed so the view no longer refers to the activity.
     viewIvNext.setOnClickListener(null);
     viewIvNext = null;

@@ -66,10 +66,10 @@ public class CustomListJzvd extends CustomDetailJzvd {
     }
 
     /**
-     * This overload goes through startFullscreenDirectly, not the JZDataSource overload below.
+     * This overload goes through the JZDataSource overload below.
      */
     public static Jzvd startFullscreenPortrait(Context context, Class jzvd, String url, String title) {
-        return CustomListJzvd.startFullscreenDirectly(context, jzvd, new JZDataSource(url, title));
+        return startFullscreenPortrait(context, jzvd, new JZDataSource(url, title));
     }
 
     /**

@@ -31,6 +31,7 @@ import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
 import com.orhanobut.logger.Logger;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +78,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                 if (view.getId() == R.id.img_delete) {
                     uploadAdapter.deleteItemData(data);
                     adapterInterface.deleteImage(position, position1);
-                    List<String> stringList = uploadAdapter.getUploadDatas();
+                    List<File> stringList = uploadAdapter.getUploadDatas();
                     viewHold.tvName.setText(datas.get(position).getName() + "(" + stringList.size() + "/3)");
                 } else if (position1 >= uploadAdapter.getItemCount() - uploadAdapter.getFooterCount()) {
                     // The picker may return only the remaining room. For example, with a maximum
@@ -96,7 +97,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                         // The whole list from getUploadDatas is uploaded after
                                         // adding, not just addList, and upImage receives the
                                         // result for that list.
-                                        List<String> paths = uploadAdapter.getUploadDatas();
+                                        List<File> paths = uploadAdapter.getUploadDatas();
                                         viewHold.tvName.setText(datas.get(position).getName() + "(" + paths.size() + "/3)");
                                         NetService.getInstance()
                                                 .uploadFilesByAli(((BaseActivity) context), paths, new AliUpload.OnUploadCompletedListener() {

@@ -206,7 +206,7 @@ public class DevelopmentCurveActivity extends BaseStateRefreshingActivity {
             mindMaxY = 26;
         }
         //构建x轴的文字内容
-        List<String> tableName = new ArrayList<>();
+        List<CharSequence> tableName = new ArrayList<>();
         List<Entry> lineEntries = new ArrayList<>();
         // The x axis always runs over months 0..36, so the child's measurements outside that range
         // are dropped. Looping by month adds entries in ascending x order. Two measurements in the

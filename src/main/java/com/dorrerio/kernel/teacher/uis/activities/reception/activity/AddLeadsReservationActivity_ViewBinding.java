@@ -165,12 +165,12 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
 
         // The radio group and its buttons get no listener from this binding; selection changes
         // must be observed elsewhere.
-        target.radio_group = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radio_group'", RadioGroup.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radio_group'", RadioGroup.class);
         target.radiobutton_1 = Utils.findRequiredViewAsType(source, R.id.radiobutton_1, "field 'radiobutton_1'", RadioButton.class);
         target.radiobutton_2 = Utils.findRequiredViewAsType(source, R.id.radiobutton_2, "field 'radiobutton_2'", RadioButton.class);
-        target.ll_audition_interest = Utils.findRequiredViewAsType(source, R.id.ll_audition_interest, "field 'll_audition_interest'", LinearLayout.class);
+        target.mLlAuditionInterest = Utils.findRequiredViewAsType(source, R.id.ll_audition_interest, "field 'll_audition_interest'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_audition_time_interest, "field 'tv_audition_time_interest' and method 'onViewClicked'");
-        target.tv_audition_time_interest = Utils.castView(view, R.id.tv_audition_time_interest, "field 'tv_audition_time_interest'", TextView.class);
+        target.mTvAuditionTimeInterest = Utils.castView(view, R.id.tv_audition_time_interest, "field 'tv_audition_time_interest'", TextView.class);
         view2131298795 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_audition_course_interest, "field 'tv_audition_course_interest' and method 'onViewClicked'");
-        target.tv_audition_course_interest = Utils.castView(view, R.id.tv_audition_course_interest, "field 'tv_audition_course_interest'", TextView.class);
+        target.mTvAuditionCourseInterest = Utils.castView(view, R.id.tv_audition_course_interest, "field 'tv_audition_course_interest'", TextView.class);
         view2131298790 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -188,7 +188,7 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
             }
         });
         target.ll_interest_classroom = Utils.findRequiredViewAsType(source, R.id.ll_interest_classroom, "field 'll_interest_classroom'", LinearLayout.class);
-        target.tv_audition_class_interest = Utils.findRequiredViewAsType(source, R.id.tv_audition_class_interest, "field 'tv_audition_class_interest'", TextView.class);
+        target.mTvAuditionClassInterest = Utils.findRequiredViewAsType(source, R.id.tv_audition_class_interest, "field 'tv_audition_class_interest'", TextView.class);
 
         target.ll_interest_course = Utils.findRequiredViewAsType(source, R.id.ll_interest_course, "field 'll_interest_course'", LinearLayout.class);
         target.tv_audition_course_name_interest = Utils.findRequiredViewAsType(source, R.id.tv_audition_course_name_interest, "field 'tv_audition_course_name_interest'", TextView.class);
@@ -203,9 +203,9 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.ll_audition_full = Utils.findRequiredViewAsType(source, R.id.ll_audition_full, "field 'll_audition_full'", LinearLayout.class);
+        target.mLlAuditionFull = Utils.findRequiredViewAsType(source, R.id.ll_audition_full, "field 'll_audition_full'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_audition_time_full_start, "field 'tv_audition_time_full_start' and method 'onViewClicked'");
-        target.tv_audition_time_full_start = Utils.castView(view, R.id.tv_audition_time_full_start, "field 'tv_audition_time_full_start'", TextView.class);
+        target.mTvAuditionTimeFullStart = Utils.castView(view, R.id.tv_audition_time_full_start, "field 'tv_audition_time_full_start'", TextView.class);
         view2131298794 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -214,7 +214,7 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_audition_time_full_end, "field 'tv_audition_time_full_end' and method 'onViewClicked'");
-        target.tv_audition_time_full_end = Utils.castView(view, R.id.tv_audition_time_full_end, "field 'tv_audition_time_full_end'", TextView.class);
+        target.mTvAuditionTimeFullEnd = Utils.castView(view, R.id.tv_audition_time_full_end, "field 'tv_audition_time_full_end'", TextView.class);
         view2131298793 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -223,7 +223,7 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_audition_class_full, "field 'tv_audition_class_full' and method 'onViewClicked'");
-        target.tv_audition_class_full = Utils.castView(view, R.id.tv_audition_class_full, "field 'tv_audition_class_full'", TextView.class);
+        target.mTvAuditionClassFull = Utils.castView(view, R.id.tv_audition_class_full, "field 'tv_audition_class_full'", TextView.class);
         view2131298788 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -232,7 +232,7 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_audition_time_interval, "field 'tv_audition_time_interval' and method 'onViewClicked'");
-        target.tv_audition_time_interval = Utils.castView(view, R.id.tv_audition_time_interval, "field 'tv_audition_time_interval'", TextView.class);
+        target.mTvAuditionTimeInterval = Utils.castView(view, R.id.tv_audition_time_interval, "field 'tv_audition_time_interval'", TextView.class);
         view2131298796 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -315,25 +315,25 @@ public class AddLeadsReservationActivity_ViewBinding implements Unbinder {
         target.ll_have_tel = null;
         target.et_mobile1 = null;
 
-        target.radio_group = null;
+        target.radioGroup = null;
         target.radiobutton_1 = null;
         target.radiobutton_2 = null;
-        target.ll_audition_interest = null;
-        target.tv_audition_time_interest = null;
-        target.tv_audition_course_interest = null;
+        target.mLlAuditionInterest = null;
+        target.mTvAuditionTimeInterest = null;
+        target.mTvAuditionCourseInterest = null;
         target.ll_interest_classroom = null;
-        target.tv_audition_class_interest = null;
+        target.mTvAuditionClassInterest = null;
 
         target.ll_interest_course = null;
         target.tv_audition_course_name_interest = null;
         target.ll_interest_course_shangke = null;
         target.tv_audition_course_name_interest_shangke = null;
 
-        target.ll_audition_full = null;
-        target.tv_audition_time_full_start = null;
-        target.tv_audition_time_full_end = null;
-        target.tv_audition_class_full = null;
-        target.tv_audition_time_interval = null;
+        target.mLlAuditionFull = null;
+        target.mTvAuditionTimeFullStart = null;
+        target.mTvAuditionTimeFullEnd = null;
+        target.mTvAuditionClassFull = null;
+        target.mTvAuditionTimeInterval = null;
 
         // Each anonymous listener holds the activity, so detaching it drops the view-to-activity
         // reference. These calls cannot meet null, since the constructor assigned every stored

@@ -916,7 +916,7 @@ public class TeachersHomepageNewFragment extends BaseStateRefreshLoadingFragment
     }
 
     @Override
-    public void onTaskStateChange(@Constants.TaskWay String taskWay) {
+    public void onTaskStateChange(String taskWay) {
         if (beFastClick()) {
             return;
         }
@@ -958,7 +958,7 @@ public class TeachersHomepageNewFragment extends BaseStateRefreshLoadingFragment
     /**
      * This updates the filter holder in the list without rebuilding it.
      */
-    private void updateTaskStateTab(@Constants.TaskWay String taskWay) {
+    private void updateTaskStateTab(String taskWay) {
         for (int i = 0; i < mItems.size(); i++) {
             Object item = mItems.get(i);
             if (item instanceof TaskOperateHolder) {

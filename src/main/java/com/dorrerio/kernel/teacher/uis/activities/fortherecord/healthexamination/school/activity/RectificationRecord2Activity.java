@@ -120,6 +120,12 @@ public class RectificationRecord2Activity extends BaseSwipeBackActivity {
     }
 
     @Override
+    public int getContentViewId() {
+        // The record screen shows the same views as Rectification2Activity, in detail mode.
+        return R.layout.activity_healthexamination_school_rectification_2;
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         ll_reason.setVisibility(View.GONE);

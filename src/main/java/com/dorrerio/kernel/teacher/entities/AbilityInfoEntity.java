@@ -1,0 +1,4 @@
+package com.dorrerio.kernel.teacher.entities;
+
+public class AbilityInfoEntity {
+}

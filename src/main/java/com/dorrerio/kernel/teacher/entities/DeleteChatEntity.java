@@ -1,0 +1,9 @@
+package com.dorrerio.kernel.teacher.entities;
+
+public class DeleteChatEntity {
+    private String groupId;
+
+    public String getGroupId() {
+        return groupId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorrerio.kernel.teacher.entities;
+
+public class ForumReplyEntity {
+    private String userName;
+
+    public String getUserName() {
+        return userName;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorrerio.kernel.teacher.entities;
+
+public class UnreadEntity {
+    private long messageUnread;
+
+    public long getMessageUnread() {
+        return messageUnread;
+    }
+}

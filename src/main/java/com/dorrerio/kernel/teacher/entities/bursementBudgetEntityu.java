@@ -1,0 +1,14 @@
+package com.dorrerio.kernel.teacher.entities;
+
+public class bursementBudgetEntityu {
+    private long amount;
+    private long usedBudget;
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public long getUsedBudget() {
+        return usedBudget;
+    }
+}

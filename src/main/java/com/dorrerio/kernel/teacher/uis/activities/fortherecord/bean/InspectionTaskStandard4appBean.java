@@ -1,0 +1,61 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean;
+
+import java.util.List;
+
+public class InspectionTaskStandard4appBean {
+    private List<DataBean> data;
+    private boolean finishState;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public boolean isFinishState() {
+        return finishState;
+    }
+
+    public static class DataBean {
+        private List<ChildrenBeanX> children;
+        private String name;
+
+        public List<ChildrenBeanX> getChildren() {
+            return children;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public static class ChildrenBeanX {
+            private String name;
+            private String other4;
+            private boolean choose;
+            private String other;
+            private String code;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getOther4() {
+                return other4;
+            }
+
+            public boolean isChoose() {
+                return choose;
+            }
+
+            public void setChoose(boolean choose) {
+                this.choose = choose;
+            }
+
+            public String getOther() {
+                return other;
+            }
+
+            public String getCode() {
+                return code;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean;
+
+public class SchoolReformStandardByReformInfo {
+}

@@ -1,0 +1,4 @@
+package com.dorrerio.kernel.teacher.uis.fragments.hr.bean;
+
+public class TeacherHomeAddPayBean {
+}

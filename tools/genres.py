@@ -1,0 +1,1727 @@
+#!/usr/bin/env python3
+"""Writes the Android resources and manifest that the Java code refers to.
+
+The first commit has Java sources only. This script reads every R.<type>.<name> reference in
+src/main/java and stubs/ and writes under src/main/res what is missing: values (strings, colors,
+dimens, integers, arrays, styles, attrs/declare-styleable, ids), placeholder drawables and
+mipmaps (small solid PNGs), anims, raw files, xml files and layouts that hold the views the
+code looks up, with the types the code casts or binds them to. It also writes
+src/main/AndroidManifest.xml when there is none.
+
+It only adds. An existing file or entry is never rewritten: a values file gets the missing
+entries inserted before </resources>, an existing layout only gets views appended for ids it
+lacks, so hand edits survive a re-run.
+
+Usage (from the repository root):  python3 tools/genres.py [repo-dir [out-dir]]
+(out-dir, default repo-dir, gets src/main/res and src/main/AndroidManifest.xml)
+
+The result compiles with the aapt call of pom.xml (app res first, each AAR's res as an overlay,
+--auto-add-overlay); every R.<type>.<name> the code uses is then in the generated R.java.
+"""
+import bisect
+import collections
+import glob
+import hashlib
+import os
+import re
+import struct
+import sys
+import zipfile
+import zlib
+
+ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(os.path.dirname(__file__), '..'))
+APP_PKG = 'com.dorrerio.kernel.teacher'
+OWN_R_PKGS = (APP_PKG, 'com.leo.afbaselibrary')
+SRC_DIRS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs')]
+OUT = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else ROOT
+RES = os.path.join(OUT, 'src/main/res')
+MANIFEST = os.path.join(OUT, 'src/main/AndroidManifest.xml')
+ANDROID_NS = 'http://schemas.android.com/apk/res/android'
+
+# Values the names alone cannot tell; the comment says where the code shows them.
+OVERRIDES = {
+    # Read as JzvdLinearLayout/ProportionFrameLayout "standard convert width": height/width * 1e6.
+    ('integer', 'album_video_width'): '562500',
+}
+
+# ---------------------------------------------------------------------------------------------
+# Java source model: comments and literals blanked (same length), class scopes with their bodies.
+
+_STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'', re.S)
+
+
+def _blank(m):
+    s = m.group(0)
+    if s[0] in '"\'':
+        return s[0] + ' ' * (len(s) - 2) + s[-1]
+    return re.sub(r'[^\n]', ' ', s)
+
+
+def strip_generics(s):
+    prev = None
+    while prev != s:
+        prev, s = s, re.sub(r'<[^<>]*>', '', s)
+    return s
+
+
+class Scope(object):
+    """A class body: a named class, interface or enum, or an anonymous class."""
+
+    def __init__(self, jf, kind, name, sup, ifaces, start, open_, close, abstract):
+        self.jf, self.kind, self.name, self.sup, self.ifaces = jf, kind, name, sup, ifaces
+        self.start, self.open, self.close, self.abstract = start, open_, close, abstract
+        self.parent = None
+        self.fqn = None
+        # strength: 3 ViewBinding/@BindView, 2 cast or declared type, 1 implied by the call,
+        # 0 nothing known, -1 only compared with (case R.id.x, getId() == R.id.x)
+        self.ids = []        # (name, type, strength, receiver, method_open)
+        self.layouts = []    # (name, mode, info)
+        self.holders = []    # (holder_fqn, key, method_open, argvar)
+        self.vb_of = None    # for *_ViewBinding classes: the bound class fqn
+
+
+class JavaFile(object):
+    def __init__(self, path):
+        self.path = path
+        self.text = open(path, encoding='utf-8', errors='replace').read()
+        self.code = _STRIP.sub(_blank, self.text)
+        m = re.search(r'^\s*package\s+([\w.]+)\s*;', self.code, re.M)
+        self.pkg = m.group(1) if m else ''
+        self.imports, self.wild = {}, []
+        for m in re.finditer(r'^\s*import\s+(static\s+)?([\w.]+)(\.\*)?\s*;', self.code, re.M):
+            if m.group(1):
+                continue
+            if m.group(3):
+                self.wild.append(m.group(2))
+            else:
+                self.imports[m.group(2).rsplit('.', 1)[-1]] = m.group(2)
+        self._brackets()
+        self._scopes()
+
+    def _brackets(self):
+        self.pair = {}
+        stack = []
+        for m in re.finditer(r'[(){}]', self.code):
+            c, p = m.group(), m.start()
+            if c in '({':
+                stack.append(p)
+            else:
+                want = '(' if c == ')' else '{'
+                while stack and self.code[stack[-1]] != want:
+                    stack.pop()
+                if stack:
+                    self.pair[stack.pop()] = p
+        self.bopens = sorted(o for o in self.pair if self.code[o] == '{')
+        self.bparent = {}
+        st = []
+        for o in self.bopens:
+            while st and self.pair[st[-1]] < o:
+                st.pop()
+            self.bparent[o] = st[-1] if st else None
+            st.append(o)
+
+    def brace_at(self, p):
+        """Innermost brace pair containing p (its open position) or None."""
+        i = bisect.bisect_left(self.bopens, p) - 1
+        o = self.bopens[i] if i >= 0 else None
+        while o is not None and self.pair[o] < p:
+            o = self.bparent[o]
+        return o
+
+    def _scopes(self):
+        code = self.code
+        self.scopes = []
+        for m in re.finditer(r'(?<![\w.$@])(class|interface|enum)\s+([A-Za-z_$][\w$]*)', code):
+            b = code.find('{', m.end())
+            if b < 0 or b not in self.pair:
+                continue
+            head = strip_generics(code[m.end():b])
+            if ';' in head or '(' in head:
+                continue
+            sup, ifaces = None, []
+            me = re.search(r'\bextends\s+([\w.$]+(?:\s*,\s*[\w.$]+)*)', head)
+            if me:
+                names = [x.strip() for x in me.group(1).split(',')]
+                if m.group(1) == 'interface':
+                    ifaces += names
+                else:
+                    sup = names[0]
+            mi = re.search(r'\bimplements\s+([\w.$,\s]+)', head)
+            if mi:
+                ifaces += [x.strip() for x in mi.group(1).split(',') if x.strip()]
+            k = max(code.rfind(';', 0, m.start()), code.rfind('{', 0, m.start()), code.rfind('}', 0, m.start()))
+            mods = code[k + 1:m.start()]
+            self.scopes.append(Scope(self, m.group(1), m.group(2), sup, ifaces, m.start(), b, self.pair[b],
+                                     'abstract' in mods.split() or m.group(1) != 'class'))
+        for m in re.finditer(r'(?<![\w.$])new\s+([A-Za-z_$][\w.$]*)\s*', code):
+            p = m.end()
+            if p < len(code) and code[p] == '<':
+                d = 0
+                while p < len(code):
+                    if code[p] == '<':
+                        d += 1
+                    elif code[p] == '>':
+                        d -= 1
+                        if d == 0:
+                            p += 1
+                            break
+                    elif code[p] in ';{}':
+                        break
+                    p += 1
+                while p < len(code) and code[p].isspace():
+                    p += 1
+            if p >= len(code) or code[p] != '(' or p not in self.pair:
+                continue
+            q = self.pair[p] + 1
+            while q < len(code) and code[q].isspace():
+                q += 1
+            if q < len(code) and code[q] == '{' and q in self.pair:
+                self.scopes.append(Scope(self, 'anon', None, m.group(1), [], m.start(), q, self.pair[q], False))
+        self.scopes.sort(key=lambda s: s.open)
+        stack = []
+        anon = collections.Counter()
+        for s in self.scopes:
+            while stack and stack[-1].close < s.open:
+                stack.pop()
+            s.parent = stack[-1] if stack else None
+            if s.kind == 'anon':
+                base = s.parent.fqn if s.parent else self.pkg
+                anon[base] += 1
+                s.fqn = '%s$%d' % (base, anon[base])
+            elif s.parent:
+                s.fqn = s.parent.fqn + '$' + s.name
+            else:
+                s.fqn = (self.pkg + '.' if self.pkg else '') + s.name
+            stack.append(s)
+        self.sopens = [s.open for s in self.scopes]
+
+    def scope_at(self, p):
+        i = bisect.bisect_left(self.sopens, p) - 1
+        while i >= 0:
+            s = self.scopes[i]
+            if s.open < p < s.close:
+                return s
+            i -= 1
+        return None
+
+    def member_brace(self, scope, p):
+        """Open position of the member-level brace (method body) of scope that contains p."""
+        o = self.brace_at(p)
+        while o is not None and self.bparent.get(o) != scope.open:
+            o = self.bparent.get(o)
+        return o
+
+    def method_name(self, mo):
+        if mo is None:
+            return None
+        k = max(self.code.rfind(';', 0, mo), self.code.rfind('{', 0, mo), self.code.rfind('}', 0, mo))
+        head = re.sub(r'\([^()]*\)', '()', self.code[k + 1:mo])
+        m = re.search(r'(\w+)\s*\(\)\s*(?:throws\s+[\w.,\s]+)?$', head.strip())
+        return m.group(1) if m else None
+
+    def statement_start(self, p):
+        """Index where the statement holding p starts (after any case/default label or else)."""
+        depth, i = 0, p - 1
+        while i >= 0:
+            c = self.code[i]
+            if c == ')':
+                depth += 1
+            elif c == '(':
+                depth = max(0, depth - 1)
+            elif c in ';{}' and depth == 0:
+                break
+            i -= 1
+        i += 1
+        mt = re.match(r'(?:\s*(?:case\s+[^:;]+|default)\s*:(?!:)|\s*else\b)+', self.code[i:p])
+        return i + mt.end() if mt else i
+
+    def enclosing_parens(self, p):
+        """Opening parens around p within its statement, innermost first."""
+        res, depth, i = [], 0, p - 1
+        while i >= 0:
+            c = self.code[i]
+            if c == ')':
+                depth += 1
+            elif c == '(':
+                if depth == 0:
+                    res.append(i)
+                else:
+                    depth -= 1
+            elif c in ';{}' and depth == 0:
+                break
+            i -= 1
+        return res
+
+    def callee(self, o):
+        """(name, is_new) of the call whose argument list opens at o."""
+        pre = self.code[max(0, o - 300):o]
+        m = re.search(r'new\s+([\w.$]+)\s*(?:<[^()]*>)?\s*$', pre)
+        if m:
+            return m.group(1), True
+        m = re.search(r'(\w+)\s*(?:<[^()]*>)?\s*$', pre)
+        return (m.group(1), False) if m else (None, False)
+
+
+# ---------------------------------------------------------------------------------------------
+# View classes: the framework/support part of the hierarchy, the rest comes from the sources.
+
+FRAMEWORK = {
+    # fqn: (super fqn, abstract)
+    'android.view.View': (None, False),
+    'android.view.ViewGroup': ('android.view.View', True),
+    'android.view.SurfaceView': ('android.view.View', False),
+    'android.view.TextureView': ('android.view.View', False),
+    'android.view.ViewStub': ('android.view.View', False),
+    'android.widget.Space': ('android.view.View', False),
+    'android.widget.TextView': ('android.view.View', False),
+    'android.widget.EditText': ('android.widget.TextView', False),
+    'android.widget.AutoCompleteTextView': ('android.widget.EditText', False),
+    'android.widget.MultiAutoCompleteTextView': ('android.widget.AutoCompleteTextView', False),
+    'android.widget.Button': ('android.widget.TextView', False),
+    'android.widget.CompoundButton': ('android.widget.Button', True),
+    'android.widget.CheckBox': ('android.widget.CompoundButton', False),
+    'android.widget.RadioButton': ('android.widget.CompoundButton', False),
+    'android.widget.Switch': ('android.widget.CompoundButton', False),
+    'android.widget.ToggleButton': ('android.widget.CompoundButton', False),
+    'android.widget.CheckedTextView': ('android.widget.TextView', False),
+    'android.widget.Chronometer': ('android.widget.TextView', False),
+    'android.widget.TextClock': ('android.widget.TextView', False),
+    'android.widget.ImageView': ('android.view.View', False),
+    'android.widget.ImageButton': ('android.widget.ImageView', False),
+    'android.widget.ProgressBar': ('android.view.View', False),
+    'android.widget.AbsSeekBar': ('android.widget.ProgressBar', True),
+    'android.widget.SeekBar': ('android.widget.AbsSeekBar', False),
+    'android.widget.RatingBar': ('android.widget.AbsSeekBar', False),
+    'android.widget.FrameLayout': ('android.view.ViewGroup', False),
+    'android.widget.LinearLayout': ('android.view.ViewGroup', False),
+    'android.widget.RelativeLayout': ('android.view.ViewGroup', False),
+    'android.widget.GridLayout': ('android.view.ViewGroup', False),
+    'android.widget.TableLayout': ('android.widget.LinearLayout', False),
+    'android.widget.TableRow': ('android.widget.LinearLayout', False),
+    'android.widget.RadioGroup': ('android.widget.LinearLayout', False),
+    'android.widget.SearchView': ('android.widget.LinearLayout', False),
+    'android.widget.NumberPicker': ('android.widget.LinearLayout', False),
+    'android.widget.TabWidget': ('android.widget.LinearLayout', False),
+    'android.widget.TabHost': ('android.widget.FrameLayout', False),
+    'android.widget.DatePicker': ('android.widget.FrameLayout', False),
+    'android.widget.TimePicker': ('android.widget.FrameLayout', False),
+    'android.widget.CalendarView': ('android.widget.FrameLayout', False),
+    'android.widget.ScrollView': ('android.widget.FrameLayout', False),
+    'android.widget.HorizontalScrollView': ('android.widget.FrameLayout', False),
+    'android.widget.ViewAnimator': ('android.widget.FrameLayout', False),
+    'android.widget.ViewFlipper': ('android.widget.ViewAnimator', False),
+    'android.widget.ViewSwitcher': ('android.widget.ViewAnimator', False),
+    'android.widget.TextSwitcher': ('android.widget.ViewSwitcher', False),
+    'android.widget.ImageSwitcher': ('android.widget.ViewSwitcher', False),
+    'android.widget.AbsoluteLayout': ('android.view.ViewGroup', False),
+    'android.widget.AdapterView': ('android.view.ViewGroup', True),
+    'android.widget.AbsListView': ('android.widget.AdapterView', True),
+    'android.widget.ListView': ('android.widget.AbsListView', False),
+    'android.widget.GridView': ('android.widget.AbsListView', False),
+    'android.widget.ExpandableListView': ('android.widget.ListView', False),
+    'android.widget.AbsSpinner': ('android.widget.AdapterView', True),
+    'android.widget.Spinner': ('android.widget.AbsSpinner', False),
+    'android.widget.Toolbar': ('android.view.ViewGroup', False),
+    'android.widget.VideoView': ('android.view.SurfaceView', False),
+    'android.webkit.WebView': ('android.widget.AbsoluteLayout', False),
+    'android.support.v7.widget.RecyclerView': ('android.view.ViewGroup', False),
+    'android.support.v7.widget.CardView': ('android.widget.FrameLayout', False),
+    'android.support.v7.widget.Toolbar': ('android.view.ViewGroup', False),
+    'android.support.v7.widget.SwitchCompat': ('android.widget.CompoundButton', False),
+    'android.support.v7.widget.AppCompatTextView': ('android.widget.TextView', False),
+    'android.support.v7.widget.AppCompatEditText': ('android.widget.EditText', False),
+    'android.support.v7.widget.AppCompatButton': ('android.widget.Button', False),
+    'android.support.v7.widget.AppCompatImageView': ('android.widget.ImageView', False),
+    'android.support.v7.widget.AppCompatCheckBox': ('android.widget.CheckBox', False),
+    'android.support.v7.widget.AppCompatRadioButton': ('android.widget.RadioButton', False),
+    'android.support.v4.view.ViewPager': ('android.view.ViewGroup', False),
+    'android.support.v4.widget.NestedScrollView': ('android.widget.FrameLayout', False),
+    'android.support.v4.widget.SwipeRefreshLayout': ('android.view.ViewGroup', False),
+    'android.support.v4.widget.DrawerLayout': ('android.view.ViewGroup', False),
+    'android.support.design.widget.CoordinatorLayout': ('android.view.ViewGroup', False),
+    'android.support.design.widget.AppBarLayout': ('android.widget.LinearLayout', False),
+    'android.support.design.widget.CollapsingToolbarLayout': ('android.widget.FrameLayout', False),
+    'android.support.design.widget.TabLayout': ('android.widget.HorizontalScrollView', False),
+    'android.support.design.widget.TextInputLayout': ('android.widget.LinearLayout', False),
+    'android.support.design.widget.FloatingActionButton': ('android.widget.ImageButton', False),
+    'android.support.design.widget.BottomNavigationView': ('android.widget.FrameLayout', False),
+    'android.support.design.widget.NavigationView': ('android.widget.FrameLayout', False),
+    'android.support.constraint.ConstraintLayout': ('android.view.ViewGroup', False),
+}
+# Abstract or interface view types -> a concrete framework type that is one.
+CONCRETE = {
+    'android.view.ViewGroup': 'android.widget.FrameLayout',
+    'android.widget.CompoundButton': 'android.widget.CheckBox',
+    'android.widget.Checkable': 'android.widget.CheckBox',
+    'android.widget.AbsSeekBar': 'android.widget.SeekBar',
+    'android.widget.AdapterView': 'android.widget.ListView',
+    'android.widget.AbsListView': 'android.widget.ListView',
+    'android.widget.AbsSpinner': 'android.widget.Spinner',
+    'android.widget.ViewAnimator': 'android.widget.ViewFlipper',
+}
+SIMPLE_FW = {}
+for _f in list(FRAMEWORK) + list(CONCRETE):
+    SIMPLE_FW.setdefault(_f.rsplit('.', 1)[-1], _f)
+VIEW = 'android.view.View'
+TEXTVIEW = 'android.widget.TextView'
+IMAGEVIEW = 'android.widget.ImageView'
+# When the code shows no more than View, the id's prefix names the kind of view.
+NAME_TYPES = {'tv': TEXTVIEW, 'txt': TEXTVIEW, 'btn': 'android.widget.Button', 'iv': IMAGEVIEW, 'img': IMAGEVIEW,
+              'et': 'android.widget.EditText', 'll': 'android.widget.LinearLayout', 'rl': 'android.widget.RelativeLayout',
+              'fl': 'android.widget.FrameLayout', 'rv': 'android.support.v7.widget.RecyclerView',
+              'cb': 'android.widget.CheckBox', 'rb': 'android.widget.RadioButton', 'rg': 'android.widget.RadioGroup'}
+SCROLLERS = ('android.widget.ScrollView', 'android.widget.HorizontalScrollView',
+             'android.support.v4.widget.NestedScrollView')
+
+
+class Model(object):
+    def __init__(self):
+        self.files = []
+        for d in SRC_DIRS:
+            for dp, _, fs in os.walk(d):
+                for f in sorted(fs):
+                    if f.endswith('.java'):
+                        self.files.append(JavaFile(os.path.join(dp, f)))
+        self.files.sort(key=lambda f: f.path)
+        self.classes = collections.defaultdict(list)   # fqn -> [Scope]
+        for jf in self.files:
+            for s in jf.scopes:
+                if s.kind != 'anon':
+                    self.classes[s.fqn].append(s)
+        self._sup = {}
+
+    # -- names --------------------------------------------------------------------------------
+    def resolve(self, name, jf, scope=None):
+        """Fully qualified name (nested classes with '$') of a type name seen in jf, or None."""
+        if not name:
+            return None
+        name = strip_generics(name).replace('[]', '').strip()
+        if '.' in name:
+            head, rest = name.split('.', 1)
+            if head[:1].islower():
+                if name in self.classes or name in FRAMEWORK:
+                    return name
+                parts = name.split('.')
+                for i in range(len(parts) - 1, 0, -1):
+                    cand = '.'.join(parts[:i]) + '$' + '$'.join(parts[i:])
+                    if cand in self.classes:
+                        return cand
+                return name
+            h = self.resolve(head, jf, scope)
+            return h + '$' + rest.replace('.', '$') if h else None
+        s = scope
+        while s is not None:
+            if s.fqn + '$' + name in self.classes:
+                return s.fqn + '$' + name
+            sup = self.super_of(s)
+            seen = 0
+            while sup and seen < 10:
+                if sup + '$' + name in self.classes:
+                    return sup + '$' + name
+                sup = self.super_fqn(sup)
+                seen += 1
+            s = s.parent
+        if name in jf.imports:
+            return jf.imports[name]
+        c = (jf.pkg + '.' if jf.pkg else '') + name
+        if c in self.classes:
+            return c
+        for w in jf.wild:
+            c = w + '.' + name
+            if c in self.classes or c in FRAMEWORK or c in CONCRETE:
+                return c
+            if w + '$' + name in self.classes:
+                return w + '$' + name
+        if name in SIMPLE_FW:
+            return SIMPLE_FW[name]
+        return None
+
+    def super_of(self, scope):
+        return self.resolve(scope.sup, scope.jf, scope.parent) if scope.sup else None
+
+    def super_fqn(self, fqn):
+        if fqn in self._sup:
+            return self._sup[fqn]
+        self._sup[fqn] = None
+        r = None
+        if fqn in FRAMEWORK:
+            r = FRAMEWORK[fqn][0]
+        elif fqn in self.classes:
+            s = self.classes[fqn][0]
+            r = self.super_of(s)
+        self._sup[fqn] = r
+        return r
+
+    def chain(self, fqn):
+        out, seen = [], set()
+        while fqn and fqn not in seen:
+            seen.add(fqn)
+            out.append(fqn)
+            fqn = self.super_fqn(fqn)
+        return out
+
+    def is_a(self, fqn, base):
+        return base in self.chain(fqn)
+
+    def is_abstract(self, fqn):
+        if fqn in FRAMEWORK:
+            return FRAMEWORK[fqn][1]
+        if fqn in CONCRETE:
+            return True
+        if fqn in self.classes:
+            return self.classes[fqn][0].abstract
+        return False
+
+    def concrete(self, fqn):
+        """A concrete class usable as an XML tag for the declared type fqn."""
+        if not fqn:
+            return VIEW
+        if not self.is_abstract(fqn):
+            return fqn
+        if fqn in CONCRETE:
+            return CONCRETE[fqn]
+        subs = sorted(c for c in self.classes if c != fqn and not self.is_abstract(c) and self.is_a(c, fqn))
+        if subs:
+            return subs[0]
+        for a in self.chain(fqn)[1:]:
+            if not self.is_abstract(a):
+                return a
+            if a in CONCRETE:
+                return CONCRETE[a]
+        return VIEW
+
+    def fw_base(self, fqn):
+        """Nearest framework/support ancestor of fqn (View when unknown)."""
+        for a in self.chain(fqn):
+            if a in FRAMEWORK:
+                return a
+        return VIEW
+
+    def is_viewgroup(self, fqn):
+        return self.is_a(self.fw_base(fqn), 'android.view.ViewGroup')
+
+
+# ---------------------------------------------------------------------------------------------
+# R references and what the code does with each one.
+
+R_REF = re.compile(r'(?<![\w$])(?:(com\.dorrerio\.kernel\.teacher|com\.leo\.afbaselibrary|[\w.]+)\.)?R\.(\w+)\.(\w+)')
+TEXT_CALLS = {'setText', 'setTextNotHide', 'setTextColor', 'setTextColorRes', 'setHint', 'setTypeface',
+              'setMovementMethod', 'setTextSize', 'setSpannableText', 'setHtml', 'setTextNumber'}
+IMAGE_CALLS = {'setImageResource', 'setAvatarImage', 'setRoundImage', 'setImage', 'setAgateRoundImage',
+               'setImageBitmap', 'setImageUrl', 'setImageDrawable', 'setCircleImage', 'setImageUri'}
+
+
+def file_r_pkg(jf):
+    """Package whose R the bare name R means in jf (None when it is a library's R)."""
+    if 'R' in jf.imports:
+        return jf.imports['R'].rsplit('.', 1)[0]
+    return jf.pkg
+
+
+class Refs(object):
+    def __init__(self, model):
+        self.m = model
+        self.names = collections.defaultdict(set)        # type -> names
+        self.uses = collections.defaultdict(list)        # (type, name) -> [(jf, pos)]
+        for jf in model.files:
+            bare = file_r_pkg(jf)
+            for mt in R_REF.finditer(jf.code):
+                q = mt.group(1)
+                if q is None:
+                    if bare not in OWN_R_PKGS and not (bare or '').startswith(OWN_R_PKGS):
+                        continue
+                elif q not in OWN_R_PKGS:
+                    continue
+                if mt.start() > 0 and jf.code[mt.start() - 1] == '.':
+                    continue
+                t, n = mt.group(2), mt.group(3)
+                self.names[t].add(n)
+                self.uses[(t, n)].append((jf, mt.start(2) - 2))
+        self._collect()
+
+    # -- per occurrence analysis -------------------------------------------------------------------
+    def _collect(self):
+        m = self.m
+        for (t, n), occ in self.uses.items():
+            if t not in ('id', 'layout'):
+                continue
+            for jf, p in occ:
+                s = jf.scope_at(p)
+                if s is None:
+                    continue
+                if t == 'id':
+                    self._id_use(jf, s, n, p)
+                else:
+                    self._layout_use(jf, s, n, p)
+        # holders constructed in each scope
+        for jf in m.files:
+            for mt in re.finditer(r'(?<![\w.$])new\s+([A-Z][\w.$]*)\s*(?:<[^()]*>)?\s*\(', jf.code):
+                s = jf.scope_at(mt.start())
+                if s is None:
+                    continue
+                h = m.resolve(mt.group(1), jf, s)
+                if not h or h not in m.classes or not self.holderish(h):
+                    continue
+                mo = jf.member_brace(s, mt.start())
+                o = mt.end() - 1
+                arg = jf.code[o + 1:jf.pair.get(o, o)].strip()
+                s.holders.append((h, self.case_key(jf, mo, mt.start()), mo, arg))
+        # ViewBinding classes
+        for jf in m.files:
+            for s in jf.scopes:
+                if s.kind == 'class' and s.name.endswith('_ViewBinding'):
+                    mt = re.search(r'private\s+([\w.$]+)\s+target\s*;', jf.code[s.open:s.close])
+                    if mt:
+                        s.vb_of = m.resolve(mt.group(1), jf, s)
+
+    def holderish(self, fqn):
+        name = re.split(r'[.$]', fqn)[-1]
+        if re.search(r'hold', name, re.I):
+            return True
+        return any(re.search(r'Holder$', re.split(r'[.$]', a)[-1]) for a in self.m.chain(fqn)[1:])
+
+    def case_key(self, jf, mo, p):
+        """The switch label or viewType comparison that guards position p, or None."""
+        if mo is None:
+            return None
+        code = jf.code
+        o = jf.brace_at(p)
+        if o is None:
+            return None
+        seg = list(code[o + 1:p])
+        for b in jf.bopens[bisect.bisect_right(jf.bopens, o):]:
+            if b >= p:
+                break
+            e = min(jf.pair[b], p - 1)
+            if jf.bparent.get(b) == o:
+                seg[b - o - 1:e - o] = ' ' * (e - b + 1)
+        labels = re.findall(r'\bcase\s+([\w.]+)\s*:(?!:)|\b(default)\s*:', ''.join(seg))
+        if labels:
+            a, b = labels[-1]
+            return (a or b).rsplit('.', 1)[-1]
+        typ = r'\b\w*[Tt]ype\w*\s*==\s*([\w.]+)|([\w.]+)\s*==\s*\w*[Tt]ype\b'
+        k = max(code.rfind(';', 0, o), code.rfind('{', 0, o), code.rfind('}', 0, o))
+        for text in (code[jf.statement_start(p):p], code[k + 1:o]):
+            mt = None
+            for mt in re.finditer(typ, text):
+                pass
+            if mt:
+                return (mt.group(1) or mt.group(2)).rsplit('.', 1)[-1]
+        return None
+
+    def field_type(self, jf, s, var):
+        pat = re.compile(r'(?<![\w.$])([A-Z][\w.$]*)(?:<[^;=(){}]*>)?\s+' + re.escape(var) + r'\s*[;=,)]')
+        sc = s
+        while sc is not None:
+            mt = pat.search(sc.jf.code, sc.open, sc.close)
+            if mt:
+                return self.m.resolve(mt.group(1), sc.jf, sc)
+            sc = sc.parent
+        sup = self.m.super_of(s) if s else None
+        for a in self.m.chain(sup)[:6] if sup else []:
+            for cs in self.m.classes.get(a, [])[:1]:
+                mt = pat.search(cs.jf.code, cs.open, cs.close)
+                if mt:
+                    return self.m.resolve(mt.group(1), cs.jf, cs)
+        return None
+
+    def _id_use(self, jf, s, n, p):
+        code = jf.code
+        st = jf.statement_start(p)
+        pre = code[st:p]
+        post = code[p:p + 200]
+        r = self.m.resolve
+        typ, strength, recv = None, 0, None
+        mo = jf.member_brace(s, p)
+        if re.search(r'\b(?:setTag|getTag)\s*\(\s*$', pre):
+            return   # a tag key, not a view: ids.xml only
+        if re.search(r'(\bcase|[=!]=)\s*$', pre) or re.match(r'R\.id\.\w+\s*[=!]=', post):
+            # a comparison finds no view: strength -1, placed only where no lookup places the id
+            s.ids.append((n, None, -1, None, mo))
+            return
+        mt = re.search(r'(?:findRequired|findOptional)ViewAsType\s*\([^,]*,\s*$', pre) or \
+            re.search(r'castView\s*\([^,]*,\s*$', pre)
+        if mt:
+            mc = re.match(r'R\.id\.\w+\s*,[^;]*?,\s*([\w.$]+)\.class', post)
+            if mc:
+                typ, strength = r(mc.group(1), jf, s), 3
+        elif re.search(r'findRequiredView\s*\([^,]*,\s*$', pre):
+            typ, strength = VIEW, 1
+        else:
+            ma = re.search(r'@BindViews?\s*\(\s*\{?[^)]*$', pre)
+            if ma:
+                close = code.find(')', p)
+                mf = re.match(r'\)\s*(?:@[\w.]+\s*)*(?:(?:public|protected|private|static|final|transient|volatile)\s+)*'
+                              r'([\w.$]+)(?:<\s*([\w.$]+)\s*>)?(?:\[\])?\s+\w+\s*;', code[close:close + 300])
+                if mf:
+                    typ = r(mf.group(2) or mf.group(1), jf, s)
+                    strength = 3
+            elif re.search(r'@OnClick\s*\(\s*\{?[^)]*$', pre) or re.search(r'@On\w+\s*\(\s*\{?[^)]*$', pre):
+                typ, strength = VIEW, 1
+            else:
+                mc = re.search(r'(?:(\w+)\s*\.\s*)?(?:<\s*([\w.$]+)\s*>\s*)?(findViewById|getView|findView|\$)\s*\(\s*$', pre)
+                if mc:
+                    recv = mc.group(1)
+                    if mc.group(2):
+                        typ, strength = r(mc.group(2), jf, s), 2
+                    head = pre[:mc.start()]
+                    mcast = re.search(r'\(\s*([A-Z][\w.$]*)\s*\)\s*(?:\(\s*)?(?:[\w.$]+\s*\.\s*)*$', head)
+                    mdecl = re.search(r'(?<![\w.$])([A-Z][\w.$]*)(?:<[^;=]*>)?\s+(\w+)\s*=\s*(?:\(\s*)?$', head)
+                    masg = re.search(r'(?<![\w.$])([\w.]+)\s*=\s*(?:\(\s*)?$', head)
+                    if mcast and not typ:
+                        typ, strength = r(mcast.group(1), jf, s), 2
+                    elif mdecl and not typ:
+                        typ, strength = r(mdecl.group(1), jf, s), 2
+                    elif masg and not typ:
+                        var = masg.group(1).split('.')[-1]
+                        ft = self.field_type(jf, s, var)
+                        if ft:
+                            typ, strength = ft, 2
+                    if not typ:
+                        mpost = re.match(r'R\.id\.\w+\s*\)\s*\.\s*(\w+)', post)
+                        if mpost and mpost.group(1) in TEXT_CALLS:
+                            typ, strength = TEXTVIEW, 1
+                        elif mpost and mpost.group(1) in IMAGE_CALLS:
+                            typ, strength = IMAGEVIEW, 1
+                else:
+                    mc = re.search(r'(?:(\w+)\s*\.\s*)?(\w+)\s*\(\s*$', pre)
+                    call = mc.group(2) if mc else None
+                    if mc:
+                        recv = mc.group(1)
+                    if call in TEXT_CALLS:
+                        typ, strength = TEXTVIEW, 1
+                    elif call in IMAGE_CALLS:
+                        typ, strength = IMAGEVIEW, 1
+                    elif call in ('setChecked', 'isChecked'):
+                        typ, strength = 'android.widget.CompoundButton', 1
+                    elif call == 'setProgress':
+                        typ, strength = 'android.widget.ProgressBar', 1
+                    elif call == 'setRating':
+                        typ, strength = 'android.widget.RatingBar', 1
+                    elif call in ('add', 'replace') and re.search(r'(?i)(transaction|fragment|ft|beginTransaction\(\))\s*\.\s*(add|replace)\s*\(\s*$', pre):
+                        typ, strength = 'android.widget.FrameLayout', 1
+                    elif call == 'check':
+                        typ, strength = 'android.widget.RadioButton', 1
+        s.ids.append((n, typ, strength, recv, mo))
+
+    def _layout_use(self, jf, s, n, p):
+        code = jf.code
+        st = jf.statement_start(p)
+        stmt = code[st:p]
+        mo = jf.member_brace(s, p)
+        parens = jf.enclosing_parens(p)
+        calls = [jf.callee(o) + (o,) for o in parens]
+        root = None
+        inflate = None
+        for i, (name, is_new, o) in enumerate(calls):
+            if not is_new and name == 'inflate':
+                inflate = i
+                pre = code[max(st, o - 300):o]
+                mt = re.search(r'\(\s*([A-Z][\w.$]*)\s*\)\s*(?:[\w.$]+(?:\([^()]*\))?\s*\.\s*)*inflate\s*$', pre)
+                if mt:
+                    root = self.m.resolve(mt.group(1), jf, s)
+                break
+        if inflate is not None:
+            o = calls[inflate][2]
+            args = code[o + 1:jf.pair.get(o, o)]
+            for name, is_new, o2 in calls[inflate + 1:]:
+                if is_new:
+                    h = self.m.resolve(name, jf, s)
+                    if h and h in self.m.classes:
+                        s.layouts.append((n, 'target', (h, root)))
+                        return
+                    break
+            if re.search(r',\s*this\s*(,\s*true\s*)?$', args):
+                s.layouts.append((n, 'content', root))
+                return
+            mv = re.match(r'\s*(?:final\s+)?([\w.$]+(?:<[^;]*?>)?(?:\[\])?\s+)?([\w.]+)\s*=(?!=)', stmt)
+            if mv and not re.match(r'\s*return\b', stmt):
+                var = mv.group(2).split('.')[-1]
+                # a local variable is only looked at in its own method, a field everywhere
+                s.layouts.append((n, 'var', (var, mo, bool(mv.group(1)), p, root)))
+                return
+            if re.match(r'\s*return\b', stmt):
+                s.layouts.append((n, 'item', (self.case_key(jf, mo, p), mo, root)))
+                return
+            s.layouts.append((n, 'loose', root))
+            return
+        for name, is_new, o in calls:
+            if is_new:
+                q = jf.pair.get(o, o) + 1
+                while q < len(code) and code[q].isspace():
+                    q += 1
+                if q < len(code) and code[q] == '{':
+                    a = jf.scope_at(q + 1)
+                    if a is not None and a.open == q:
+                        s.layouts.append((n, 'target', (a.fqn, root)))
+                        return
+                t = self.m.resolve(name, jf, s)
+                if t and t in self.m.classes:
+                    s.layouts.append((n, 'target', (t, root)))
+                    return
+                if name in ('ArrayAdapter',):
+                    s.layouts.append((n, 'other', TEXTVIEW))
+                    return
+                break
+            if name in ('setContentView', 'super', 'this'):
+                s.layouts.append((n, 'content', root))
+                return
+            break
+        if re.match(r'\s*return\b', stmt) and not parens:
+            s.layouts.append((n, 'content', root))
+            return
+        if not parens and re.search(r'[^=!<>]=\s*$', stmt) and mo is not None and \
+                jf.method_name(mo) and re.match(r'get\w*Layout\w*|get\w*ViewId', jf.method_name(mo) or ''):
+            s.layouts.append((n, 'content', root))
+            return
+        s.layouts.append((n, 'other', root))
+
+
+# ---------------------------------------------------------------------------------------------
+# Which ids go in which layout.
+
+class Layouts(object):
+    def __init__(self, model, refs):
+        self.m, self.r = model, refs
+        self.ids = collections.defaultdict(list)   # layout -> [(id, type, strength)]
+        self.root = {}                             # layout -> root type
+        self.item = set()                          # layouts used as list items
+        self.scopes = [s for jf in model.files for s in jf.scopes]
+        self._build()
+
+    def _independent(self, s):
+        return bool(s.layouts or s.vb_of or s.fqn in self.targets or s.kind != 'anon' and s.parent is None)
+
+    def _build(self):
+        m = self.m
+        self.targets = set()
+        for s in self.scopes:
+            for n, mode, info in s.layouts:
+                if mode == 'target':
+                    self.targets.add(info[0])
+            for h, _, _, _ in s.holders:
+                self.targets.add(h)
+        # fold the ids of dependent scopes into the nearest independent one
+        own = collections.defaultdict(list)      # scope -> id uses
+        for s in self.scopes:
+            t = s
+            while t.parent is not None and not self._independent(t):
+                t = t.parent
+            own[t].extend(s.ids)
+        # ViewBinding ids belong to the bound class
+        by_fqn = collections.defaultdict(list)
+        for s in self.scopes:
+            by_fqn[s.fqn].append(s)
+        vb = collections.defaultdict(list)
+        for s in self.scopes:
+            if s.vb_of:
+                vb[s.vb_of].extend(own.pop(s, []))
+        self.own, self.vb, self.by_fqn = own, vb, by_fqn
+        # claimed by inflate variables
+        claimed = collections.defaultdict(set)   # scope -> ids claimed by a var layout
+        var_layouts = collections.defaultdict(list)
+        for s in list(own):
+            for n, mode, info in s.layouts:
+                if mode == 'var':
+                    var_layouts[s].append((n,) + info)
+        self.content = collections.defaultdict(set)   # class fqn -> layouts where it is the content
+        for s in self.scopes:
+            for n, mode, info in s.layouts:
+                if mode == 'content':
+                    self.content[s.fqn].add(n)
+                    if info:
+                        self.root.setdefault(n, info)
+                    names = [s.name or '', s.sup or ''] + [re.split(r'[.$]', a)[-1] for a in m.chain(s.fqn)[1:]]
+                    if any(re.search(r'Adapter|Delegate|Holder', x) for x in names):
+                        self.item.add(n)
+                elif mode == 'target':
+                    self.content[info[0]].add(n)
+                    if info[1]:
+                        self.root.setdefault(n, info[1])
+                    if info[0] in self.targets and self.r.holderish(info[0]) or \
+                            re.search(r'\$\d+$', info[0]):
+                        self.item.add(n)
+                elif mode in ('item', 'loose', 'var', 'other'):
+                    root = info[-1] if isinstance(info, tuple) else info
+                    if root:
+                        self.root.setdefault(n, root)
+                    if mode == 'item':
+                        self.item.add(n)
+        # var-site layouts: ids looked up through the variable, holders built from it
+        for s, lst in var_layouts.items():
+            jf = s.jf
+            for n, var, mo, local, p, root in lst:
+                for (i, typ, strength, recv, imo) in own.get(s, []):
+                    if recv == var and (not local or imo == mo):
+                        self.ids[n].append((i, typ, strength))
+                        claimed[s].add(i)
+                body = jf.code[mo:jf.pair.get(mo, mo)] if mo is not None else ''
+                if re.search(r'ButterKnife\s*\.\s*bind\s*\(\s*this\s*,\s*' + re.escape(var) + r'\s*\)', body):
+                    self.content[s.fqn].add(n)
+                built = [h for (h, k, hmo, arg) in s.holders if hmo == mo and re.match(re.escape(var) + r'\b', arg)]
+                for h in built:
+                    self.content[h].add(n)
+                    self.item.add(n)
+                if not built and re.search(r'\breturn\s+' + re.escape(var) + r'\s*;', body) and \
+                        (jf.method_name(mo) or '') not in ('onCreateView', 'getView', 'getContentView'):
+                    s.layouts.append((n, 'item', (self.r.case_key(jf, mo, p), mo, root)))
+                if (jf.method_name(mo) or '') in ('onCreateView',) and re.search(r'\breturn\s+' + re.escape(var) + r'\s*;', body):
+                    self.content[s.fqn].add(n)
+        # item layouts returned from createView-like methods: pair with holders by case label
+        for s in self.scopes:
+            items = [(n, info) for n, mode, info in s.layouts if mode == 'item']
+            if not items:
+                continue
+            holders = [h for t in self.by_fqn[s.fqn] for h in t.holders]
+            for n, (key, mo, root) in items:
+                match = [h for (h, k, _, _) in holders if key is not None and k == key]
+                if not match and key in (None, 'default'):
+                    match = [h for (h, k, _, _) in holders if k in (None, 'default')]
+                if not match:
+                    match = [h for (h, _, _, _) in holders]
+                for h in match:
+                    self.content[h].add(n)
+        # holders with no layout yet: the layout of the class that builds them
+        for s in self.scopes:
+            for h, _, _, _ in s.holders:
+                if not self.content.get(h) and self.content.get(s.fqn):
+                    self.content[h] |= self.content[s.fqn]
+        # remaining ids of each scope
+        self.rest = {}
+        for s in own:
+            self.rest[s] = [u for u in own[s] if u[0] not in claimed[s] or u[3] is None]
+
+    def content_ids(self, fqn, seen=None):
+        """id uses that belong to the content of class fqn: its own, its bindings, its supers'."""
+        seen = seen or set()
+        out = []
+        for a in self.m.chain(fqn) if fqn in self.m.classes else [fqn]:
+            if a in seen:
+                break
+            seen.add(a)
+            for s in self.by_fqn.get(a, []):
+                out.extend((u[0], u[1], u[2]) for u in self.rest.get(s, []))
+            out.extend((u[0], u[1], u[2]) for u in self.vb.get(a, []))
+        return out
+
+    def assign(self):
+        m = self.m
+        for fqn, lays in list(self.content.items()):
+            ids = self.content_ids(fqn)
+            for n in lays:
+                self.ids[n].extend(ids)
+        # scopes with ids but no content layout
+        for s in list(self.rest):
+            if s.fqn in self.content or not self.rest[s]:
+                continue
+            if s.vb_of:
+                continue
+            own_lays = [n for n, mode, info in s.layouts if mode in ('var', 'item', 'loose')]
+            ids = [(u[0], u[1], u[2]) for u in self.rest[s]] + [(u[0], u[1], u[2]) for u in self.vb.get(s.fqn, [])]
+            if own_lays:
+                for n in own_lays:
+                    self.ids[n].extend(ids)
+                continue
+            placed = False
+            for a in m.chain(m.super_of(s))[:8] if s.sup else []:
+                if a in self.content:
+                    for n in self.content[a]:
+                        self.ids[n].extend(ids)
+                    placed = True
+                    break
+            if placed:
+                continue
+            inner = set()
+            for fqn, lays in self.content.items():
+                if fqn.startswith(s.fqn + '$'):
+                    inner |= lays
+            for n in inner:
+                self.ids[n].extend(ids)
+            if inner:
+                continue
+            t = s.parent
+            while t is not None:
+                if t.fqn in self.content:
+                    for n in self.content[t.fqn]:
+                        self.ids[n].extend(ids)
+                    break
+                lays = [n for n, mode, info in t.layouts if mode in ('var', 'item', 'loose')]
+                if lays:
+                    for n in lays:
+                        self.ids[n].extend(ids)
+                    break
+                t = t.parent
+        return self.ids
+
+
+def pick_type(model, uses):
+    """One view type for an id from the evidence [(type, strength)]."""
+    cands = collections.Counter()
+    best = {}
+    for typ, strength in uses:
+        typ = typ or VIEW
+        cands[typ] += 1
+        best[typ] = max(best.get(typ, 0), strength)
+    if not cands:
+        return VIEW
+    types = list(cands)
+    # the most specific type that every other candidate is a base of, else the strongest
+    full = [t for t in types if all(model.is_a(t, o) or o == VIEW for o in types)]
+    if full:
+        full.sort(key=lambda t: (-len(model.chain(t)), t))
+        return full[0]
+    types.sort(key=lambda t: (-best[t], -sum(cands[o] for o in types if model.is_a(t, o)), -len(model.chain(t)), t))
+    return types[0]
+
+
+# ---------------------------------------------------------------------------------------------
+# Existing resources (so only the missing are added).
+
+def existing_res():
+    names = collections.defaultdict(set)
+    if not os.path.isdir(RES):
+        return names
+    for d in sorted(os.listdir(RES)):
+        p = os.path.join(RES, d)
+        if not os.path.isdir(p):
+            continue
+        kind = d.split('-')[0]
+        for f in sorted(os.listdir(p)):
+            fp = os.path.join(p, f)
+            base = f.split('.')[0]
+            if kind == 'values':
+                txt = open(fp, encoding='utf-8', errors='replace').read()
+                for mt in re.finditer(r'<(string|color|dimen|integer|bool|style|attr|declare-styleable|'
+                                      r'string-array|integer-array|array|item|plurals|fraction)\b([^>]*)>', txt):
+                    tag, attrs = mt.group(1), mt.group(2)
+                    nm = re.search(r'\bname="([^"]+)"', attrs)
+                    if not nm:
+                        continue
+                    name = nm.group(1).replace('.', '_')
+                    if tag == 'item':
+                        ty = re.search(r'\btype="(\w+)"', attrs)
+                        if not ty:
+                            continue
+                        tag = ty.group(1)
+                    tag = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable'}.get(tag, tag)
+                    if tag == 'attr' and name.startswith('android:'):
+                        continue
+                    names[tag].add(name)
+                for mt in re.finditer(r'<attr\s+name="([^":]+)"', txt):
+                    names['attr'].add(mt.group(1))
+            else:
+                names[kind].add(base)
+                if kind == 'layout':
+                    txt = open(fp, encoding='utf-8', errors='replace').read()
+                    for mt in re.finditer(r'@\+id/(\w+)', txt):
+                        names['id'].add(mt.group(1))
+    return names
+
+
+def library_attrs():
+    """attr names the support/library AARs already define (a styleable must reuse those)."""
+    out = set()
+    dirs = glob.glob(os.path.join(ROOT, 'target/aar/main/*/res/values/values.xml'))
+    for f in dirs:
+        out.update(re.findall(r'<attr\b[^>]*?\bname="(\w+)"', open(f, encoding='utf-8', errors='replace').read()))
+    if not dirs:
+        pom = os.path.join(ROOT, 'pom.xml')
+        text = open(pom).read() if os.path.exists(pom) else ''
+        props = dict(re.findall(r'<([\w.]+)>([^<]*)</\1>', text))
+        for g, a, v in re.findall(r'<groupId>([^<]+)</groupId>\s*<artifactId>([^<]+)</artifactId>\s*<version>([^<]+)</version>\s*<type>aar</type>', text):
+            v = re.sub(r'\$\{([\w.]+)\}', lambda mt: props.get(mt.group(1), ''), v)
+            aar = os.path.expanduser('~/.m2/repository/%s/%s/%s/%s-%s.aar' % (g.replace('.', '/'), a, v, a, v))
+            if os.path.exists(aar):
+                with zipfile.ZipFile(aar) as z:
+                    if 'res/values/values.xml' in z.namelist():
+                        out.update(re.findall(r'<attr\b[^>]*?\bname="(\w+)"', z.read('res/values/values.xml').decode('utf-8', 'replace')))
+    return out
+
+
+# ---------------------------------------------------------------------------------------------
+# Writers
+
+def ensure_dir(d):
+    if not os.path.isdir(d):
+        os.makedirs(d)
+
+
+def esc(s):
+    return s.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;').replace("'", "\\'").replace('"', '\\"')
+
+
+def words(name):
+    s = re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', name)
+    s = re.sub(r'[_\s]+', ' ', s).strip()
+    return s
+
+
+def readable(name):
+    s = words(name).lower()
+    return s[:1].upper() + s[1:] if s else name
+
+
+ID_PREFIX = re.compile(r'^(tv|txt|text|btn|bt|et|edt|iv|img|image|ll|rl|fl|lay|rv|cb|rb|rg|sv|nsv|vp|ib|view|v)_+')
+
+
+def id_text(name):
+    return readable(ID_PREFIX.sub('', name) or name)
+
+
+def hsl_hex(h, s, l):
+    import colorsys
+    r, g, b = colorsys.hls_to_rgb(h, l, s)
+    return '%02X%02X%02X' % (int(r * 255), int(g * 255), int(b * 255))
+
+
+def name_hash(name):
+    return int(hashlib.md5(name.encode()).hexdigest()[:8], 16)
+
+
+NAMED_COLORS = [('transparent', '00000000'), ('white', 'FFFFFF'), ('black', '000000'), ('red', 'E53935'),
+                ('green', '43A047'), ('blue', '1E88E5'), ('orange', 'FB8C00'), ('yellow', 'F9A825'),
+                ('gray', '9E9E9E'), ('grey', '9E9E9E'), ('purple', '8E24AA'), ('pink', 'D81B60'),
+                ('divider', '1F000000'), ('background', 'F5F5F5'), ('line', 'E0E0E0')]
+
+
+def color_value(name):
+    low = name.lower()
+    if low == 'colorprimary':
+        return '#46B456'
+    if low == 'colorprimarydark':
+        return '#2E7D32'
+    if low == 'coloraccent':
+        return '#46B456'
+    mt = re.search(r'(?:^|_)([0-9a-f]{8}|[0-9a-f]{6})(?:_|$)', low)
+    if mt:
+        return '#' + mt.group(1).upper()
+    for key, val in NAMED_COLORS:
+        if key in low:
+            if key in ('black', 'white', 'gray', 'grey'):
+                num = re.search(r'_(\d{1,3})$', low)
+                if num and key == 'black' and 'divider' not in low:
+                    a = max(0, min(100, int(num.group(1))))
+                    return '#%02X%s' % (int(round(a * 2.55)), val)
+            if key == 'black' and 'divider' in low:
+                return '#1F000000'
+            return '#' + val
+    h = name_hash(name)
+    return '#' + hsl_hex((h % 360) / 360.0, 0.65, 0.38)
+
+
+def dimen_value(name):
+    low = name.lower()
+    mt = re.search(r'(?:^|_)(dp|sp|px)_?(\d+(?:_\d+)?)$', low) or re.search(r'(?:^|_)(\d+(?:_\d+)?)_?(dp|sp|px)$', low)
+    if mt:
+        a, b = mt.groups()
+        num, unit = (b, a) if a in ('dp', 'sp', 'px') else (a, b)
+        return num.replace('_', '.') + unit
+    nums = {'zero': 0, 'one': 1, 'two': 2, 'three': 3, 'four': 4, 'five': 5, 'six': 6, 'seven': 7, 'eight': 8,
+            'nine': 9, 'ten': 10, 'twelve': 12, 'fifteen': 15, 'sixteen': 16, 'twenty': 20}
+    for w, v in nums.items():
+        if re.search(r'(?:^|_)' + w + r'(?:_|$)', low):
+            return '%ddp' % v
+    if 'divider' in low or 'line' in low:
+        return '1dp'
+    mt = re.search(r'(\d+)$', low)
+    unit = 'sp' if re.search(r'text|font|size', low) else 'dp'
+    if mt:
+        return mt.group(1) + unit
+    return ('14' if unit == 'sp' else '8') + unit
+
+
+STATE_ON = {'selected', 'select', 'sel', 'sec', 'checked', 'check', 'press', 'pressed', 'on', 'active', 'true',
+            'yes', 's', 'p', 'focus', 'focused', 'light', 'hl', 'highlight', 'choose', 'chosen'}
+STATE_OFF = {'unselected', 'unselect', 'unsel', 'unchecked', 'uncheck', 'normal', 'nor', 'n', 'off', 'inactive',
+             'false', 'no', 'un', 'disable', 'disabled', 'default', 'def', 'unchoose'}
+
+
+def drawable_rgba(name):
+    """Solid colour for a placeholder image: a colour the name spells out (a 6-digit hex part),
+    else a hue from the name without its state word, dark and strong for a selected/checked/
+    pressed state, pale for a normal/unselected one, so the two states of one image differ."""
+    parts = name.lower().split('_')
+    hexes = [x for x in parts if re.fullmatch(r'[0-9a-f]{6}', x)]
+    if hexes:
+        rgb = hexes[0]
+    else:
+        states = [i for i, x in enumerate(parts) if x in STATE_ON or x in STATE_OFF]
+        k = states[-1] if states else None
+        base = '_'.join(x for i, x in enumerate(parts) if i != k) or name
+        h = (name_hash(base) % 360) / 360.0
+        if k is None:
+            v = name_hash(base + '#')
+            rgb = hsl_hex(h, 0.45 + 0.15 * (v % 3), 0.42 + 0.1 * (v // 3 % 3))
+        elif parts[k] in STATE_ON:
+            rgb = hsl_hex(h, 0.85, 0.38)
+        else:
+            rgb = hsl_hex(h, 0.15, 0.78)
+    return bytes(int(rgb[i:i + 2], 16) for i in (0, 2, 4)) + b'\xff'
+
+
+def png_bytes(name, size=24):
+    """A size x size RGBA PNG holding one solid shape: a full square for backgrounds, a disc
+    for everything else."""
+    rgba = drawable_rgba(name)
+    square = re.match(r'(bg|shape|gradient|selector|line|divider|background)', name.lower())
+    r = size / 2.0
+    rows = []
+    for y in range(size):
+        row = b'\x00'
+        for x in range(size):
+            inside = square or (x + 0.5 - r) ** 2 + (y + 0.5 - r) ** 2 <= r * r
+            row += rgba if inside else b'\x00\x00\x00\x00'
+        rows.append(row)
+
+    def chunk(t, d):
+        return struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 6, 0, 0, 0)) +
+            chunk(b'IDAT', zlib.compress(b''.join(rows), 9)) + chunk(b'IEND', b''))
+
+
+def wav_bytes():
+    frames = 800  # 0.1 s of 8 kHz mono 8-bit silence
+    data = b'\x80' * frames
+    return (b'RIFF' + struct.pack('<I', 36 + len(data)) + b'WAVEfmt ' +
+            struct.pack('<IHHIIHH', 16, 1, 1, 8000, 8000, 1, 8) + b'data' + struct.pack('<I', len(data)) + data)
+
+
+HEAD = '<?xml version="1.0" encoding="utf-8"?>\n'
+
+
+def add_values(fname, entries, report):
+    """Adds the entries (list of xml strings) to values/fname, keeping what is there."""
+    if not entries:
+        return
+    d = os.path.join(RES, 'values')
+    ensure_dir(d)
+    p = os.path.join(d, fname)
+    body = ''.join('    %s\n' % e for e in entries)
+    if os.path.exists(p):
+        txt = open(p, encoding='utf-8').read()
+        k = txt.rfind('</resources>')
+        txt = txt[:k] + body + txt[k:]
+    else:
+        txt = HEAD + '<resources>\n' + body + '</resources>\n'
+    open(p, 'w', encoding='utf-8').write(txt)
+    report.append('values/%s: +%d' % (fname, len(entries)))
+
+
+def write_new(path, data, report, kind):
+    if os.path.exists(path):
+        return False
+    ensure_dir(os.path.dirname(path))
+    mode = 'wb' if isinstance(data, bytes) else 'w'
+    with open(path, mode) as f:
+        f.write(data)
+    report.append(kind)
+    return True
+
+
+# ---------------------------------------------------------------------------------------------
+
+class Generator(object):
+    def __init__(self):
+        self.model = Model()
+        self.refs = Refs(self.model)
+        self.have = existing_res()
+        self.report = []
+        self.notes = []
+
+    def names(self, t):
+        return sorted(self.refs.names.get(t, ()))
+
+    def calls_with(self, t, n):
+        """Text around each use of R.t.n."""
+        for jf, p in self.refs.uses[(t, n)]:
+            yield jf, p, jf.code[jf.statement_start(p):p], jf.code[p:p + 160]
+
+    def run(self):
+        self.values()
+        self.styleables()
+        self.files()
+        self.layouts()
+        self.ids_xml()
+        self.manifest()
+        kinds = collections.Counter(r.split(':')[0] if ':' in r else r for r in self.report)
+        for k in sorted(kinds):
+            print('%-28s %d' % (k, kinds[k]))
+        for n in self.notes:
+            print('note:', n)
+
+    # -- values ----------------------------------------------------------------------------------
+    def values(self):
+        have = self.have
+        strings = []
+        for n in self.names('string'):
+            if n in have['string']:
+                continue
+            nargs = 0
+            for jf, p, pre, post in self.calls_with('string', n):
+                mt = re.match(r'R\.string\.\w+\s*,', post)
+                if mt and re.search(r'getString\s*\(\s*$', pre):
+                    k, depth, cnt = mt.end(), 0, 1
+                    while k < len(post) and not (post[k] == ')' and depth == 0):
+                        if post[k] == '(':
+                            depth += 1
+                        elif post[k] == ')':
+                            depth -= 1
+                        elif post[k] == ',' and depth == 0:
+                            cnt += 1
+                        k += 1
+                    nargs = max(nargs, cnt)
+            text = esc(readable(n)) + ''.join(' %%%d$s' % (i + 1) for i in range(nargs))
+            if nargs:
+                strings.append('<string name="%s" formatted="true">%s</string>' % (n, text))
+            else:
+                strings.append('<string name="%s">%s</string>' % (n, text))
+        if 'app_name' not in have['string'] and 'app_name' not in self.refs.names.get('string', ()):  # manifest label
+            strings.insert(0, '<string name="app_name">Teacher</string>')
+        add_values('strings.xml', strings, self.report)
+
+        colors = []
+        need = set(self.names('color')) | {'colorPrimary', 'colorPrimaryDark', 'colorAccent'}
+        for n in sorted(need):
+            if n in have['color']:
+                continue
+            colors.append('<color name="%s">%s</color>' % (n, color_value(n)))
+        add_values('colors.xml', colors, self.report)
+
+        dimens = ['<dimen name="%s">%s</dimen>' % (n, dimen_value(n)) for n in self.names('dimen') if n not in have['dimen']]
+        add_values('dimens.xml', dimens, self.report)
+
+        ints = []
+        for n in self.names('integer'):
+            if n not in have['integer']:
+                mt = re.search(r'(\d+)$', n)
+                ints.append('<integer name="%s">%s</integer>' % (n, OVERRIDES.get(('integer', n), mt.group(1) if mt else '1')))
+        add_values('integers.xml', ints, self.report)
+        bools = ['<bool name="%s">false</bool>' % n for n in self.names('bool') if n not in have['bool']]
+        add_values('bools.xml', bools, self.report)
+
+        arrays = []
+        for n in self.names('array'):
+            if n in have['array']:
+                continue
+            uses = ' '.join(pre for _, _, pre, _ in self.calls_with('array', n))
+            if re.search(r'getIntArray\s*\(\s*$', uses):
+                arrays.append('<integer-array name="%s"><item>1</item><item>2</item><item>3</item></integer-array>' % n)
+            elif re.search(r'obtainTypedArray\s*\(\s*$', uses):
+                arrays.append('<array name="%s"><item>@color/%s</item></array>' % (n, 'colorPrimary'))
+            else:
+                w = esc(readable(n))
+                arrays.append('<string-array name="%s"><item>%s 1</item><item>%s 2</item><item>%s 3</item></string-array>'
+                              % (n, w, w, w))
+        add_values('arrays.xml', arrays, self.report)
+
+        styles = []
+        need = set(self.names('style')) | {'AppTheme'}
+        for n in sorted(need):
+            if n in have['style']:
+                continue
+            low = n.lower()
+            uses = ' '.join(pre for _, _, pre, _ in self.calls_with('style', n))
+            if n == 'AppTheme' or re.search(r'theme', low) and 'dialog' not in low:
+                styles.append('<style name="%s" parent="Theme.AppCompat.Light.NoActionBar">'
+                              '<item name="colorPrimary">@color/colorPrimary</item>'
+                              '<item name="colorPrimaryDark">@color/colorPrimaryDark</item>'
+                              '<item name="colorAccent">@color/colorAccent</item></style>' % n)
+            elif re.search(r'anim', low) or re.search(r'(setWindowAnimations|setAnimationStyle|animationsResid\s*=)\s*\(?\s*$', uses):
+                styles.append('<style name="%s"><item name="android:windowEnterAnimation">@android:anim/fade_in</item>'
+                              '<item name="android:windowExitAnimation">@android:anim/fade_out</item></style>' % n)
+            elif re.search(r'dialog|popup|sheet', low) or re.search(r'(Dialog\w*\s*\([^;]*,|setStyle\s*\([^;]*,)\s*$', uses):
+                styles.append('<style name="%s" parent="Theme.AppCompat.Light.Dialog">'
+                              '<item name="windowNoTitle">true</item></style>' % n)
+            else:
+                styles.append('<style name="%s" parent="TextAppearance.AppCompat" />' % n)
+        add_values('styles.xml', styles, self.report)
+
+    # -- attrs / declare-styleable ---------------------------------------------------------------------
+    GETTER_FORMAT = [(r'getColorStateList|getColor', 'color'), (r'getDimension\w*|getLayoutDimension', 'dimension'),
+                     (r'getBoolean', 'boolean'), (r'getInt\w*', 'integer'), (r'getString|getText\w*|getNonResourceString', 'string'),
+                     (r'getResourceId|getDrawable', 'reference'), (r'getFloat|getFraction', 'float')]
+
+    def fmt_of(self, getter):
+        for pat, f in self.GETTER_FORMAT:
+            if re.fullmatch(pat, getter):
+                return f
+        return 'string'
+
+    def styleables(self):
+        names = set(self.names('styleable'))
+        groups = sorted(n for n in names if any(o.startswith(n + '_') for o in names) or
+                        not any(n.startswith(o + '_') for o in names if o != n))
+        libattrs = None
+        entries, attr_fmt = [], {}
+        for g in groups:
+            if g in self.have['styleable']:
+                continue
+            attrs = []
+            for n in sorted(names):
+                if n.startswith(g + '_') and n not in groups:
+                    a = n[len(g) + 1:]
+                    fmt = 'string'
+                    for jf, p, pre, post in self.calls_with('styleable', n):
+                        mt = re.search(r'\.\s*(get\w+)\s*\(\s*$', pre)
+                        if mt:
+                            fmt = self.fmt_of(mt.group(1))
+                    attrs.append((a, fmt))
+            if not attrs:
+                attrs = self.indexed_attrs(g)
+            lines = []
+            for a, fmt in attrs:
+                if a.startswith('android_'):
+                    lines.append('<attr name="android:%s" />' % a[8:])
+                    continue
+                if libattrs is None:
+                    libattrs = library_attrs()
+                if a in self.have['attr'] or a in libattrs or a in attr_fmt:
+                    lines.append('<attr name="%s" />' % a)
+                else:
+                    attr_fmt[a] = fmt
+                    lines.append('<attr name="%s" format="%s" />' % (a, fmt))
+            entries.append('<declare-styleable name="%s">%s</declare-styleable>' % (g, ''.join(lines)))
+        add_values('attrs.xml', entries, self.report)
+        for n in self.names('attr'):
+            if n not in self.have['attr'] and n not in attr_fmt:
+                if libattrs is None:
+                    libattrs = library_attrs()
+                if n not in libattrs:
+                    add_values('attrs.xml', ['<attr name="%s" format="reference" />' % n], self.report)
+
+    def indexed_attrs(self, g):
+        """attrs of a styleable read by index: typedArray.getX(0..n) in the order the code reads them."""
+        found = {}
+        for jf, p, pre, post in self.calls_with('styleable', g):
+            mt = re.search(r'(\w+)\s*=\s*[\w.()\s]*obtainStyledAttributes\s*\([^;]*$', pre)
+            if not mt:
+                continue
+            var = mt.group(1)
+            s = jf.scope_at(p)
+            mo = jf.member_brace(s, p) if s else None
+            body = jf.code[p:jf.pair.get(mo, p + 3000)] if mo is not None else jf.code[p:p + 3000]
+            for mg in re.finditer(r'(?:(\w+)\s*=\s*)?[\w.]*\(?\s*' + re.escape(var) + r'\s*\.\s*(get\w+)\s*\(\s*(\d+)\s*[,)]', body):
+                st = body.rfind(';', 0, mg.start()) + 1
+                lhs = re.search(r'(\w+)\s*=[^=]', body[st:mg.start() + len(mg.group(0))])
+                idx = int(mg.group(3))
+                name = lhs.group(1) if lhs else 'attr%d' % idx
+                name = re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', re.sub(r'^m(?=[A-Z])', '', name)).lower()
+                prefix = ''.join(c for c in g if c.isupper()).lower() or g.lower()
+                found.setdefault(idx, (prefix + '_' + name, self.fmt_of(mg.group(2))))
+        return [found[i] for i in sorted(found)]
+
+    # -- file resources ------------------------------------------------------------------------------
+    def files(self):
+        have = self.have
+        for n in self.names('drawable'):
+            if n in have['drawable']:
+                continue
+            uses = [(pre, post) for _, _, pre, post in self.calls_with('drawable', n)]
+            if any(re.search(r'(TextColorRes|ColorStateList|setTextColor)\s*\([^;]*$', pre) for pre, _ in uses):
+                cols = re.findall(r'(?<![0-9a-f])([0-9a-f]{6})(?![0-9a-f])', n.lower())
+                on, off = (cols + ['FFFFFF', '46B456'])[:2] if len(cols) != 1 else (cols[0], cols[0])
+                xml = (HEAD + '<selector xmlns:android="%s">\n    <item android:color="#%s" android:state_selected="true" />\n'
+                       '    <item android:color="#%s" android:state_checked="true" />\n    <item android:color="#%s" />\n</selector>\n'
+                       % (ANDROID_NS, on.upper(), on.upper(), off.upper()))
+                write_new(os.path.join(RES, 'drawable', n + '.xml'), xml, self.report, 'drawable')
+            else:
+                write_new(os.path.join(RES, 'drawable', n + '.png'), png_bytes(n), self.report, 'drawable')
+        for n in sorted(set(self.names('mipmap')) | {'ic_launcher'}):   # ic_launcher: the manifest icon
+            if n not in have['mipmap']:
+                write_new(os.path.join(RES, 'mipmap', n + '.png'), png_bytes(n), self.report, 'mipmap')
+        for n in self.names('anim'):
+            if n in have['anim']:
+                continue
+            low = n.lower()
+            if re.search(r'fade|alpha', low):
+                body = '<alpha android:fromAlpha="%s" android:toAlpha="%s" />' % (('1.0', '0.0') if re.search(r'out|exit|hide', low) else ('0.0', '1.0'))
+            else:
+                out = bool(re.search(r'out|exit|hide|dismiss', low))
+                axis = 'X' if re.search(r'left|right', low) else 'Y'
+                edge = '-100%p' if re.search(r'top|left', low) else '100%p'
+                frm, to = ('0', edge) if out else (edge, '0')
+                body = '<translate android:from%sDelta="%s" android:to%sDelta="%s" />' % (axis, frm, axis, to)
+            xml = HEAD + '<set xmlns:android="%s" android:duration="300">\n    %s\n</set>\n' % (ANDROID_NS, body)
+            write_new(os.path.join(RES, 'anim', n + '.xml'), xml, self.report, 'anim')
+        for n in self.names('raw'):
+            if n not in have['raw']:
+                write_new(os.path.join(RES, 'raw', n + '.wav'), wav_bytes(), self.report, 'raw')
+        for n in self.names('xml'):
+            if n in have['xml']:
+                continue
+            if re.search(r'path|provider|file', n):
+                xml = (HEAD + '<paths>\n    <external-path name="external" path="." />\n    <files-path name="files" path="." />\n'
+                       '    <cache-path name="cache" path="." />\n</paths>\n')
+            else:
+                xml = HEAD + '<PreferenceScreen xmlns:android="%s" />\n' % ANDROID_NS
+            write_new(os.path.join(RES, 'xml', n + '.xml'), xml, self.report, 'xml')
+        for n in self.names('font'):
+            if n not in have['font']:
+                self.notes.append('R.font.%s: no font file written (none can be made here); add one by hand' % n)
+        for n in self.names('menu'):
+            if n not in have['menu']:
+                write_new(os.path.join(RES, 'menu', n + '.xml'), HEAD + '<menu xmlns:android="%s" />\n' % ANDROID_NS,
+                          self.report, 'menu')
+
+    # -- layouts ---------------------------------------------------------------------------------------
+    def tag(self, fqn):
+        if fqn in ('android.view.View', 'android.view.SurfaceView', 'android.view.TextureView', 'android.view.ViewStub') or \
+                re.match(r'android\.(widget|webkit)\.[A-Z]\w*$', fqn):
+            return fqn.rsplit('.', 1)[-1], None
+        if '$' in fqn:
+            return 'view', fqn
+        return fqn, None
+
+    def view_xml(self, vid, fqn, indent):
+        m = self.model
+        tag, cls = self.tag(fqn)
+        a = ['android:id="@+id/%s"' % vid] if vid else []
+        if cls:
+            a.insert(0, 'class="%s"' % cls)
+        base = m.fw_base(fqn)
+        wide = m.is_viewgroup(fqn) or fqn == VIEW or m.is_a(base, 'android.widget.ProgressBar')
+        a.append('android:layout_width="%s"' % ('match_parent' if wide else 'wrap_content'))
+        a.append('android:layout_height="%s"' % ('1dp' if fqn == VIEW else 'wrap_content'))
+        if m.is_a(base, 'android.widget.EditText'):
+            a.append('android:hint="%s"' % esc(id_text(vid or 'text')))
+        elif m.is_a(base, TEXTVIEW):
+            a.append('android:text="%s"' % esc(id_text(vid or 'text')))
+        if m.is_a(base, 'android.widget.LinearLayout') and not m.is_a(base, 'android.widget.RadioGroup'):
+            a.append('android:orientation="vertical"')
+        return '%s<%s %s />\n' % (indent, tag, ' '.join(a))
+
+    def layouts(self):
+        m = self.model
+        lay = Layouts(m, self.refs)
+        ids = lay.assign()
+        self.layout_ids = set()
+        conflicts = []
+        looked_up = set(i for lst in ids.values() for i, _, strength in lst if strength >= 0)
+        for n in self.names('layout'):
+            per = collections.OrderedDict()
+            for i, typ, strength in ids.get(n, []):
+                per.setdefault(i, []).append((typ, strength))
+            for i in [i for i, uses in per.items() if i in looked_up and all(st < 0 for _, st in uses)]:
+                del per[i]
+            views, wanted = [], {}
+            for i, uses in per.items():
+                t = pick_type(m, uses)
+                if t == VIEW:
+                    t = NAME_TYPES.get(i.split('_')[0], VIEW)
+                kinds = set(u[0] or VIEW for u in uses)
+                if any(not m.is_a(t, k) for k in kinds):
+                    conflicts.append('%s/%s (%s)' % (n, i, ', '.join(sorted(k.rsplit('.', 1)[-1] for k in kinds))))
+                views.append((i, m.concrete(t)))
+                wanted[i] = t
+            root = lay.root.get(n)
+            root = m.concrete(root) if root else None
+            path = os.path.join(RES, 'layout', n + '.xml')
+            if os.path.exists(path):
+                self.append_views(path, views, wanted)
+                continue
+            height = 'wrap_content' if n in lay.item else 'match_parent'
+            if root and not m.is_viewgroup(root):
+                tag, cls = self.tag(root)
+                extra = ' android:text="Item"' if m.is_a(m.fw_base(root), TEXTVIEW) else ''
+                xml = HEAD + '<%s xmlns:android="%s"%s\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"%s />\n' % (
+                    tag, ANDROID_NS, ' class="%s"' % cls if cls else '', extra)
+                write_new(path, xml, self.report, 'layout')
+                continue
+            rtag, rcls = self.tag(root or 'android.widget.LinearLayout')
+            scroll = root in SCROLLERS or (root and any(m.is_a(root, s) for s in SCROLLERS))
+            open_ = '<%s xmlns:android="%s"%s\n    android:layout_width="match_parent"\n    android:layout_height="%s"%s>\n' % (
+                rtag, ANDROID_NS, ' class="%s"' % rcls if rcls else '', height,
+                '' if root and not m.is_a(m.fw_base(root), 'android.widget.LinearLayout') else '\n    android:orientation="vertical"')
+            body = ''.join(self.nest(views, '    ' * (2 if scroll else 1)))
+            if scroll:
+                body = ('    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
+                        '        android:orientation="vertical">\n%s    </LinearLayout>\n' % body)
+            xml = HEAD + open_ + body + '</%s>\n' % rtag
+            write_new(path, xml, self.report, 'layout')
+            self.layout_ids.update(i for i, _ in views)
+        if conflicts:
+            self.notes.append('view types that do not fit together, the strongest evidence won: ' + '; '.join(conflicts))
+
+    def nest(self, views, indent):
+        """Views as xml lines. RadioButtons go inside the layout's only RadioGroup, and the first
+        list or scroller goes inside the layout's only refresh layout (its one content child)."""
+        m = self.model
+
+        def name_is(fqn, pat):
+            return any(re.search(pat, re.split(r'[.$]', a)[-1]) for a in m.chain(fqn))
+        inner = {}
+        groups = [v for v in views if m.is_a(v[1], 'android.widget.RadioGroup')]
+        if len(groups) == 1:
+            inner[groups[0]] = [v for v in views if m.is_a(v[1], 'android.widget.RadioButton')]
+        refresh = [v for v in views if name_is(v[1], r'RefreshLayout$')]
+        lists = [v for v in views if name_is(v[1], r'^(RecyclerView|ListView|GridView|ScrollView|NestedScrollView|WebView)$')]
+        if len(refresh) == 1 and lists:
+            inner[refresh[0]] = lists[:1]
+        nested = set(v for vs in inner.values() for v in vs)
+        out = []
+        for v in views:
+            if v in nested:
+                continue
+            x = self.view_xml(v[0], v[1], indent)
+            if inner.get(v):
+                out.append(x[:-4] + '>\n')
+                out.extend(self.view_xml(c[0], c[1], indent + '    ') for c in inner[v])
+                out.append('%s</%s>\n' % (indent, self.tag(v[1])[0]))
+            else:
+                out.append(x)
+        return out
+
+    def append_views(self, path, views, wanted):
+        txt = open(path, encoding='utf-8').read()
+        have = set(re.findall(r'@\+id/(\w+)', txt))
+        missing = [(i, t) for i, t in views if i not in have]
+        self.layout_ids.update(have)
+        for mt in re.finditer(r'<([\w.$]+)((?:\s+[\w:]+="[^"]*")*?)\s+android:id="@\+id/(\w+)"', txt):
+            cls = re.search(r'\bclass="([^"]+)"', mt.group(2))
+            tag = cls.group(1) if cls else mt.group(1)
+            tag = SIMPLE_FW.get(tag, tag)
+            want = wanted.get(mt.group(3))
+            if want and want != VIEW and not self.model.is_a(tag, want) and \
+                    (tag in FRAMEWORK or tag in self.model.classes):
+                self.notes.append('%s: @id/%s is %s but the code wants %s (delete the file and re-run to regenerate it)'
+                                  % (os.path.basename(path), mt.group(3), tag.rsplit('.', 1)[-1], want.rsplit('.', 1)[-1]))
+        if not missing:
+            return
+        mt = re.search(r'<([\w.$]+)[\s>]', re.sub(r'<\?.*?\?>|<!--.*?-->', '', txt, flags=re.S))
+        root = mt.group(1) if mt else ''
+        fq = SIMPLE_FW.get(root, root)
+        if root == 'merge' or (fq in FRAMEWORK and not self.model.is_viewgroup(fq)) or fq in SCROLLERS or \
+                not re.search(r'</%s>\s*$' % re.escape(root), txt):
+            return
+        k = txt.rfind('</%s>' % root)
+        add = ''.join(self.view_xml(i, t, '    ') for i, t in missing)
+        open(path, 'w', encoding='utf-8').write(txt[:k] + add + txt[k:])
+        self.layout_ids.update(i for i, _ in missing)
+        self.report.append('layout views appended')
+
+    def ids_xml(self):
+        have = existing_res()
+        need = [n for n in self.names('id') if n not in have['id'] and n not in self.layout_ids]
+        add_values('ids.xml', ['<item name="%s" type="id" />' % n for n in need], self.report)
+
+    # -- manifest ----------------------------------------------------------------------------------
+    def manifest(self):
+        m = self.model
+        code = '\n'.join(jf.code for jf in m.files)
+        text = '\n'.join(jf.text for jf in m.files)
+        perms = set(re.findall(r'Manifest\.permission\.([A-Z_]+)', code)) | \
+            set(re.findall(r'"android\.permission\.([A-Z_]+)"', text))
+        perms.add('INTERNET')
+        for needle, perm in (('ConnectivityManager', 'ACCESS_NETWORK_STATE'), ('WifiManager', 'ACCESS_WIFI_STATE'),
+                             ('Vibrator', 'VIBRATE'), ('WakeLock', 'WAKE_LOCK'), ('startForeground(', 'FOREGROUND_SERVICE'),
+                             ('ACTION_CALL', 'CALL_PHONE')):
+            if needle in code:
+                perms.add(perm)
+        if 'application/vnd.android.package-archive' in text:
+            perms.add('REQUEST_INSTALL_PACKAGES')
+        own = os.path.join(ROOT, 'src/main/java', *(APP_PKG.split('.') + ['Manifest.java']))
+        if os.path.exists(own):
+            # the app's own permissions (Manifest.java) are not declared: aapt would write a
+            # second Manifest.java
+            perms -= set(re.findall(r'public static final String (\w+)', open(own).read()))
+        src = os.path.join(ROOT, 'src/main/java')
+        comps = []   # (tag, fqn)
+        for jf in m.files:
+            if not jf.path.startswith(src) or jf.path.endswith('_ViewBinding.java') or re.search(r'\.\d+\.java$', jf.path):
+                continue
+            for sc in jf.scopes:
+                if sc.kind != 'class' or sc.abstract or sc.parent is not None:
+                    continue
+                names = [re.split(r'[.$]', c)[-1] for c in m.chain(sc.fqn)[1:]]
+                names += [re.split(r'[.$]', sc.sup)[-1]] if sc.sup else []
+                if any(x.endswith('Activity') for x in names):
+                    comps.append(('activity', sc.fqn))
+                elif any(x.endswith('Receiver') for x in names):
+                    comps.append(('receiver', sc.fqn))
+                elif any(x in ('Service', 'IntentService', 'JobService') for x in names):
+                    comps.append(('service', sc.fqn))
+        launcher = APP_PKG + '.uis.activities.LoadingActivity'
+        app_cls = APP_PKG + '.application.App'
+        prov = self.provider_authority()
+
+        def rel(f):
+            return f[len(APP_PKG):] if f.startswith(APP_PKG + '.') else f
+
+        def comp_xml(tag, f):
+            if f == launcher:
+                return ('        <activity android:name="%s">\n            <intent-filter>\n'
+                        '                <action android:name="android.intent.action.MAIN" />\n'
+                        '                <category android:name="android.intent.category.LAUNCHER" />\n'
+                        '            </intent-filter>\n        </activity>\n' % rel(f))
+            if tag == 'activity':
+                return '        <activity android:name="%s" />\n' % rel(f)
+            return '        <%s android:name="%s" android:exported="false" />\n' % (tag, rel(f))
+        provider = ('        <provider\n            android:name="android.support.v4.content.FileProvider"\n'
+                    '            android:authorities="%s"\n            android:exported="false"\n'
+                    '            android:grantUriPermissions="true">\n            <meta-data\n'
+                    '                android:name="android.support.FILE_PROVIDER_PATHS"\n'
+                    '                android:resource="@xml/file_paths" />\n        </provider>\n' % prov) if prov else ''
+        if prov and 'file_paths' not in self.have['xml'] and not os.path.exists(os.path.join(RES, 'xml', 'file_paths.xml')):
+            write_new(os.path.join(RES, 'xml', 'file_paths.xml'),
+                      HEAD + '<paths>\n    <external-path name="external" path="." />\n    <files-path name="files" path="." />\n'
+                      '    <cache-path name="cache" path="." />\n</paths>\n', self.report, 'xml')
+        if launcher not in [f for _, f in comps]:
+            self.notes.append('manifest: LoadingActivity not found, no launcher declared')
+        if os.path.exists(MANIFEST):
+            txt = open(MANIFEST, encoding='utf-8').read()
+            declared = set()
+            for nm in re.findall(r'android:name="([^"]+)"', txt):
+                declared.add(APP_PKG + nm if nm.startswith('.') else nm)
+            add_p = ''.join('    <uses-permission android:name="android.permission.%s" />\n' % p for p in sorted(perms)
+                            if 'android.permission.' + p not in declared)
+            add_c = ''.join(comp_xml(t, f) for t, f in sorted(set(comps)) if f not in declared and f != launcher)
+            if prov and 'FileProvider' not in txt:
+                add_c += provider
+            if add_p and '<application' in txt:
+                k = txt.find('<application')
+                k = txt.rfind('\n', 0, k) + 1
+                txt = txt[:k] + add_p + txt[k:]
+                self.report.append('manifest permissions added')
+            if add_c and '</application>' in txt:
+                k = txt.rfind('</application>')
+                k = txt.rfind('\n', 0, k) + 1
+                txt = txt[:k] + add_c + txt[k:]
+                self.report.append('manifest components added')
+            if add_p or add_c:
+                open(MANIFEST, 'w', encoding='utf-8').write(txt)
+            return
+        out = [HEAD, '<manifest xmlns:android="%s"\n    package="%s">\n\n' % (ANDROID_NS, APP_PKG),
+               '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="28" />\n\n']
+        out += ['    <uses-permission android:name="android.permission.%s" />\n' % p for p in sorted(perms)]
+        out.append('\n    <application\n%s        android:allowBackup="false"\n        android:icon="@mipmap/ic_launcher"\n'
+                   '        android:label="@string/app_name"\n        android:theme="@style/AppTheme">\n'
+                   % ('        android:name=".application.App"\n' if app_cls in m.classes else ''))
+        if app_cls not in m.classes:
+            self.notes.append('manifest: %s not found, application android:name left out' % app_cls)
+        order = {'activity': 0, 'receiver': 1, 'service': 2}
+        out += [comp_xml(t, f) for t, f in sorted(set(comps), key=lambda c: (order[c[0]], c[1]))]
+        out.append(provider)
+        out.append('    </application>\n</manifest>\n')
+        ensure_dir(os.path.dirname(MANIFEST))
+        open(MANIFEST, 'w', encoding='utf-8').write(''.join(out))
+        self.report.append('AndroidManifest.xml')
+
+    def provider_authority(self):
+        for jf in self.model.files:
+            for mt in re.finditer(r'getUriForFile\s*\(', jf.code):
+                o = mt.end() - 1
+                args = jf.text[o + 1:jf.pair.get(o, o)]
+                parts = re.split(r',(?![^(]*\))', args)
+                if len(parts) < 2:
+                    continue
+                a = parts[1].strip()
+                lit = re.findall(r'"([^"]*)"', a)
+                if re.fullmatch(r'"[^"]*"', a):
+                    return lit[0]
+                if re.search(r'getPackageName|APPLICATION_ID|getAppProcessName|packageName', a):
+                    return APP_PKG + ''.join(lit)
+        return None
+
+
+if __name__ == '__main__':
+    Generator().run()
