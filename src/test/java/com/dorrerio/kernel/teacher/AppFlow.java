@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,6 +33,12 @@ import java.util.List;
  */
 public final class AppFlow {
     public final StubServer server;
+
+    static {
+        if (System.getProperty("flow.log") != null) {
+            ShadowLog.stream = System.out;
+        }
+    }
 
     private AppFlow(StubServer server) {
         this.server = server;
@@ -92,7 +99,9 @@ public final class AppFlow {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Clicks as a person does: screens ignore a click that comes within 500 ms of the last one. */
     public static void click(View view) {
+        sleep(550);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -12,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.widgets.ObservableScrollView;
 import com.dorrerio.kernel.teacher.uis.widgets.HomepagePercentView;
 import com.dorrerio.kernel.teacher.uis.widgets.pinnedheader.PinnedHeaderRecyclerView;
 import com.meetsl.scardview.SCardView;
@@ -48,6 +49,8 @@ public class TeachersHomepageNewFragment_ViewBinding implements Unbinder {
         target.tvUnread3 = Utils.findRequiredViewAsType(source, R.id.tv_unread_3, "field 'tvUnread3'", TextView.class);
         target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
         target.headRoot = Utils.findRequiredViewAsType(source, R.id.head_root, "field 'headRoot'", FrameLayout.class);
+        target.hsvTab = Utils.findRequiredViewAsType(source, R.id.hsv_tab, "field 'hsvTab'", ObservableScrollView.class);
+        target.ll_benyue_yeji = Utils.findRequiredViewAsType(source, R.id.ll_benyue_yeji, "field 'll_benyue_yeji'", LinearLayout.class);
         target.llNotice = Utils.findRequiredViewAsType(source, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
         target.ll_tssk = Utils.findRequiredViewAsType(source, R.id.ll_tssk, "field 'll_tssk'", LinearLayout.class);
         target.ll_school_role = Utils.castView(click(source, R.id.ll_school_role, "field 'll_school_role' and method 'onViewClicked'"), R.id.ll_school_role, "field 'll_school_role'", LinearLayout.class);
@@ -112,6 +115,8 @@ public class TeachersHomepageNewFragment_ViewBinding implements Unbinder {
         target.tvUnread3 = null;
         target.appBar = null;
         target.headRoot = null;
+        target.hsvTab = null;
+        target.ll_benyue_yeji = null;
         target.llNotice = null;
         target.ll_tssk = null;
         target.ll_school_role = null;
