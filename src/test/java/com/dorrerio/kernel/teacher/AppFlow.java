@@ -59,9 +59,10 @@ public final class AppFlow {
         return new AppFlow(StubServer.start(data));
     }
 
+    /** Stops the server; the setting keeps pointing at this machine, so late retries reach no outside host. */
     public void stop() {
         server.stop();
-        System.clearProperty("teacher.server");
+        System.setProperty("teacher.server", "http://127.0.0.1:9/");
     }
 
     /** Idles the main looper until the activity starts another one, or the time runs out. */
