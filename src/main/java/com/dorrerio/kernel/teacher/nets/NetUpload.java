@@ -45,11 +45,16 @@ public class NetUpload {
     NetUpload(NetApi netApi, UploadManager uploadManager) {
         this.netApi = netApi;
         this.uploadManager = uploadManager;
+    }
+
+    /**
+     * The stand-in server as the upload host while teacher.server is set, read at each upload as
+     * BaseNet reads it at each request.
+     */
+    private UploadManager uploadManager() {
         String server = System.getProperty(BaseNet.SERVER_PROPERTY);
-        if (!TextUtils.isEmpty(server)) {// stand-in server as the upload host
-            this.uploadManager = new UploadManager(new Configuration.Builder().useHttps(false)
-                    .zone(new FixedZone(new String[]{Uri.parse(server).getEncodedAuthority()})).build());
-        }
+        return TextUtils.isEmpty(server) ? uploadManager : new UploadManager(new Configuration.Builder().useHttps(false)
+                .zone(new FixedZone(new String[]{Uri.parse(server).getEncodedAuthority()})).build());
     }
 
     /**
@@ -167,7 +172,7 @@ public class NetUpload {
     }
 
     private void uploadByQiNiu(final BaseActivity activity, final UploadParamsEntity uploadParams, byte[] bytes, String fileFullName, final OnUploadCompletedListener onUploadCompletedListener) {
-        uploadManager.put(bytes, null, uploadParams.getToken(), new UpCompletionHandler() {
+        uploadManager().put(bytes, null, uploadParams.getToken(), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 final List<String> resultImages = new ArrayList<>();
@@ -200,6 +205,7 @@ public class NetUpload {
     private void uploadByQiNiu(final BaseActivity activity, final UploadParamsEntity uploadParams, List<File> files, final OnUploadCompletedListener onUploadCompletedListener) {
         final List<String> resultImages = new ArrayList<>();
         final List<String> qETags = new ArrayList<>();
+        final UploadManager uploadManager = uploadManager();
         try {
             for (int i = 0; i < files.size(); i++) {
                 File file = files.get(i);
