@@ -1,0 +1,86 @@
+package com.dorrerio.kernel.teacher.uis.activities.pediatric;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
+import com.dorrerio.kernel.teacher.entities.UserEntity;
+import com.dorrerio.kernel.teacher.utils.SPUtils;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.Gson;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers for the P14/P15 job tests: a logged-in staff member, list rows, what was sent. */
+public final class StaffFlow {
+    private StaffFlow() {
+    }
+
+    /** Saves token and user as LoginActivity does after a password login. */
+    public static void login(String roleCode) {
+        UserEntity user = new Gson().fromJson("{\"userId\":201,\"schoolId\":358,\"account\":\"13900000002\","
+                + "\"name\":\"李医生\",\"nick\":\"李医生\",\"roleCode\":\"" + roleCode + "\",\"schoolName\":\"阳光幼儿园\"}",
+                UserEntity.class);
+        SPUtils.save("login_type", 0);
+        DataSharedPreferences.saveToken("token-" + roleCode);
+        DataSharedPreferences.saveUserBean(user);
+    }
+
+    /** Waits for the list to show at least count rows (lays the activity out on each turn). */
+    public static RecyclerView rows(Activity activity, int id, int count) {
+        RecyclerView list = activity.findViewById(id);
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            AppFlow.settle(50);
+            layout(activity);
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() >= count && list.getChildCount() >= count) {
+                break;
+            }
+        }
+        return list;
+    }
+
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void clickRow(RecyclerView list, int position) {
+        AppFlow.click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The last request to a path ending with the given text, waiting for it up to 5 s. */
+    public static StubServer.Request sent(AppFlow flow, String path) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            StubServer.Request found = null;
+            for (StubServer.Request r : flow.server.requests()) {
+                if (r.path.endsWith(path)) {
+                    found = r;
+                }
+            }
+            if (found != null) {
+                return found;
+            }
+            AppFlow.settle(50);
+        }
+        return null;
+    }
+
+    public static Intent next(Activity activity) {
+        return AppFlow.waitForNextActivity(activity, 3000);
+    }
+}
