@@ -3,10 +3,13 @@ package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
@@ -14,6 +17,7 @@ import com.dorrerio.kernel.teacher.entities.UserEntity;
 import com.dorrerio.kernel.teacher.utils.SPUtils;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.Gson;
+import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +82,27 @@ public final class StaffFlow {
             AppFlow.settle(50);
         }
         return null;
+    }
+
+    /** Waits for a dialog other than the given one to be the latest shown. */
+    public static Dialog newDialog(Dialog previous) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            Dialog latest = AppFlow.latestDialog();
+            if (latest != null && latest != previous && latest.isShowing() && !(latest instanceof LoadingDialog)) {
+                break;
+            }
+            AppFlow.settle(50);
+        }
+        return AppFlow.latestDialog();
+    }
+
+    /** Turns a wheel picker to the given index as a scroll would (the listener hears the change). */
+    public static void pick(Dialog dialog, int pickerId, int index) {
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) dialog.findViewById(pickerId)).getChildAt(0);
+        int old = wheel.getValue();
+        wheel.setValue(index);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, index);
     }
 
     public static Intent next(Activity activity) {

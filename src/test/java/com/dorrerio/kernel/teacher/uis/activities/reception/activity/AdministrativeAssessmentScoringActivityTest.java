@@ -1,0 +1,59 @@
+package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J169: an administrative bonus task is scored for a person; the score is required. */
+@RunWith(RobolectricTestRunner.class)
+public class AdministrativeAssessmentScoringActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p15/admin_score.json");
+        StaffFlow.login("SCHOOL_BEFORE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void scoresABonusTask() {
+        AdministrativeAssessmentScoringActivity people = AppFlow.launch(AdministrativeAssessmentScoringActivity.class, null);
+        RecyclerView rows = StaffFlow.rows(people, R.id.rv_data, 1);
+        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fill_in));
+        AdministrationScoreActivity score = AppFlow.launch(AdministrationScoreActivity.class, StaffFlow.next(people));
+        assertEquals("13600000002", StaffFlow.sent(flow, "assess/handTask").form.get("assessAccount"));
+        RecyclerView tasks = StaffFlow.rows(score, R.id.rv_data, 1);
+        AppFlow.click(tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_buckle_score));
+
+        Dialog dialog = AppFlow.latestDialog();
+        AppFlow.click(dialog.findViewById(R.id.tv_save));
+        assertEquals("请输入分值", StaffFlow.toast());
+        ((EditText) dialog.findViewById(R.id.et_score)).setText("3");
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("周末值班");
+        AppFlow.click(dialog.findViewById(R.id.tv_save));
+        StubServer.Request sent = StaffFlow.sent(flow, "assess/taskCheck");
+        assertEquals("H7", sent.form.get("id"));
+        assertEquals("3", sent.form.get("taskAdd"));
+        assertNull(sent.form.get("taskSubtract"));
+        assertEquals("周末值班", sent.form.get("assessRemark"));
+    }
+}

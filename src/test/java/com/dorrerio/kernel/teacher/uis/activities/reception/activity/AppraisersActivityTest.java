@@ -1,0 +1,54 @@
+package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J167: appraisers are listed, and a new one is added with a role. */
+@RunWith(RobolectricTestRunner.class)
+public class AppraisersActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p15/appraisers.json");
+        StaffFlow.login("SCHOOL_BEFORE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void addsAnAppraiserWithARole() {
+        AppraisersActivity list = AppFlow.launch(AppraisersActivity.class, null);
+        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(list, R.id.rv_data, 1)).contains("周老师"));
+        AppFlow.click(list.findViewById(R.id.tv_personnel_management));
+        AppraisersSettingActivity setting = AppFlow.launch(AppraisersSettingActivity.class, StaffFlow.next(list));
+        RecyclerView rows = StaffFlow.rows(setting, R.id.rv_data, 2);
+        AppFlow.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select));
+        AppFlow.click(setting.findViewById(R.id.tv_save));
+        assertEquals("请为郑老师选择角色", StaffFlow.toast());
+
+        StaffFlow.clickRow(rows, 1);
+        Dialog roles = AppFlow.latestDialog();
+        StaffFlow.pick(roles, R.id.npv, 2);
+        AppFlow.click(roles.findViewById(R.id.tv_confirm));
+        AppFlow.click(setting.findViewById(R.id.tv_save));
+        assertEquals("[{\"assessAccount\":\"13600000002\",\"assessRole\":\"SCHOOL_TEACHER_PRIMARY\"}]",
+                StaffFlow.sent(flow, "assess/assessAccountSave").form.get("data"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J165: reception picks two enrolled children and reserves an interest course for them. */
+@RunWith(RobolectricTestRunner.class)
+public class InterestCoursesAppointmentQueryActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p15/interest_reserve.json");
+        StaffFlow.login("SCHOOL_BEFORE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void reservesACourseForTheChosenChildren() {
+        InterestCoursesAppointmentQueryActivity query = AppFlow.launch(InterestCoursesAppointmentQueryActivity.class, null);
+        RecyclerView rows = StaffFlow.rows(query, R.id.rv_data, 2);
+        assertTrue(AppFlow.visibleTexts(rows).contains("朵朵"));
+        AppFlow.click(query.findViewById(R.id.tv_appointment));
+        StaffFlow.clickRow(rows, 0);
+        StaffFlow.clickRow(rows, 1);
+        AppFlow.click(query.findViewById(R.id.tv_next));
+        Intent next = StaffFlow.next(query);
+        assertEquals("B1,B2", next.getStringExtra("babyCode"));
+
+        InterestCoursesAppointmentActivity reserve = AppFlow.launch(InterestCoursesAppointmentActivity.class, next);
+        rows = StaffFlow.rows(reserve, R.id.rv_data, 1);
+        AppFlow.click(reserve.findViewById(R.id.tv_finish));
+        assertEquals("请选择兴趣课", StaffFlow.toast());
+        StaffFlow.clickRow(rows, 0);
+        AppFlow.click(reserve.findViewById(R.id.tv_finish));
+        StubServer.Request sent = StaffFlow.sent(flow, "interest/reserve");
+        assertEquals("B1,B2", sent.form.get("babyCode"));
+        assertEquals("88", sent.form.get("tableId"));
+    }
+}

@@ -1,0 +1,51 @@
+package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J161: an application to borrow a picture book is approved with a free copy number. */
+@RunWith(RobolectricTestRunner.class)
+public class PictureBookApplyListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p15/picture_book_apply.json");
+        StaffFlow.login("SCHOOL_FINANCE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void approvesAnApplicationWithACopyNumber() {
+        PictureBookApplyListActivity screen = AppFlow.launch(PictureBookApplyListActivity.class, null);
+        RecyclerView rows = StaffFlow.rows(screen, R.id.rv_data, 1);
+        assertTrue(AppFlow.visibleTexts(rows).contains("小红提交的绘本借阅"));
+        assertEquals("MY", StaffFlow.sent(flow, "books/bookApplyList").queryParams.get("state"));
+
+        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pass));
+        Dialog tip = AppFlow.latestDialog();
+        AppFlow.click(tip.findViewById(R.id.tv_ensure));
+        AppFlow.click(StaffFlow.newDialog(tip).findViewById(R.id.tv_confirm));
+        StubServer.Request pass = StaffFlow.sent(flow, "books/bookApplyPass");
+        assertEquals("31", pass.form.get("applyId"));
+        assertEquals("C-002", pass.form.get("bookSN"));
+    }
+}
