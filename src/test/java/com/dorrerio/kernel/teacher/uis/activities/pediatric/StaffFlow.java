@@ -50,8 +50,22 @@ public final class StaffFlow {
         return list;
     }
 
+    /** Clicks a row of a list shown in a dialog (the dialog is laid out first). */
+    public static void clickDialogRow(Dialog dialog, int id, int position) {
+        RecyclerView list = dialog.findViewById(id);
+        long end = System.currentTimeMillis() + 3000;
+        while (list.findViewHolderForAdapterPosition(position) == null && System.currentTimeMillis() < end) {
+            layout(dialog.getWindow().getDecorView());
+            AppFlow.settle(50);
+        }
+        clickRow(list, position);
+    }
+
     public static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        layout(activity.getWindow().getDecorView());
+    }
+
+    private static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -1,0 +1,49 @@
+package com.dorrerio.kernel.teacher.uis.activities.pediatric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J145: emergencies of the day are listed and a new injury is recorded; the type is required. */
+@RunWith(RobolectricTestRunner.class)
+public class EmergencyListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p14/emergency.json");
+        StaffFlow.login("SCHOOL_BEFORE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void recordsAnEmergency() {
+        EmergencyListActivity list = AppFlow.launch(EmergencyListActivity.class, null);
+        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(list, R.id.recycler_view, 1)).contains("小一班两名幼儿午餐后呕吐"));
+        AppFlow.click(list.findViewById(R.id.fl_ensure));
+        CreateEmergencyActivity create = AppFlow.launch(CreateEmergencyActivity.class, StaffFlow.next(list));
+
+        AppFlow.click(create.findViewById(R.id.fl_ensure));
+        assertEquals("请选择事件类型", StaffFlow.toast());
+        AppFlow.click(create.findViewById(R.id.ll_type));
+        StaffFlow.clickDialogRow(AppFlow.latestDialog(), R.id.rv_data, 0);
+        AppFlow.type(create, R.id.et_content, "滑梯摔倒擦伤膝盖");
+        AppFlow.click(create.findViewById(R.id.fl_ensure));
+        StubServer.Request sent = StaffFlow.sent(flow, "doctor/addEmergency");
+        assertEquals("INJURY", sent.form.get("type"));
+        assertEquals("滑梯摔倒擦伤膝盖", sent.form.get("content"));
+    }
+}
