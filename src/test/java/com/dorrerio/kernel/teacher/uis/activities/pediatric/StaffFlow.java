@@ -2,6 +2,7 @@ package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +20,13 @@ import com.dorrerio.stubserver.StubServer;
 import com.google.gson.Gson;
 import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
 
 /** Helpers for the P14/P15 job tests: a logged-in staff member, list rows, what was sent. */
 public final class StaffFlow {
@@ -117,6 +124,23 @@ public final class StaffFlow {
         int old = wheel.getValue();
         wheel.setValue(index);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, index);
+    }
+
+    /** Puts one photo in the folder the gallery stand-in picks from, and grants the pick permissions. */
+    public static void galleryPhoto() throws IOException {
+        File dir = Files.createTempDirectory("gallery").toFile();
+        Files.write(new File(dir, "photo.png").toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        System.setProperty("rxgalleryfinal.dir", dir.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** Taps the "add photo" cell, the last one of an upload grid. */
+    public static void addPhoto(Activity activity, int gridId) {
+        RecyclerView grid = rows(activity, gridId, 1);
+        AppFlow.click(grid.getChildAt(grid.getChildCount() - 1));
+        AppFlow.settle(300);
     }
 
     public static Intent next(Activity activity) {

@@ -5,10 +5,10 @@ public class CourseInterestBabyInterestBean {
     private boolean attend;
     private String id;
     private String courseName;
-    private String dayTime;
+    private long dayTime;
     private String classRoom;
     private String teacherName;
-    private String createTime;
+    private long createTime;
 
     public boolean isChoose() {
         return choose;
@@ -30,7 +30,7 @@ public class CourseInterestBabyInterestBean {
         return courseName;
     }
 
-    public String getDayTime() {
+    public long getDayTime() {
         return dayTime;
     }
 
@@ -42,7 +42,7 @@ public class CourseInterestBabyInterestBean {
         return teacherName;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 }

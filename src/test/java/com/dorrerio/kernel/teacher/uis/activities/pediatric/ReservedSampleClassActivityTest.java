@@ -1,0 +1,60 @@
+package com.dorrerio.kernel.teacher.uis.activities.pediatric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+/** J149: the chef opens today's food samples of a class and marks a kept sample as dealt with. */
+@RunWith(RobolectricTestRunner.class)
+public class ReservedSampleClassActivityTest {
+    private AppFlow flow;
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void dealsWithAKeptSample() throws Exception {
+        JsonObject data = JsonParser.parseString("{"
+                + "\"teacherClass/myClassAttendance\":[{\"classId\":7,\"className\":\"小一班\",\"classType\":\"FULLTIME\"}],"
+                + "\"doctor/recipesListByMonth\":{\"keepDays\":3,\"keepNums\":5,\"info\":[{\"day\":\"" + LocalDate.now() + "\",\"state\":1}]},"
+                + "\"doctor/recipesKeepList\":[{\"id\":95,\"detailType\":\"午餐\",\"planContent\":\"番茄牛腩饭\",\"keeped\":true,\"keepDeal\":false}],"
+                + "\"doctor/dealKeep\":\"\"}").getAsJsonObject();
+        flow = AppFlow.withData(data);
+        StaffFlow.login("SCHOOL_CHEF");
+
+        ReservedSampleClassActivity classes = AppFlow.launch(ReservedSampleClassActivity.class, null);
+        StaffFlow.clickRow(StaffFlow.rows(classes, R.id.rv_data, 1), 0);
+        ReservedSampleCalendarActivity calendar = AppFlow.launch(ReservedSampleCalendarActivity.class, StaffFlow.next(classes));
+        assertEquals("7", StaffFlow.sent(flow, "doctor/recipesListByMonth").form.get("classId"));
+        AppFlow.settle(200);
+        CalendarView view = calendar.findViewById(R.id.calendarView);
+        view.onMonthDateSelected(view.getSelectedCalendar(), true);
+        AppFlow.click(calendar.findViewById(R.id.tv_detail));
+        Intent toList = StaffFlow.next(calendar);
+        assertEquals("FULLTIME", toList.getStringExtra("classType"));
+
+        ReservedSampleListActivity samples = AppFlow.launch(ReservedSampleListActivity.class, toList);
+        RecyclerView rows = StaffFlow.rows(samples, R.id.rv_data, 1);
+        assertTrue(AppFlow.visibleTexts(rows).contains("番茄牛腩饭"));
+        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_button_1));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("95", StaffFlow.sent(flow, "doctor/dealKeep").form.get("id"));
+    }
+}
