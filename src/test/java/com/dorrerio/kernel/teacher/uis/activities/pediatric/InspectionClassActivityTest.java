@@ -48,8 +48,9 @@ public class InspectionClassActivityTest {
         assertEquals("B100", toCheck.getStringExtra("value_1"));
 
         CreateInspectionActivity check = AppFlow.launch(CreateInspectionActivity.class, toCheck);
+        AppFlow.click(check.findViewById(R.id.cb_tiwen_state12));
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        assertEquals("请选择出勤状态", StaffFlow.toast());
+        assertEquals("请输入体温", StaffFlow.toast());
         AppFlow.click(check.findViewById(R.id.tv_state_1));
         AppFlow.click(check.findViewById(R.id.cb_tiwen_state11));
         AppFlow.click(check.findViewById(R.id.tv_no));

@@ -1,0 +1,54 @@
+package com.dorrerio.kernel.teacher.uis.activities.chef.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J150: the chef sees the food purchases and records an intake check; the state is required. */
+@RunWith(RobolectricTestRunner.class)
+public class FoodPurchaseListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p14/food_purchase.json");
+        StaffFlow.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void checksAPurchaseIn() {
+        FoodPurchaseListActivity list = AppFlow.launch(FoodPurchaseListActivity.class, null);
+        RecyclerView rows = StaffFlow.rows(list, R.id.rv_data, 1);
+        assertTrue(AppFlow.visibleTexts(rows).contains("食品名称：鸡蛋"));
+        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check));
+
+        Dialog check = AppFlow.latestDialog();
+        AppFlow.click(check.findViewById(R.id.tv_add));
+        assertEquals("请选择进货状态", StaffFlow.toast());
+        AppFlow.click(check.findViewById(R.id.radiobutton_1));
+        AppFlow.click(check.findViewById(R.id.tv_add));
+        StubServer.Request sent = StaffFlow.sent(flow, "foodLog/check");
+        assertEquals("33", sent.form.get("id"));
+        assertEquals("1", sent.form.get("isCompliance"));
+        assertNull(sent.form.get("dispose"));
+    }
+}
