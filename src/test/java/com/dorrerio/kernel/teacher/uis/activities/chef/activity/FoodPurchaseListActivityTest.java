@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -50,5 +51,26 @@ public class FoodPurchaseListActivityTest {
         assertEquals("33", sent.form.get("id"));
         assertEquals("1", sent.form.get("isCompliance"));
         assertNull(sent.form.get("dispose"));
+    }
+
+    @Test
+    public void aNonCompliantIntakeNeedsAReasonAndAHandling() {
+        FoodPurchaseListActivity list = AppFlow.launch(FoodPurchaseListActivity.class, null);
+        RecyclerView rows = StaffFlow.rows(list, R.id.rv_data, 1);
+        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check));
+
+        Dialog check = AppFlow.latestDialog();
+        AppFlow.click(check.findViewById(R.id.radiobutton_2));
+        AppFlow.click(check.findViewById(R.id.tv_add));
+        assertEquals("请输入不合规原因", StaffFlow.toast());
+        ((EditText) check.findViewById(R.id.et_reason)).setText("蛋壳破损");
+        AppFlow.click(check.findViewById(R.id.tv_add));
+        assertEquals("请选择不合规处理", StaffFlow.toast());
+        AppFlow.click(check.findViewById(R.id.radiobutton_21));
+        AppFlow.click(check.findViewById(R.id.tv_add));
+        StubServer.Request sent = StaffFlow.sent(flow, "foodLog/check");
+        assertEquals("2", sent.form.get("isCompliance"));
+        assertEquals("1", sent.form.get("dispose"));
+        assertEquals("蛋壳破损", sent.form.get("reason"));
     }
 }
