@@ -1,0 +1,66 @@
+package com.dorrerio.kernel.teacher.uis.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
+import com.dorrerio.kernel.teacher.entities.UserEntity;
+import com.google.gson.Gson;
+import com.leo.afbaselibrary.widgets.TabStripView;
+
+import java.util.List;
+
+/** Logs in as a role the way LoginActivity stores it, and opens the main screen of that role. */
+public final class RoleHome {
+    private RoleHome() {
+    }
+
+    public static void login(String roleCode) {
+        UserEntity user = new Gson().fromJson("{\"userId\": 101, \"schoolId\": 358, \"nick\": \"王老师\", \"roleCode\": \""
+                + roleCode + "\"}", UserEntity.class);
+        DataSharedPreferences.saveToken("token-" + roleCode);
+        DataSharedPreferences.saveUserBean(user);
+    }
+
+    /** The main screen of the role, after its home has had time to load. */
+    public static MainActivity open(String roleCode) {
+        login(roleCode);
+        MainActivity main = AppFlow.launch(MainActivity.class, null);
+        AppFlow.settle(500);
+        return main;
+    }
+
+    /** The tab titles the bar shows, in order. */
+    public static List<String> tabTitles(MainActivity main) {
+        return AppFlow.visibleTexts(main.findViewById(R.id.tabBar));
+    }
+
+    /** Taps the bar's tab at index, as a user does. */
+    public static void clickTab(MainActivity main, int index) {
+        AppFlow.click(((TabStripView) main.findViewById(R.id.tabBar)).getChildAt(index));
+        AppFlow.settle(300);
+    }
+
+    /** The fragment the bar shows, found by the tab's title (its tag). */
+    public static Fragment tab(MainActivity main, String title) {
+        return main.getSupportFragmentManager().findFragmentByTag(title);
+    }
+
+    /** Opens the home's 更多 grid (tv_more) and taps the tile with the label; returns what it started. */
+    public static Intent pickMore(MainActivity main, String label) {
+        AppFlow.click(main.findViewById(R.id.tv_more));
+        Dialog menu = AppFlow.latestDialog();
+        ViewGroup grid = menu.findViewById(R.id.rv_tab);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (AppFlow.visibleTexts(grid.getChildAt(i)).contains(label)) {
+                AppFlow.click(grid.getChildAt(i));
+                return AppFlow.waitForNextActivity(main, 1000);
+            }
+        }
+        throw new AssertionError("no tile " + label + " in " + AppFlow.visibleTexts(grid));
+    }
+}
