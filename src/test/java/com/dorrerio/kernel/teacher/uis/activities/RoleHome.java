@@ -26,12 +26,22 @@ public final class RoleHome {
         DataSharedPreferences.saveUserBean(user);
     }
 
-    /** The main screen of the role, after its home has had time to load. */
-    public static MainActivity open(String roleCode) {
+    /** The main screen of the role, once its home has asked for the profile and had time to show it. */
+    public static MainActivity open(AppFlow flow, String roleCode) {
         login(roleCode);
         MainActivity main = AppFlow.launch(MainActivity.class, null);
-        AppFlow.settle(500);
+        waitFor(flow, "teacherUser/profile");
         return main;
+    }
+
+    /** Idles until the app has sent a request to the path, then a little longer for its answer. */
+    public static void waitFor(AppFlow flow, String path) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end
+                && flow.server.requests().stream().noneMatch(r -> r.path.endsWith(path))) {
+            AppFlow.settle(50);
+        }
+        AppFlow.settle(500);
     }
 
     /** The tab titles the bar shows, in order. */

@@ -37,7 +37,7 @@ public class TeachersHomepageNewFragmentTest {
 
     @Test
     public void teacherHomeLoadsAndOpensLeaveFromTheMoreMenu() {
-        MainActivity main = RoleHome.open("SCHOOL_TEACHER");
+        MainActivity main = RoleHome.open(flow, "SCHOOL_TEACHER");
         assertEquals(Arrays.asList("首页", "班级", "消息"), RoleHome.tabTitles(main));
         assertTrue(RoleHome.tab(main, "首页") instanceof TeachersHomepageNewFragment);
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());

@@ -1,0 +1,47 @@
+package com.dorrerio.kernel.teacher.uis.activities.chef.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.RoleHome;
+import com.dorrerio.kernel.teacher.uis.activities.chef.activity.FoodPurchaseListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** J019: the chef home tab loads its header from the server, and 更多 opens the menu's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ChefHomeFragmentTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/homes/homes.json");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void chefHomeLoadsAndOpensFoodPurchaseListFromTheMoreMenu() {
+        MainActivity main = RoleHome.open(flow, "SCHOOL_CHEF");
+        assertEquals(Arrays.asList("首页", "餐饮", "卫生保健", "消息", "我的"), RoleHome.tabTitles(main));
+        assertTrue(RoleHome.tab(main, "首页") instanceof ChefHomeFragment);
+        assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
+        Intent next = RoleHome.pickMore(main, "食品采购");
+        assertEquals(FoodPurchaseListActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

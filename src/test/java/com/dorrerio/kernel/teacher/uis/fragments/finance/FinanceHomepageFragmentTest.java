@@ -1,0 +1,47 @@
+package com.dorrerio.kernel.teacher.uis.fragments.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.RoleHome;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.leave.LeaveApplyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** J016: the finance home tab loads its header from the server, and 更多 opens the menu's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceHomepageFragmentTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/homes/homes.json");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void financeHomeLoadsAndOpensLeaveApplyFromTheMoreMenu() {
+        MainActivity main = RoleHome.open(flow, "SCHOOL_FINANCE");
+        assertEquals(Arrays.asList("首页", "消息"), RoleHome.tabTitles(main));
+        assertTrue(RoleHome.tab(main, "首页") instanceof FinanceHomepageFragment);
+        assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
+        Intent next = RoleHome.pickMore(main, "请假申请");
+        assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
