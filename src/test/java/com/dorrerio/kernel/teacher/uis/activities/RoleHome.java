@@ -10,16 +10,34 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.entities.UserEntity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.leo.afbaselibrary.widgets.TabStripView;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /** Logs in as a role the way LoginActivity stores it, and opens the main screen of that role. */
 public final class RoleHome {
+    /** The stand-in's answers (src/test/resources/homes/homes.json); its profile carries the role logged in. */
+    private static JsonObject data;
+
     private RoleHome() {
     }
 
+    public static AppFlow serve() throws IOException {
+        String json = new String(Files.readAllBytes(Paths.get("src/test/resources/homes/homes.json")), StandardCharsets.UTF_8);
+        data = JsonParser.parseString(json).getAsJsonObject();
+        return AppFlow.withData(data);
+    }
+
     public static void login(String roleCode) {
+        if (data != null) {
+            data.getAsJsonObject("teacherUser/profile").addProperty("roleCode", roleCode);
+        }
         UserEntity user = new Gson().fromJson("{\"userId\": 101, \"schoolId\": 358, \"nick\": \"王老师\", \"roleCode\": \""
                 + roleCode + "\"}", UserEntity.class);
         DataSharedPreferences.saveToken("token-" + roleCode);

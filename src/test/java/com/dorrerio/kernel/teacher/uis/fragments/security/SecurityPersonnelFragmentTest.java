@@ -27,7 +27,7 @@ public class SecurityPersonnelFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/homes/homes.json");
+        flow = RoleHome.serve();
     }
 
     @After
