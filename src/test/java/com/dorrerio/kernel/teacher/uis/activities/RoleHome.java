@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.leo.afbaselibrary.widgets.TabStripView;
 
+import org.junit.Assert;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -90,5 +92,16 @@ public final class RoleHome {
             }
         }
         throw new AssertionError("no tile " + label + " in " + AppFlow.visibleTexts(grid));
+    }
+
+    /** Taps every tab of the bar in turn; each must show the fragment of its class. */
+    public static void visitTabs(MainActivity main, Class<?>... tabs) {
+        List<String> titles = tabTitles(main);
+        Assert.assertEquals(tabs.length, titles.size());
+        for (int i = 0; i < tabs.length; i++) {
+            clickTab(main, i);
+            Fragment shown = tab(main, titles.get(i));
+            Assert.assertTrue(titles.get(i) + " shows " + shown, tabs[i].isInstance(shown) && shown.isVisible());
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.RoleHome;
+import com.dorrerio.kernel.teacher.uis.fragments.RoleMessageFragment;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.leave.LeaveApplyActivity;
 
 import org.junit.After;
@@ -43,5 +44,6 @@ public class FinanceHomepageFragmentTest {
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
         Intent next = RoleHome.pickMore(main, "请假申请");
         assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
+        RoleHome.visitTabs(main, FinanceHomepageFragment.class, RoleMessageFragment.class);
     }
 }

@@ -10,6 +10,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.RoleHome;
+import com.dorrerio.kernel.teacher.uis.fragments.RoleMessageFragment;
 import com.dorrerio.kernel.teacher.uis.activities.chef.activity.FoodPurchaseListActivity;
 
 import org.junit.After;
@@ -43,5 +44,6 @@ public class ChefHomeFragmentTest {
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
         Intent next = RoleHome.pickMore(main, "食品采购");
         assertEquals(FoodPurchaseListActivity.class.getName(), next.getComponent().getClassName());
+        RoleHome.visitTabs(main, ChefHomeFragment.class, ChefFoodFragment.class, ChefSelfFragment.class, RoleMessageFragment.class, ChefMineFragment.class);
     }
 }
