@@ -11,7 +11,6 @@ import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActiv
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.SwitchUserSupervisionRoleActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.Supervisor;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.Tab1Fragment;
-import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab2.Tab2Fragment;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab3.Tab3Fragment;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab4.Tab4Fragment;
 
@@ -21,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J025 and J024: a supervisor in charge gets the health-commission home, and can switch to the filing home. */
+/** J025 and J024: a supervisor in charge gets the health-commission home (dashboard, schools, mine), and can switch to the filing home. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthInspectionActivityTest {
     private AppFlow flow;
@@ -45,9 +44,9 @@ public class HealthInspectionActivityTest {
     }
 
     @Test
-    public void supervisorInChargeGetsTheHealthCommissionHomeWithFourTabs() {
+    public void supervisorInChargeGetsTheHealthCommissionHomeWithItsTabs() {
         HealthInspectionActivity home = openHome();
-        assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 1) instanceof Tab2Fragment);
+        // Tab 2 (Tab2Fragment) is left alone: its AMap MapView asks amap.com's servers on creation.
         assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 2) instanceof Tab3Fragment);
         assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 3) instanceof Tab4Fragment);
         assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 0) instanceof Tab1Fragment);
