@@ -1,0 +1,93 @@
+package com.dorrerio.kernel.teacher.uis.activities.headmaster;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
+import com.dorrerio.kernel.teacher.entities.UserEntity;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.utils.SPUtils;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.Gson;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** P12 test helper: a logged-in headmaster (as LoginActivity saves one), the home tab and its 更多 menu. */
+public final class HeadmasterFlow {
+    private HeadmasterFlow() {
+    }
+
+    /** Starts the stand-in server with src/test/resources/p12/NAME and saves a login with the role. */
+    public static AppFlow login(String dataFile, String roleCode) throws Exception {
+        AppFlow flow = AppFlow.withData("src/test/resources/p12/" + dataFile);
+        SPUtils.save("login_type", 0);
+        DataSharedPreferences.saveToken("token-headmaster-1");
+        DataSharedPreferences.saveUserBean(new Gson().fromJson("{\"userId\":201,\"schoolId\":358,\"name\":\"李园长\","
+                + "\"nick\":\"李园长\",\"mobile\":\"13800000002\",\"roleCode\":\"" + roleCode + "\",\"schoolName\":\"阳光幼儿园\"}",
+                UserEntity.class));
+        return flow;
+    }
+
+    public static MainActivity home() {
+        MainActivity main = AppFlow.launch(MainActivity.class, null);
+        AppFlow.settle(300);
+        return main;
+    }
+
+    /** Opens the home tab's 更多 menu, taps the tile with this label and returns the Intent it starts. */
+    public static Intent moreTile(MainActivity main, String label) {
+        AppFlow.click(main.findViewById(R.id.tv_more));
+        Dialog dialog = AppFlow.latestDialog();
+        RecyclerView grid = dialog.findViewById(R.id.rv_tab);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i);
+            if (AppFlow.visibleTexts(tile).contains(label)) {
+                AppFlow.click(tile);
+                return shadowOf(main).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no tile " + label + " in " + AppFlow.visibleTexts(grid));
+    }
+
+    public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = AppFlow.launch(type, intent);
+        AppFlow.settle(400);
+        return activity;
+    }
+
+    /** Lays a list out at phone size so its rows exist as views. */
+    public static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static List<StubServer.Request> sent(AppFlow flow, String path) {
+        return flow.server.requests().stream().filter(r -> r.path.endsWith(path)).collect(Collectors.toList());
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
