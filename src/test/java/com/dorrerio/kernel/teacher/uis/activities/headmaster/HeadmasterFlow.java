@@ -79,6 +79,20 @@ public final class HeadmasterFlow {
         return list;
     }
 
+    /** The laid-out row of the list that shows this text. */
+    public static View row(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            for (String shown : AppFlow.visibleTexts(row)) {
+                if (shown.contains(text)) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + AppFlow.visibleTexts(list));
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
