@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.google.gson.Gson;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -91,6 +93,12 @@ public final class HeadmasterFlow {
             }
         }
         throw new AssertionError("no row with " + text + " in " + AppFlow.visibleTexts(list));
+    }
+
+    /** Taps the row with this text in the latest dialog's list (a selector dialog) and lets it close. */
+    public static void pick(int listId, String text) {
+        AppFlow.click(row((RecyclerView) AppFlow.latestDialog().findViewById(listId), text));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     public static String text(Activity activity, int id) {
