@@ -2,9 +2,11 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,8 +21,13 @@ import com.dorrerio.kernel.teacher.utils.SPUtils;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.Gson;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -35,7 +42,7 @@ public final class HeadmasterFlow {
         AppFlow flow = AppFlow.withData("src/test/resources/p12/" + dataFile);
         SPUtils.save("login_type", 0);
         DataSharedPreferences.saveToken("token-headmaster-1");
-        DataSharedPreferences.saveUserBean(new Gson().fromJson("{\"userId\":201,\"schoolId\":358,\"name\":\"李园长\","
+        DataSharedPreferences.saveUserBean(new Gson().fromJson("{\"userId\":201,\"schoolId\":358,\"account\":\"13800000002\",\"name\":\"李园长\","
                 + "\"nick\":\"李园长\",\"mobile\":\"13800000002\",\"roleCode\":\"" + roleCode + "\",\"schoolName\":\"阳光幼儿园\"}",
                 UserEntity.class));
         return flow;
@@ -99,6 +106,22 @@ public final class HeadmasterFlow {
     public static void pick(int listId, String text) {
         AppFlow.click(row((RecyclerView) AppFlow.latestDialog().findViewById(listId), text));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /**
+     * Puts one JPEG in the folder the gallery stand-in picks from and grants the storage and camera
+     * permissions, so the next tap on an add-image tile delivers that photo.
+     */
+    public static File photoInGallery() throws IOException {
+        File dir = Files.createTempDirectory("gallery").toFile();
+        File photo = new File(dir, "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty("rxgalleryfinal.dir", dir.getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return photo;
     }
 
     public static String text(Activity activity, int id) {
