@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -23,6 +25,7 @@ import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,6 +125,14 @@ public final class HeadmasterFlow {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         return photo;
+    }
+
+    /** Turns a picker wheel (NumberPickerView over the platform NumberPicker) to the index, as a swipe does. */
+    public static void spin(View pickerView, int index) {
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) pickerView).getChildAt(0);
+        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, index),
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
     }
 
     public static String text(Activity activity, int id) {
