@@ -57,6 +57,19 @@ public final class HeadmasterFlow {
         return main;
     }
 
+    /** Taps the bottom bar's tab with this title (首页, 班级, 我的) and lets its fragment start. */
+    public static void tab(MainActivity main, String title) {
+        ViewGroup bar = main.findViewById(R.id.tabBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (AppFlow.visibleTexts(bar.getChildAt(i)).contains(title)) {
+                AppFlow.click(bar.getChildAt(i));
+                AppFlow.settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
     /** Opens the home tab's 更多 menu, taps the tile with this label and returns the Intent it starts. */
     public static Intent moreTile(MainActivity main, String label) {
         AppFlow.click(main.findViewById(R.id.tv_more));
