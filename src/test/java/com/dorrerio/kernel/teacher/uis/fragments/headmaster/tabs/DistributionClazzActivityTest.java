@@ -1,0 +1,62 @@
+package com.dorrerio.kernel.teacher.uis.fragments.headmaster.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.headmaster.HeadmasterFlow;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J121: the headmaster opens 学员分班 from the 更多 menu and puts a student without a class into one. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributionClazzActivityTest {
+    private AppFlow flow;
+    private DistributionClassActivity classes;
+    private ShadowActivity.IntentForResult pick;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = HeadmasterFlow.login("distribution.json", "SCHOOL_LEADER");
+        DistributionClazzActivity students = HeadmasterFlow.open(HeadmasterFlow.moreTile(HeadmasterFlow.home(), "学员分班"));
+        AppFlow.click(HeadmasterFlow.row((RecyclerView) students.findViewById(R.id.recycler_view), "何小宝"));
+        pick = shadowOf(students).getNextStartedActivityForResult();
+        assertEquals(601L, pick.intent.getLongExtra("value_1", 0));
+        classes = HeadmasterFlow.open(pick.intent);
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void theStudentIsAddedToTheChosenClass() {
+        AppFlow.click(HeadmasterFlow.row((RecyclerView) classes.findViewById(R.id.recycler_view), "小二班"));
+        AppFlow.click(classes.findViewById(R.id.fl_ensure));
+        AppFlow.settle(300);
+
+        JsonObject change = JsonParser.parseString(HeadmasterFlow.sent(flow, "principal/addStudent").get(0).form.get("changeClass")).getAsJsonObject();
+        assertEquals(42, change.get("newClassId").getAsLong());
+        assertEquals("601", change.getAsJsonArray("change").get(0).getAsJsonObject().get("studentIds").getAsString());
+        assertTrue(classes.isFinishing());
+    }
+
+    @Test
+    public void confirmingWithoutAClassIsRefused() {
+        AppFlow.click(classes.findViewById(R.id.fl_ensure));
+        assertEquals("请选择班级", HeadmasterFlow.toast());
+        assertTrue(HeadmasterFlow.sent(flow, "principal/addStudent").isEmpty());
+    }
+}
