@@ -46,6 +46,8 @@ public class TaskNewActivityTest {
         AppFlow.click(task.findViewById(R.id.rl_executor));
         ShadowActivity.IntentForResult pickTeacher = shadowOf(task).getNextStartedActivityForResult();
         TeacherListActivity teachers = HeadmasterFlow.open(pickTeacher.intent);
+        // the list reloads once the search box has been quiet for 500 ms; pick after that reload
+        AppFlow.settle(1200);
         AppFlow.click(HeadmasterFlow.row((RecyclerView) teachers.findViewById(R.id.recycler_view), "周老师"));
         AppFlow.click(teachers.findViewById(R.id.tv_submit));
         shadowOf(task).receiveResult(pickTeacher.intent, Activity.RESULT_OK, shadowOf(teachers).getResultIntent());

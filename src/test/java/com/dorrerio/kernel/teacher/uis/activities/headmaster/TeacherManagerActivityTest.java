@@ -41,6 +41,8 @@ public class TeacherManagerActivityTest {
         AppFlow.click(manager.findViewById(R.id.ll_assistant));
         ShadowActivity.IntentForResult pick = shadowOf(manager).getNextStartedActivityForResult();
         TeacherListActivity staff = HeadmasterFlow.open(pick.intent);
+        // the list reloads once the search box has been quiet for 500 ms; pick after that reload
+        AppFlow.settle(1200);
         RecyclerView list = (RecyclerView) staff.findViewById(R.id.recycler_view);
         AppFlow.click(HeadmasterFlow.row(list, "周老师"));
         AppFlow.click(HeadmasterFlow.row(list, "吴老师"));
