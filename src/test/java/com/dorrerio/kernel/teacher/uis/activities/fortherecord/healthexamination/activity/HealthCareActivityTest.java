@@ -1,0 +1,79 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J050: the inspector's task list, and arranging a park-entry schedule for a task. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCareActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p07/tasks.json");
+        HcFlow.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void arrangesAParkEntryScheduleForATask() throws Exception {
+        HealthCareActivity care = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
+        assertTrue(HcFlow.screen(care), HcFlow.screen(care).contains("巡检校区：阳光幼儿园"));
+        RecyclerView tasks = care.findViewById(R.id.rv_data);
+        AppFlow.click(HcFlow.row(tasks, 0).findViewById(R.id.tv_arrange));
+
+        Activity schedule = HcFlow.next(care);
+        assertTrue(HcFlow.screen(schedule).contains("任务名称：春季卫生保健检查"));
+        AppFlow.click(schedule.findViewById(R.id.tv_start));
+        Activity arrange = HcFlow.next(schedule);
+
+        AppFlow.click(arrange.findViewById(R.id.tv_confirm));
+        assertEquals("请选择巡检内容", HcFlow.toast());
+
+        AppFlow.click(arrange.findViewById(R.id.ll_conent));
+        Activity content = HcFlow.next(arrange);
+        AppFlow.click(HcFlow.row(content.findViewById(R.id.rv_inspection), 0));
+        AppFlow.click(content.findViewById(R.id.tv_confirm));
+
+        AppFlow.click(arrange.findViewById(R.id.ll_time));
+        AppFlow.click(HcFlow.withText(AppFlow.latestDialog().getWindow().getDecorView(), "OK"));
+
+        AppFlow.click(arrange.findViewById(R.id.ll_contacts));
+        AppFlow.settle(400);
+        Dialog people = AppFlow.latestDialog();
+        AppFlow.click(HcFlow.row(people.findViewById(R.id.rv_data), 0));
+        AppFlow.click(people.findViewById(R.id.tv_confirm));
+        assertEquals("王医生", ((TextView) arrange.findViewById(R.id.tv_contacts)).getText().toString());
+
+        AppFlow.click(arrange.findViewById(R.id.tv_confirm));
+        StubServer.Request sent = HcFlow.await(flow, "health/taskSchedule/addTaskSchedule");
+        assertEquals("t1", sent.form.get("taskId"));
+        assertEquals("wang01", sent.form.get("action"));
+        assertEquals("[\"W4-6-2\"]", sent.form.get("content"));
+        long date = Long.parseLong(sent.form.get("date"));
+        assertTrue(date >= 1767225600000L - 86400000L && date <= 1769817600000L + 86400000L);
+        assertTrue(arrange.isFinishing());
+    }
+}
