@@ -1,5 +1,8 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -8,13 +11,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.entities.UserEntity;
-import com.dorrerio.kernel.teacher.entities.UserInspectionEntity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.school.bean.HCCommonBean;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.Gson;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
 
 /** Shared steps of the health-care tests (P07–P11): a saved login, rows, texts, sent requests. */
 public final class HcFlow {
@@ -27,7 +37,6 @@ public final class HcFlow {
                 + " schoolName: '阳光幼儿园', roleCode: '" + roleCode + "'}", UserEntity.class);
         DataSharedPreferences.saveToken("token-hc-1");
         DataSharedPreferences.saveUserBean(user);
-        DataSharedPreferences.saveInspectionUserBean(new Gson().fromJson("{orgType: 'AREA'}", UserInspectionEntity.class));
     }
 
     /** Launches the screen the intent names, then waits for its first data. */
@@ -105,6 +114,40 @@ public final class HcFlow {
             }
             AppFlow.settle(50);
         }
-        throw new AssertionError("nothing sent to " + path);
+        throw new AssertionError("nothing sent to " + path + "; toast " + toast() + "; sent " + flow.server.requests());
+    }
+
+    /** Opens the date/time picker behind id and confirms what it shows. */
+    public static void pickTime(Activity activity, int id) {
+        AppFlow.click(activity.findViewById(id));
+        AppFlow.click(withText(AppFlow.latestDialog().getWindow().getDecorView(), "OK"));
+    }
+
+    /** Taps the add tile of an image grid; the gallery stand-in picks a small PNG. */
+    public static void pickImage(Activity activity, int gridId) throws IOException {
+        File dir = Files.createTempDirectory("gallery").toFile();
+        Files.write(new File(dir, "proof.png").toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        System.setProperty("rxgalleryfinal.dir", dir.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RecyclerView grid = activity.findViewById(gridId);
+        row(grid, 0);
+        AppFlow.click(grid.getChildAt(grid.getChildCount() - 1));
+        AppFlow.settle(300);
+    }
+
+    /** Opens the picker dialog behind id (loading its list first) and confirms the first entry. */
+    public static void chooseFirst(Activity activity, int id) {
+        AppFlow.click(activity.findViewById(id));
+        AppFlow.settle(500);
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+    }
+
+    /** The bean the health-care tab loads once and hands to every screen it opens. */
+    public static HCCommonBean commonBean() {
+        return new Gson().fromJson("{healthCommonUserList: [{nickName: '张老师', account: 'zhang01'},"
+                + " {nickName: '王医生', account: 'wang01'}], healthCommonClassList: [{classId: 11, className: '大一班'}],"
+                + " healthCommonClassRoomList: [], healthCommonLeaderListBeans: []}", HCCommonBean.class);
     }
 }
