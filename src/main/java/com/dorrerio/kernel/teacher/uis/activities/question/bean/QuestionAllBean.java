@@ -1,6 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.question.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class QuestionAllBean implements Serializable {
@@ -35,10 +36,10 @@ public class QuestionAllBean implements Serializable {
     private String studentName;
     private List<String> checkbox;
     private String radio2;
-    private List<String> imageList;
-    private List<String> imageList1;
-    private List<String> imageList2;
-    private List<String> imageList3;
+    private List<String> imageList = new ArrayList<>();
+    private List<String> imageList1 = new ArrayList<>();
+    private List<String> imageList2 = new ArrayList<>();
+    private List<String> imageList3 = new ArrayList<>();
     private String images4;
     private String images5;
     private String images6;
@@ -83,9 +84,9 @@ public class QuestionAllBean implements Serializable {
     private long id;
     private String resultItemContent;
     private String babyCode;
-    private List<String> imageList4;
-    private List<String> imageList5;
-    private List<String> imageList6;
+    private List<String> imageList4 = new ArrayList<>();
+    private List<String> imageList5 = new ArrayList<>();
+    private List<String> imageList6 = new ArrayList<>();
     private String roleCode;
     private String radio3;
     private String radio4;

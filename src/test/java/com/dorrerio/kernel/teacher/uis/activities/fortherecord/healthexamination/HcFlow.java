@@ -125,13 +125,16 @@ public final class HcFlow {
 
     /** Taps the add tile of an image grid; the gallery stand-in picks a small PNG. */
     public static void pickImage(Activity activity, int gridId) throws IOException {
+        pickImage(activity.findViewById(gridId));
+    }
+
+    public static void pickImage(RecyclerView grid) throws IOException {
         File dir = Files.createTempDirectory("gallery").toFile();
         Files.write(new File(dir, "proof.png").toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
         System.setProperty("rxgalleryfinal.dir", dir.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        RecyclerView grid = activity.findViewById(gridId);
         row(grid, 0);
         AppFlow.click(grid.getChildAt(grid.getChildCount() - 1));
         AppFlow.settle(300);

@@ -1,0 +1,70 @@
+package com.dorrerio.kernel.teacher.uis.activities.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J086: a meal's food-sample record (4.6.2), entered from the reserved-sample details. */
+@RunWith(RobolectricTestRunner.class)
+public class Food462ActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p10/food.json");
+        HcFlow.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+        System.clearProperty("rxgalleryfinal.dir");
+    }
+
+    @Test
+    public void recordsAFoodSample() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Food462Activity.class)
+                .putExtra("id", 77L).putExtra("classId", "11").putExtra("className", "大一班")
+                .putExtra("time", 1765000000000L).putExtra("time_slot_start_time", 1764990000000L)
+                .putExtra("time_slot_end_time", 1764993600000L);
+        Activity food = HcFlow.open(intent);
+        View row = HcFlow.row(food.findViewById(R.id.rv_data), 0);
+        assertTrue(HcFlow.texts(row).contains("大一班"));
+
+        ((EditText) row.findViewById(R.id.et_1)).setText("3");
+        AppFlow.click(food.findViewById(R.id.tv_submit));
+        assertEquals("请输入留样食品说明", HcFlow.toast());
+        ((EditText) row.findViewById(R.id.et_content)).setText("午餐三菜一汤");
+        AppFlow.click(food.findViewById(R.id.tv_submit));
+        assertEquals("请上传食品留样图片", HcFlow.toast());
+        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
+        HcFlow.pickImage(row.findViewById(R.id.rv_images2));
+        AppFlow.settle(1500);
+        AppFlow.click(food.findViewById(R.id.tv_submit));
+
+        StubServer.Request sent = HcFlow.await(flow, "doctor/addRecipesKeep");
+        assertEquals("77", sent.form.get("id"));
+        assertEquals("3", sent.form.get("keepSize"));
+        assertEquals("午餐三菜一汤", sent.form.get("keepDetails"));
+        assertEquals("1765000000000", sent.form.get("keepTime"));
+        assertTrue(sent.form.get("keepImg").contains("bkt"));
+        assertTrue(sent.form.get("keepRecordImg").contains("bkt"));
+        assertTrue(food.isFinishing());
+    }
+}
