@@ -17,7 +17,7 @@ public class HealthTaskTaskDetailBean implements Serializable {
     private boolean scheduleState;
     private long reformId;
     private int taskState;
-    private int percent;
+    private double percent;
     private Boolean pass;
     private String totalScore;
     private boolean completeState;
@@ -74,7 +74,7 @@ public class HealthTaskTaskDetailBean implements Serializable {
         return taskState;
     }
 
-    public int getPercent() {
+    public double getPercent() {
         return percent;
     }
 

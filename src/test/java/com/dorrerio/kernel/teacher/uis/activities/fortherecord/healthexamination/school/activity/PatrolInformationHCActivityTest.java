@@ -1,0 +1,60 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.school.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2all.FilingInspectionResultHCActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** J060: the school's patrol information — inspection tasks (ending one) and rectification notices. */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolInformationHCActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p08/patrol.json");
+        HcFlow.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void endsAnInspectionFromTheTaskNotice() throws Exception {
+        PatrolInformationHCActivity patrol = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), PatrolInformationHCActivity.class));
+        List<Fragment> tabs = patrol.getSupportFragmentManager().getFragments();
+        RecyclerView reforms = tabs.get(1).getView().findViewById(R.id.rv_data);
+        assertTrue(HcFlow.texts(HcFlow.row(reforms, 0)).contains("任务名称：秋季卫生保健检查"));
+        RecyclerView tasks = tabs.get(0).getView().findViewById(R.id.rv_data);
+        assertTrue(HcFlow.texts(HcFlow.row(tasks, 0)).contains("巡检中"));
+        AppFlow.click(HcFlow.row(tasks, 0).findViewById(R.id.tv_check));
+
+        Activity details = HcFlow.next(patrol);
+        assertTrue(HcFlow.screen(details), HcFlow.screen(details).contains("任务名称：春季卫生保健检查"));
+        assertTrue(HcFlow.screen(details).contains("100%"));
+        AppFlow.click(details.findViewById(R.id.tv_start));
+        assertEquals("t1", HcFlow.await(flow, "health/task/taskEnd").form.get("taskId"));
+        Intent result = AppFlow.waitForNextActivity(details, 3000);
+        assertEquals(FilingInspectionResultHCActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("t1", result.getStringExtra("taskId"));
+    }
+}
