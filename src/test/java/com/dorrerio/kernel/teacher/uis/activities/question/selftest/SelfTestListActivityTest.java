@@ -1,0 +1,60 @@
+package com.dorrerio.kernel.teacher.uis.activities.question.selftest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+/** J070: the health-care self-inspection list; adding a task opens its initial inspection. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfTestListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p09/self.json");
+        HcFlow.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void addsASelfInspectionAndOpensIt() throws Exception {
+        Activity list = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), SelfTestListActivity.class));
+        assertTrue(HcFlow.screen(list), HcFlow.screen(list).contains("2026年春季自检"));
+        AppFlow.click(list.findViewById(R.id.tv_add));
+        Activity add = HcFlow.next(list);
+
+        AppFlow.click(add.findViewById(R.id.ll_start));
+        assertEquals("请输入自检名称", HcFlow.toast());
+        AppFlow.type(add, R.id.et_name, "2027年自检");
+        HcFlow.pickTime(add, R.id.ll_year);
+        AppFlow.click(add.findViewById(R.id.ll_start));
+        StubServer.Request sent = HcFlow.await(flow, "health/school/task/selfTaskAdd");
+        assertEquals("2027年自检", sent.form.get("taskName"));
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), sent.form.get("taskYear"));
+
+        Activity inspection = HcFlow.next(add);
+        assertEquals("9", inspection.getIntent().getStringExtra("taskId"));
+        assertEquals("9", HcFlow.sent(flow, "health/school/task/taskInfo").queryParams.get("taskId"));
+        assertTrue(HcFlow.screen(inspection), HcFlow.screen(inspection).contains("食品留样"));
+    }
+}
