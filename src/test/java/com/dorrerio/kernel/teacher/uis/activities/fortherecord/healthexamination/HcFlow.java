@@ -33,7 +33,7 @@ public final class HcFlow {
 
     /** Saves token and user the way LoginActivity does. */
     public static void login(String roleCode) {
-        UserEntity user = new Gson().fromJson("{userId: 201, schoolId: 358, name: '李园长', nick: '李园长',"
+        UserEntity user = new Gson().fromJson("{userId: 201, schoolId: 358, account: '13800000002', name: '李园长', nick: '李园长',"
                 + " schoolName: '阳光幼儿园', roleCode: '" + roleCode + "'}", UserEntity.class);
         DataSharedPreferences.saveToken("token-hc-1");
         DataSharedPreferences.saveUserBean(user);

@@ -1,0 +1,68 @@
+package com.dorrerio.kernel.teacher.uis.activities.question.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J089: a W4-5-1 questionnaire task opened from the task list, filled in and completed. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskQuestionDetailsActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p10/task.json");
+        HcFlow.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+        System.clearProperty("rxgalleryfinal.dir");
+    }
+
+    @Test
+    public void completesAStorehouseQuestionnaireTask() throws Exception {
+        Activity details = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), TaskQuestionDetailsActivity.class)
+                .putExtra("taskId", 31L).putExtra("standardCode", "W4-5-1"));
+        assertTrue(HcFlow.screen(details), HcFlow.screen(details).contains("整理食品库房并拍照"));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.fl_ensure).getVisibility());
+        AppFlow.click(details.findViewById(R.id.tv_ensure));
+        Activity form = HcFlow.next(details);
+
+        AppFlow.click(form.findViewById(R.id.tv_submit));
+        assertEquals("请输入具体内容", HcFlow.toast());
+        View row = HcFlow.row(form.findViewById(R.id.rv_data), 0);
+        ((EditText) row.findViewById(R.id.et_1)).setText("库房整洁，离地离墙");
+        AppFlow.click(form.findViewById(R.id.tv_submit));
+        assertEquals("请上传库房图片", HcFlow.toast());
+        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
+        AppFlow.settle(1500);
+        AppFlow.click(form.findViewById(R.id.tv_submit));
+
+        StubServer.Request sent = HcFlow.await(flow, "common/addTaskList");
+        assertEquals("31", sent.form.get("taskId"));
+        JsonObject answer = JsonParser.parseString(sent.form.get("formJson")).getAsJsonObject();
+        assertEquals("库房整洁，离地离墙", answer.get("content").getAsString());
+        assertTrue(answer.get("images").getAsString().contains("bkt"));
+        assertEquals("提交成功", HcFlow.toast());
+    }
+}
