@@ -1,0 +1,66 @@
+package com.dorrerio.kernel.teacher.uis.activities.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J088: a staff member's health-care files — the health certificate saved with its two images. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeManagerHCMenuActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p10/staff.json");
+        HcFlow.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+        System.clearProperty("rxgalleryfinal.dir");
+    }
+
+    @Test
+    public void savesAHealthCertificate() throws Exception {
+        Activity menu = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), EmployeeManagerHCMenuActivity.class)
+                .putExtra("teacherAccount", "t100").putExtra("teacherName", "张老师")
+                .putExtra("teacherRoleName", "保育员").putExtra("isDetails", false));
+        RecyclerView items = menu.findViewById(R.id.rv_data);
+        assertTrue(HcFlow.texts(items).contains("从业资格证"));
+        AppFlow.click(HcFlow.row(items, 1));
+        Activity cert = HcFlow.next(menu);
+        assertTrue(HcFlow.screen(cert).contains("张老师"));
+
+        AppFlow.click(cert.findViewById(R.id.tv_add));
+        assertEquals("请上传健康证图片", HcFlow.toast());
+        HcFlow.pickImage(cert, R.id.rv_images1);
+        AppFlow.settle(1000);
+        AppFlow.click(cert.findViewById(R.id.tv_add));
+        assertEquals("请上传体检分析表图片", HcFlow.toast());
+        HcFlow.pickImage(cert, R.id.rv_images2);
+        AppFlow.settle(1000);
+        AppFlow.click(cert.findViewById(R.id.tv_add));
+
+        StubServer.Request sent = HcFlow.await(flow, "principal/saveHealthCert");
+        assertEquals("t100", sent.form.get("teacherAccount"));
+        assertTrue(sent.form.get("certImage").contains("bkt"));
+        assertTrue(sent.form.get("checkupImage").contains("bkt"));
+        assertTrue(cert.isFinishing());
+    }
+}
