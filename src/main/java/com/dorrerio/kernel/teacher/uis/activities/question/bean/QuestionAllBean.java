@@ -34,7 +34,7 @@ public class QuestionAllBean implements Serializable {
     private String num;
     private String radio1;
     private String studentName;
-    private List<String> checkbox;
+    private List<String> checkbox = new ArrayList<>();
     private String radio2;
     private List<String> imageList = new ArrayList<>();
     private List<String> imageList1 = new ArrayList<>();
