@@ -1,0 +1,64 @@
+package com.dorrerio.kernel.teacher.uis.activities.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J081: a class's daily hygiene and disinfection record (6.3.11), as the chef keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class Question6HygieneRecordActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p10/hygiene.json");
+        HcFlow.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+        System.clearProperty("rxgalleryfinal.dir");
+    }
+
+    @Test
+    public void recordsTablewareDisinfection() throws Exception {
+        Activity classes = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), QuestionClassActivity.class)
+                .putExtra("questionCode", "W6"));
+        AppFlow.click(HcFlow.row(classes.findViewById(R.id.rv_data), 0));
+        Activity records = HcFlow.next(classes);
+        assertTrue(HcFlow.screen(records), HcFlow.screen(records).contains("您还没添加卫生与消毒记录"));
+        assertEquals("W6-3-11", HcFlow.sent(flow, "health/record/recordList").queryParams.get("standardCode"));
+        AppFlow.click(records.findViewById(R.id.tv_submit));
+        Activity add = HcFlow.next(records);
+
+        AppFlow.click(add.findViewById(R.id.tv_all));
+        assertEquals("请完善信息", HcFlow.toast());
+        View form = HcFlow.row(add.findViewById(R.id.rv_two), 0);
+        HcFlow.pickImage(form.findViewById(R.id.rv_images));
+        AppFlow.settle(1000);
+        AppFlow.click(add.findViewById(R.id.tv_all));
+
+        StubServer.Request saved = HcFlow.await(flow, "health/record/recordSave");
+        JsonObject content = JsonParser.parseString(saved.form.get("content")).getAsJsonObject();
+        assertEquals(11, content.get("classId").getAsInt());
+        assertTrue(content.getAsJsonObject("W6314").get("images").getAsString().contains("bkt"));
+    }
+}
