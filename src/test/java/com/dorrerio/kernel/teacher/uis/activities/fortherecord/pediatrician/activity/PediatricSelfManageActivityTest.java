@@ -1,0 +1,72 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.pediatrician.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J080: the pediatrician's self-made records — a food storage record (W4-5-1) listed and added. */
+@RunWith(RobolectricTestRunner.class)
+public class PediatricSelfManageActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p10/pediatric.json");
+        HcFlow.login("SCHOOL_PEDIATRICIAN");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+        System.clearProperty("rxgalleryfinal.dir");
+    }
+
+    @Test
+    public void addsAFoodStorageRecord() throws Exception {
+        Activity manage = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), PediatricSelfManageActivity.class)
+                .putExtra("type", 1).putExtra("hcCommonBean", HcFlow.commonBean()));
+        AppFlow.click(manage.findViewById(R.id.rl_tab_1_1));
+        Activity records = HcFlow.next(manage);
+        assertTrue(HcFlow.screen(records), HcFlow.screen(records).contains("食品分开存放记录1"));
+        assertEquals("W4-5-1", HcFlow.sent(flow, "health/record/recordList").queryParams.get("standardCode"));
+        AppFlow.click(records.findViewById(R.id.tv_submit));
+        Activity add = HcFlow.next(records);
+
+        AppFlow.click(add.findViewById(R.id.tv_end));
+        assertEquals("请选择日期", HcFlow.toast());
+        View row = HcFlow.row(add.findViewById(R.id.rv_data_no), 0);
+        HcFlow.pickTime(add, R.id.ll_date);
+        ((EditText) row.findViewById(R.id.et_1)).setText("生食熟食分柜存放");
+        AppFlow.click(add.findViewById(R.id.tv_end));
+        assertEquals("请上传图片", HcFlow.toast());
+        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
+        AppFlow.settle(1000);
+        AppFlow.click(add.findViewById(R.id.tv_end));
+
+        StubServer.Request saved = HcFlow.await(flow, "health/record/recordSave");
+        assertEquals("W4-5-1", saved.form.get("standardCode"));
+        assertEquals("食品分开存放", saved.form.get("standardName"));
+        JsonObject content = JsonParser.parseString(saved.form.get("content")).getAsJsonObject();
+        assertEquals("生食熟食分柜存放", content.get("content").getAsString());
+        assertTrue(content.get("time").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(content.get("images").getAsString().contains("bkt"));
+    }
+}
