@@ -1,0 +1,77 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2all;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J052: an inspected task's result, and ordering a partial rectification of a failed item. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCare2DetailsActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p07/result.json");
+        HcFlow.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+        System.clearProperty("rxgalleryfinal.dir");
+    }
+
+    @Test
+    public void ordersAPartialRectification() throws Exception {
+        Activity details = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), HealthCare2DetailsActivity.class)
+                .putExtra("taskId", "t1"));
+        assertTrue(HcFlow.screen(details), HcFlow.screen(details).contains("任务名称：春季卫生保健检查"));
+        AppFlow.click(details.findViewById(R.id.tv_start));
+        Activity result = HcFlow.next(details);
+        assertTrue(HcFlow.screen(result), HcFlow.screen(result).contains("扣分：20.0分"));
+        assertTrue(HcFlow.screen(result).contains("每餐留样并记录"));
+        AppFlow.click(result.findViewById(R.id.tv_partial_rectification));
+        Activity partial = HcFlow.next(result);
+
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+        assertEquals("请选择整改项", HcFlow.toast());
+        View item = HcFlow.row(partial.findViewById(R.id.rv_three), 0);
+        AppFlow.click(item.findViewById(R.id.cb_choose));
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+        assertEquals("请补充整改内容和图片", HcFlow.toast());
+        ((EditText) item.findViewById(R.id.tv_content)).setText("补齐每餐留样");
+        HcFlow.pickImage(item.findViewById(R.id.rc_images));
+        AppFlow.settle(1000);
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+        assertEquals("请选择整改截止日", HcFlow.toast());
+        HcFlow.pickTime(partial, R.id.ll_time);
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+
+        StubServer.Request sent = HcFlow.await(flow, "health/taskReform/addTaskReform");
+        assertEquals("t1", sent.form.get("taskId"));
+        JsonObject order = JsonParser.parseString(sent.form.get("data")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(501, order.get("id").getAsLong());
+        assertEquals("补齐每餐留样", order.get("content").getAsString());
+        assertTrue(order.get("images").getAsString().contains("bkt"));
+        assertTrue(partial.isFinishing());
+    }
+}
