@@ -26,7 +26,7 @@ public class HealthTaskTaskStandardBean {
         private boolean choose;
         private boolean finishState;
         private String code;
-        private String contentChildren;
+        private List<ContentChildrenBean> contentChildren;
 
         public long getScheduleId() {
             return scheduleId;
@@ -52,7 +52,7 @@ public class HealthTaskTaskStandardBean {
             return code;
         }
 
-        public String getContentChildren() {
+        public List<ContentChildrenBean> getContentChildren() {
             return contentChildren;
         }
 

@@ -1,0 +1,63 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J051: an inspection started from its park-entry schedule, one standard item scored and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskScheduleDetailsHCActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p07/inspect.json");
+        HcFlow.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void scoresAStandardItem() throws Exception {
+        Activity schedule = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), TaskScheduleDetailsHCActivity.class)
+                .putExtra("taskId", "t1").putExtra("scheduleId", "s1"));
+        AppFlow.click(schedule.findViewById(R.id.tv_start));
+        assertEquals("s1", HcFlow.await(flow, "health/taskSchedule/taskStart").form.get("scheduleId"));
+        Activity standards = HcFlow.next(schedule);
+        assertTrue(HcFlow.screen(standards), HcFlow.screen(standards).contains("环境设备检查"));
+        AppFlow.click(HcFlow.row(standards.findViewById(R.id.rv_inspection), 0));
+        Activity item = HcFlow.next(standards);
+        assertTrue(HcFlow.screen(item), HcFlow.screen(item).contains("6.2.1、每日检查环境设备"));
+
+        AppFlow.click(item.findViewById(R.id.tv_end));
+        assertEquals("请选择选项", HcFlow.toast());
+        AppFlow.click(HcFlow.row(item.findViewById(R.id.rv_score), 0));
+        AppFlow.click(item.findViewById(R.id.tv_end));
+
+        StubServer.Request saved = HcFlow.await(flow, "health/taskSchedule/saveTaskResult");
+        assertEquals("t1", saved.form.get("taskId"));
+        JsonObject result = JsonParser.parseString(saved.form.get("data")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(801, result.get("infoId").getAsLong());
+        assertEquals(11, result.get("itemId").getAsLong());
+        assertEquals("保存成功", HcFlow.toast());
+    }
+}
