@@ -55,19 +55,19 @@ public class HealthSchoolTaskReformRecordDetailBean {
 
         public static class TypeChildrenBean {
             private String name;
-            private String finishCount;
-            private String totalCount;
+            private int finishCount;
+            private int totalCount;
             private List<ContentChildrenBean> contentChildren;
 
             public String getName() {
                 return name;
             }
 
-            public String getFinishCount() {
+            public int getFinishCount() {
                 return finishCount;
             }
 
-            public String getTotalCount() {
+            public int getTotalCount() {
                 return totalCount;
             }
 

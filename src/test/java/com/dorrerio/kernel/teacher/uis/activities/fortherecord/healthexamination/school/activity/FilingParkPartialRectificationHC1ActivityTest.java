@@ -1,0 +1,55 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.school.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J061: the school opens a rectification round, sees every item done and submits the round. */
+@RunWith(RobolectricTestRunner.class)
+public class FilingParkPartialRectificationHC1ActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p08/rectify.json");
+        HcFlow.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void submitsAFinishedRectificationRound() throws Exception {
+        Activity task = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), FilingParkRectificationTaskDetailsHCActivity.class)
+                .putExtra("reformId", "71"));
+        AppFlow.click(HcFlow.row(task.findViewById(R.id.rv_record), 0));
+        Activity round = HcFlow.next(task);
+        AppFlow.click(round.findViewById(R.id.tv_submit));
+        Activity items = HcFlow.next(round);
+        String screen = HcFlow.screen(items);
+        assertTrue(screen, screen.contains("食品留样") && screen.contains("1/1"));
+        assertTrue(items.findViewById(R.id.tv_submit).isClickable());
+
+        AppFlow.click(items.findViewById(R.id.tv_submit));
+        StubServer.Request sent = HcFlow.await(flow, "health/school/task/reformFinish");
+        assertEquals("71", sent.form.get("reformId"));
+        assertEquals("1", sent.form.get("reformCount"));
+        assertTrue(items.isFinishing());
+    }
+}
