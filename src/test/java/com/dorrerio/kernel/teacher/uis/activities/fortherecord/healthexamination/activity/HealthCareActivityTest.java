@@ -13,6 +13,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,5 +76,19 @@ public class HealthCareActivityTest {
         long date = Long.parseLong(sent.form.get("date"));
         assertTrue(date >= 1767225600000L - 86400000L && date <= 1769817600000L + 86400000L);
         assertTrue(arrange.isFinishing());
+    }
+
+    @Test
+    public void aServerErrorShowsItsMessageAndTheRetryView() throws Exception {
+        flow.stop();
+        JsonObject data = new JsonObject();
+        JsonObject busy = new JsonObject();
+        busy.addProperty("@status", 1005);
+        busy.addProperty("@message", "服务繁忙，请稍后再试");
+        data.add("health/task/taskList", busy);
+        flow = AppFlow.withData(data);
+        HealthCareActivity care = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
+        assertEquals("服务繁忙，请稍后再试", HcFlow.toast());
+        assertTrue(HcFlow.screen(care), HcFlow.screen(care).contains("加载失败"));
     }
 }

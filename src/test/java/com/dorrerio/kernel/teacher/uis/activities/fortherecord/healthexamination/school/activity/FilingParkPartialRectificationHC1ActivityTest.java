@@ -1,6 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.school.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** J061: the school opens a rectification round, sees every item done and submits the round. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +58,19 @@ public class FilingParkPartialRectificationHC1ActivityTest {
         assertEquals("71", sent.form.get("reformId"));
         assertEquals("1", sent.form.get("reformCount"));
         assertTrue(items.isFinishing());
+    }
+
+    @Test
+    public void anUnfinishedItemKeepsTheRoundOpen() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p08/rectify.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("health/school/task/reformRecordDetail").getAsJsonArray("reformContentList").get(0).getAsJsonObject()
+                .getAsJsonArray("typeChildren").get(0).getAsJsonObject().addProperty("finishCount", 0);
+        flow = AppFlow.withData(data);
+        Activity items = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), FilingParkPartialRectificationHC1Activity.class)
+                .putExtra("reformId", "71").putExtra("reformCount", 1));
+        assertTrue(HcFlow.screen(items).contains("0/1"));
+        assertFalse(items.findViewById(R.id.tv_submit).isClickable());
     }
 }
