@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J086: a meal's food-sample record (4.6.2), entered from the reserved-sample details. */
+/** J086: a meal's food-sample record (4.6.2), and the outbound meal check (4.3.2) from the meals tab. */
 @RunWith(RobolectricTestRunner.class)
 public class Food462ActivityTest {
     private AppFlow flow;
@@ -66,5 +69,30 @@ public class Food462ActivityTest {
         assertTrue(sent.form.get("keepImg").contains("bkt"));
         assertTrue(sent.form.get("keepRecordImg").contains("bkt"));
         assertTrue(food.isFinishing());
+    }
+
+    @Test
+    public void savesAnOutboundMealCheck() throws Exception {
+        Activity check = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), Food432Activity.class)
+                .putExtra("id", 88L).putExtra("foodTime", 1765000000000L).putExtra("foodType", "午餐")
+                .putExtra("isDetails", false));
+        AppFlow.click(check.findViewById(R.id.tv_submit));
+        assertEquals("请选择是否与食谱一致", HcFlow.toast());
+        View row = HcFlow.row(check.findViewById(R.id.rv_data), 0);
+        ((RadioButton) row.findViewById(R.id.radiobutton_1)).setChecked(true);
+        AppFlow.click(check.findViewById(R.id.tv_submit));
+        assertEquals("请上传食谱图片", HcFlow.toast());
+        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
+        HcFlow.pickImage(row.findViewById(R.id.rv_images2));
+        HcFlow.pickImage(row.findViewById(R.id.rv_images3));
+        AppFlow.settle(1500);
+        AppFlow.click(check.findViewById(R.id.tv_submit));
+
+        StubServer.Request sent = HcFlow.await(flow, "doctor/saveRecipesCheckData");
+        assertEquals("88", sent.form.get("id"));
+        JsonObject data = JsonParser.parseString(sent.form.get("data")).getAsJsonObject();
+        assertEquals("是", data.get("radio").getAsString());
+        assertEquals("午餐", data.get("type").getAsString());
+        assertTrue(data.get("images3").getAsString().contains("bkt"));
     }
 }
