@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** J070: the health-care self-inspection list; adding a task opens its initial inspection. */
+/** J070: the health-care self-inspection list; a new task is added and its first item scored. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfTestListActivityTest {
     private AppFlow flow;
@@ -56,5 +56,16 @@ public class SelfTestListActivityTest {
         assertEquals("9", inspection.getIntent().getStringExtra("taskId"));
         assertEquals("9", HcFlow.sent(flow, "health/school/task/taskInfo").queryParams.get("taskId"));
         assertTrue(HcFlow.screen(inspection), HcFlow.screen(inspection).contains("食品留样"));
+
+        AppFlow.click(HcFlow.row(inspection.findViewById(R.id.rv_inspection), 0));
+        Activity item = HcFlow.next(inspection);
+        AppFlow.click(item.findViewById(R.id.tv_end));
+        assertEquals("请选择选项", HcFlow.toast());
+        AppFlow.click(HcFlow.row(item.findViewById(R.id.rv_score), 0));
+        AppFlow.click(item.findViewById(R.id.tv_end));
+        StubServer.Request scored = HcFlow.await(flow, "health/school/task/submitTaskInfo");
+        assertEquals("31", scored.form.get("resultItemId"));
+        assertEquals("c1", scored.form.get("taskId"));
+        assertEquals("保存成功", HcFlow.toast());
     }
 }
