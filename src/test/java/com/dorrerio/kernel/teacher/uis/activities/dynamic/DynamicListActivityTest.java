@@ -1,0 +1,53 @@
+package com.dorrerio.kernel.teacher.uis.activities.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J188: the baby-dynamics feed shows the server's posts and the unread count; a like is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/dynamic.json");
+        Staff.login("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void browseAndLike() {
+        DynamicListActivity activity = AppFlow.launch(DynamicListActivity.class, null);
+        AppFlow.settle(1000);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(AppFlow.visibleTexts(root).contains("今天画画了"));
+        assertTrue(AppFlow.visibleTexts(root).contains("3"));
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_fabulous));
+        AppFlow.settle(500);
+        StubServer.Request like = flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("dynamic/like")).findFirst().get();
+        assertEquals("31", like.form.get("objectId"));
+        assertEquals("true", like.form.get("isLike"));
+        assertTrue(AppFlow.visibleTexts(root).contains("1个赞"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspectionActivity;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.Supervisor;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.CampusClassificationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J130: the supervisor home opens on the dashboard with the region's school scale. */
+@RunWith(RobolectricTestRunner.class)
+public class Tab1Tab1FragmentTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/inspection.json");
+        Supervisor.login();
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void dashboardShowsSchoolScaleAndOpensAClassification() {
+        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
+        AppFlow.settle(1000);
+        assertTrue(AppFlow.visibleTexts(home.getWindow().getDecorView()).contains("辖区园区总数量:12"));
+
+        AppFlow.click(home.findViewById(R.id.ll_proportion_2));
+        Intent next = AppFlow.waitForNextActivity(home, 2000);
+        assertEquals(CampusClassificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("PUBLIC", next.getStringExtra("type"));
+    }
+}

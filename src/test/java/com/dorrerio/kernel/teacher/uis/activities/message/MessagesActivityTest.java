@@ -1,0 +1,63 @@
+package com.dorrerio.kernel.teacher.uis.activities.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J006: the bell opens the message center; mark all read; a row opens its message. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/messages.json");
+        Staff.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void readMarkAllAndOpenAMessage() {
+        // MainActivity.openMessageCenter() starts it with no extras
+        MessagesActivity messages = AppFlow.launch(MessagesActivity.class, null);
+        AppFlow.settle(800);
+        View root = messages.getWindow().getDecorView();
+        assertTrue(AppFlow.visibleTexts(root).contains("园务通知"));
+        assertTrue(AppFlow.visibleTexts(root).contains("全部已读"));
+
+        AppFlow.click(messages.findViewById(R.id.pre_v_right));
+        AppFlow.settle(500);
+        assertTrue(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("message/allRead")));
+
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        AppFlow.click(list.getChildAt(0));
+        Intent open = AppFlow.waitForNextActivity(messages, 2000);
+        assertEquals(MessageDetailsActivity.class.getName(), open.getComponent().getClassName());
+        AppFlow.settle(500);
+        StubServer.Request read = flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("message/messageReaded")).findFirst().get();
+        assertEquals("11", read.form.get("messageId"));
+
+        MessageDetailsActivity details = AppFlow.launch(MessageDetailsActivity.class, open);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(details.getWindow().getDecorView()).contains("园务通知"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.dorrerio.kernel.teacher.uis.activities.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J222: the feedback list shows my feedback; a new one is refused empty and sent when typed. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/feedback.json");
+        Staff.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void listThenSendFeedback() {
+        FeedBackListActivity list = AppFlow.launch(FeedBackListActivity.class, null);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(list.getWindow().getDecorView()).contains("食堂太吵"));
+        assertTrue(AppFlow.visibleTexts(list.getWindow().getDecorView()).contains("已处理"));
+
+        AppFlow.click(list.findViewById(R.id.pre_v_right));
+        Intent next = AppFlow.waitForNextActivity(list, 2000);
+        assertEquals(FeedBackEditActivity.class.getName(), next.getComponent().getClassName());
+        FeedBackEditActivity edit = AppFlow.launch(FeedBackEditActivity.class, next);
+
+        AppFlow.click(edit.findViewById(R.id.tv_submit));
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("user/addComplaint")));
+
+        AppFlow.type(edit, R.id.ed_content, "午睡室太热");
+        AppFlow.click(edit.findViewById(R.id.tv_submit));
+        AppFlow.settle(800);
+        assertEquals("午睡室太热", flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("user/addComplaint")).findFirst().get().form.get("content"));
+        assertTrue(edit.isFinishing());
+    }
+}

@@ -1,0 +1,58 @@
+package com.dorrerio.kernel.teacher.uis.activities.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
+import com.dorrerio.kernel.teacher.uis.activities.InputActivity;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J220: my profile shows the server's data; a new nickname typed in InputActivity is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/profile.json");
+        Staff.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void editTheNickname() {
+        ProfileActivity profile = AppFlow.launch(ProfileActivity.class, null);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(profile.getWindow().getDecorView()).contains("厨师长"));
+
+        AppFlow.click(profile.findViewById(R.id.ll_nick));
+        Intent next = AppFlow.waitForNextActivity(profile, 2000);
+        assertEquals(InputActivity.class.getName(), next.getComponent().getClassName());
+        InputActivity input = AppFlow.launch(InputActivity.class, next);
+        AppFlow.type(input, R.id.et_content, " 小李 ");
+        AppFlow.click(input.findViewById(R.id.tv_next));
+        assertEquals(Activity.RESULT_OK, shadowOf(input).getResultCode());
+
+        shadowOf(profile).receiveResult(next, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+        AppFlow.settle(800);
+        assertEquals("小李", flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("teacherUser/modifyProfile")).findFirst().get().form.get("nick"));
+        assertEquals("小李", DataSharedPreferences.getUserBean().getNick());
+    }
+}
