@@ -1,0 +1,42 @@
+package com.dorrerio.kernel.teacher.uis.activities.user;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J224: the handbook lists the server's chapters; typing a keyword searches by it. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeHandbookActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/handbook.json");
+        Staff.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void readAndSearch() {
+        EmployeeHandbookActivity activity = AppFlow.launch(EmployeeHandbookActivity.class, null);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(activity.getWindow().getDecorView()).contains("午睡管理规范"));
+
+        AppFlow.type(activity, R.id.et_search, "午睡");
+        AppFlow.settle(1500);
+        assertTrue(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("teacherUser/employeeHandbook")
+                && "午睡".equals(r.form.get("keyWord")) && "SYSTEM_MANUAL".equals(r.form.get("type"))));
+    }
+}
