@@ -1,0 +1,51 @@
+package com.dorrerio.kernel.teacher.uis.activities.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J007: the contact list shows colleagues; a colleague opens a one-to-one chat page. */
+@RunWith(RobolectricTestRunner.class)
+public class MailListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/mail.json");
+        Staff.login("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void openAChatFromTheContacts() {
+        MailListActivity mail = AppFlow.launch(MailListActivity.class, null);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(mail.getWindow().getDecorView()).contains("陈老师"));
+
+        RecyclerView rows = mail.findViewById(R.id.recycler_view);
+        AppFlow.click(rows.getChildAt(0));
+        Intent next = AppFlow.waitForNextActivity(mail, 2000);
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t8", ((ChatInfo) next.getSerializableExtra("value_1")).getId());
+        ChatActivity chat = AppFlow.launch(ChatActivity.class, next);
+        AppFlow.settle(500);
+        assertTrue(AppFlow.visibleTexts(chat.getWindow().getDecorView()).contains("陈老师"));
+    }
+}
