@@ -1,0 +1,79 @@
+package com.dorrerio.kernel.teacher.uis.activities.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J229: class → child → record an exercise; publishing is refused until a state is chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class BabyDailyActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/babydaily.json");
+        Staff.login("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    private boolean sent() {
+        return flow.server.requests().stream().anyMatch(r -> r.path.endsWith("teacherClass/addUserBabyDailyMotion"));
+    }
+
+    @Test
+    public void recordAChildsExercise() {
+        BabyDailyActivity daily = AppFlow.launch(BabyDailyActivity.class, null);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(daily.getWindow().getDecorView()).contains("小一班"));
+        RecyclerView classes = daily.findViewById(R.id.recycler_view);
+        AppFlow.click(classes.getChildAt(classes.getChildCount() - 1));
+        Intent studentsIntent = AppFlow.waitForNextActivity(daily, 2000);
+        assertEquals(3L, studentsIntent.getLongExtra("value_1", 0));
+
+        BabyDailyStudentsActivity students = AppFlow.launch(BabyDailyStudentsActivity.class, studentsIntent);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(students.getWindow().getDecorView()).contains("小明"));
+        RecyclerView rows = students.findViewById(R.id.recycler_view);
+        AppFlow.click(rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_jilu));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.iv_3));
+        Intent recordIntent = AppFlow.waitForNextActivity(students, 2000);
+        assertEquals(3, recordIntent.getIntExtra("typeBabyDaily", 0));
+
+        BabyDailyRecordActivity record = AppFlow.launch(BabyDailyRecordActivity.class, recordIntent);
+        AppFlow.settle(800);
+        AppFlow.click(record.findViewById(R.id.cv_baby_fabu));
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent());
+
+        RecyclerView sections = record.findViewById(R.id.rv_data);
+        RecyclerView choices = sections.getChildAt(0).findViewById(R.id.rv_data);
+        AppFlow.click(choices.getChildAt(1).findViewById(R.id.cb_name));
+        AppFlow.click(record.findViewById(R.id.cv_baby_fabu));
+        AppFlow.settle(500);
+        JsonObject data = JsonParser.parseString(flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("teacherClass/addUserBabyDailyMotion")).findFirst().get().form.get("data"))
+                .getAsJsonObject();
+        assertEquals("B01", data.get("babyCode").getAsString());
+        assertEquals("QUIET", data.get("motionStatus").getAsString());
+    }
+}

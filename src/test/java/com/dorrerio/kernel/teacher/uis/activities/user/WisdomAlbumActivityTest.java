@@ -1,0 +1,60 @@
+package com.dorrerio.kernel.teacher.uis.activities.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J230: a class album template opens its children; a child's album is started from the template. */
+@RunWith(RobolectricTestRunner.class)
+public class WisdomAlbumActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/album.json");
+        Staff.login("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void startAChildsAlbum() {
+        WisdomAlbumActivity album = AppFlow.launch(WisdomAlbumActivity.class, null);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(album.getWindow().getDecorView()).contains("春日成长册"));
+        assertTrue(AppFlow.visibleTexts(album.getWindow().getDecorView()).contains("完成学生数：1/20"));
+
+        RecyclerView rows = album.findViewById(R.id.recycler_view);
+        AppFlow.click(rows.getChildAt(0).findViewById(R.id.sv_edit_student));
+        Intent next = AppFlow.waitForNextActivity(album, 2000);
+        assertEquals("tp1", next.getStringExtra("templateId"));
+        ClassAlbunActivity clazz = AppFlow.launch(ClassAlbunActivity.class, next);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(clazz.getWindow().getDecorView()).contains("小明"));
+
+        RecyclerView babies = clazz.findViewById(R.id.rv_data);
+        AppFlow.click(babies.getChildAt(0));
+        Intent preview = AppFlow.waitForNextActivity(clazz, 2000);
+        assertEquals(PreviewStudentTemplateActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("B01", preview.getStringExtra("babyCode"));
+        StubServer.Request sent = flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("photo/babyAdd")).findFirst().get();
+        assertEquals("tp1", sent.form.get("classTemplateId"));
+    }
+}
