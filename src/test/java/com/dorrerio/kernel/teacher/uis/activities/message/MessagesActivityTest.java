@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -17,8 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J006: the bell opens the message center; mark all read; a row opens its message. */
+/** J006: the message center: mark all read, a row opens its message; a leader publishes a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesActivityTest {
     private AppFlow flow;
@@ -59,5 +61,29 @@ public class MessagesActivityTest {
         MessageDetailsActivity details = AppFlow.launch(MessageDetailsActivity.class, open);
         AppFlow.settle(800);
         assertTrue(AppFlow.visibleTexts(details.getWindow().getDecorView()).contains("园务通知"));
+    }
+
+    @Test
+    public void leaderPublishesANotice() {
+        MessagesActivity messages = AppFlow.launch(MessagesActivity.class, null);
+        AppFlow.click(messages.findViewById(R.id.fl_ensure));
+        Intent next = AppFlow.waitForNextActivity(messages, 2000);
+        ReleaseNoticeActivity notice = AppFlow.launch(ReleaseNoticeActivity.class, next);
+        AppFlow.type(notice, R.id.et_title, "元旦放假");
+        AppFlow.type(notice, R.id.et_content, "1月1日放假一天");
+        AppFlow.click(notice.findViewById(R.id.tv_submit));
+        assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
+
+        AppFlow.click(notice.findViewById(R.id.ll_receiver));
+        AlertDialog dialog = (AlertDialog) AppFlow.latestDialog();
+        dialog.getListView().performItemClick(dialog.getListView().getChildAt(3), 3, 3);
+        AppFlow.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        AppFlow.click(notice.findViewById(R.id.tv_submit));
+        AppFlow.settle(500);
+        StubServer.Request sent = flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("principal/saveMessage")).findFirst().get();
+        assertEquals("元旦放假", sent.form.get("title"));
+        assertEquals("SCHOOL_TEACHER", sent.form.get("receiver"));
+        assertEquals("1月1日放假一天", sent.form.get("content"));
     }
 }
