@@ -11,6 +11,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.kernel.teacher.utils.LocationUtils;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +67,18 @@ public class AttendanceClockActivityTest {
         AppFlow.settle(800);
         AppFlow.click(activity.findViewById(R.id.fl_clock_start));
         assertEquals("暂未定位到具体位置", ShadowToast.getTextOfLatestToast());
+        assertFalse(clocked());
+    }
+
+    @Test
+    public void tooEarlyToClockIn() throws Exception {
+        flow.stop();
+        flow = AppFlow.withData(JsonParser.parseString("{\"common/attendanceRecord\": {\"attendanceGoWork\": 0, "
+                + "\"attendanceOffWork\": 0, \"startTime\": 4102444800000, \"endTime\": 4102476000000}}").getAsJsonObject());
+        AttendanceClockActivity activity = AppFlow.launch(AttendanceClockActivity.class, null);
+        AppFlow.settle(800);
+        AppFlow.click(activity.findViewById(R.id.fl_clock_start));
+        assertEquals("未到打卡时间，无法打卡", ShadowToast.getTextOfLatestToast());
         assertFalse(clocked());
     }
 }

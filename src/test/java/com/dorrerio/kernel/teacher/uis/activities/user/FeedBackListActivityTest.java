@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,5 +56,19 @@ public class FeedBackListActivityTest {
         assertEquals("午睡室太热", flow.server.requests().stream()
                 .filter(r -> r.path.endsWith("user/addComplaint")).findFirst().get().form.get("content"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void aRefusedFeedbackStaysOpenWithTheServersMessage() throws Exception {
+        flow.stop();
+        flow = AppFlow.withData(JsonParser.parseString(
+                "{\"user/addComplaint\": {\"@status\": 1005, \"@message\": \"内容含敏感词\"}}").getAsJsonObject());
+        FeedBackEditActivity edit = AppFlow.launch(FeedBackEditActivity.class, null);
+        AppFlow.type(edit, R.id.ed_content, "午睡室太热");
+        AppFlow.click(edit.findViewById(R.id.tv_submit));
+        AppFlow.settle(800);
+        assertEquals("内容含敏感词", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertTrue(edit.findViewById(R.id.tv_submit).isEnabled());
     }
 }
