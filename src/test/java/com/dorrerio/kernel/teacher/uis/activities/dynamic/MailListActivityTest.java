@@ -16,8 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J007: the contact list shows colleagues; a colleague opens a one-to-one chat page. */
+/** J007: the contact list shows colleagues; a colleague opens a one-to-one chat page, which can be reported. */
 @RunWith(RobolectricTestRunner.class)
 public class MailListActivityTest {
     private AppFlow flow;
@@ -47,5 +48,9 @@ public class MailListActivityTest {
         ChatActivity chat = AppFlow.launch(ChatActivity.class, next);
         AppFlow.settle(500);
         assertTrue(AppFlow.visibleTexts(chat.getWindow().getDecorView()).contains("陈老师"));
+
+        AppFlow.click(chat.findViewById(R.id.tv_title_right));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
     }
 }
