@@ -3,8 +3,10 @@ package com.dorrerio.kernel.teacher.uis.activities.dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -16,8 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J188: the baby-dynamics feed shows the server's posts and the unread count; a like is sent. */
+/** J188: the baby-dynamics feed shows the server's posts and the unread count; a like and a comment are sent;
+ * a blank comment is not. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListActivityTest {
     private AppFlow flow;
@@ -49,5 +53,19 @@ public class DynamicListActivityTest {
         assertEquals("31", like.form.get("objectId"));
         assertEquals("true", like.form.get("isLike"));
         assertTrue(AppFlow.visibleTexts(root).contains("1个赞"));
+
+        AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_comments));
+        Dialog input = AppFlow.latestDialog();
+        AppFlow.click(input.findViewById(R.id.tv_commit));
+        assertTrue(input.isShowing());
+        ((EditText) input.findViewById(R.id.tv_content)).setText("画得真好");
+        AppFlow.click(input.findViewById(R.id.tv_commit));
+        AppFlow.settle(500);
+        StubServer.Request reply = flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("dynamic/reply")).findFirst().get();
+        assertEquals("31", reply.form.get("objectId"));
+        assertEquals("画得真好", reply.form.get("content"));
+        assertEquals("COMMENT", reply.form.get("type"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
     }
 }
