@@ -1,0 +1,58 @@
+package com.dorrerio.kernel.teacher.uis.activities.communal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J008: applying for a missed off-work punch needs a reason, then is sent for that punch's time. */
+@RunWith(RobolectricTestRunner.class)
+public class CardReplacementActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p04/attendance.json");
+        Staff.login("SCHOOL_CHEF");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void applyForAMissedPunch() {
+        // as AttendanceClockActivity starts it from #tv_card_shortage_end
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardReplacementActivity.class)
+                .putExtra("cardTime", 1700000000000L).putExtra("typePage", 2);
+        CardReplacementActivity activity = AppFlow.launch(CardReplacementActivity.class, intent);
+        AppFlow.click(activity.findViewById(R.id.tv_submit));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("common/addAttendancePaunch")));
+
+        AppFlow.type(activity, R.id.et_content, "忘记打卡");
+        AppFlow.click(activity.findViewById(R.id.tv_submit));
+        AppFlow.settle(500);
+        StubServer.Request sent = flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("common/addAttendancePaunch")).findFirst().get();
+        assertEquals("OFFWORK", sent.form.get("type"));
+        assertEquals("忘记打卡", sent.form.get("content"));
+        assertTrue(sent.form.get("date").startsWith("2023-11-1"));
+        assertTrue(activity.isFinishing());
+    }
+}
