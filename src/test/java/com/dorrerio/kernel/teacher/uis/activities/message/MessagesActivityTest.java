@@ -11,13 +11,16 @@ import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.entities.MessageEntity;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J006: the message center: mark all read, a row opens its message; a leader publishes a notice. */
@@ -85,5 +88,24 @@ public class MessagesActivityTest {
         assertEquals("元旦放假", sent.form.get("title"));
         assertEquals("SCHOOL_TEACHER", sent.form.get("receiver"));
         assertEquals("1月1日放假一天", sent.form.get("content"));
+    }
+
+    @Test
+    public void aPushedPickUpMessageOpensTheTransfereeDetails() {
+        // a notification opens the center with the message under "value_1"
+        MessageEntity pushed = new Gson().fromJson("{\"messageId\": 13, \"title\": \"接送通知\", \"relatedId\": 9,"
+                + " \"relatedType\": \"TRANSFEREE\", \"unRead\": true}", MessageEntity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("value_1", pushed);
+        MessagesActivity messages = AppFlow.launch(MessagesActivity.class, intent);
+        Intent next = AppFlow.waitForNextActivity(messages, 2000);
+        assertEquals(MessageDetailsTransfereeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(13L, next.getLongExtra("value_1", 0));
+        AppFlow.settle(500);
+        assertTrue(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("message/messageReaded")
+                && "13".equals(r.form.get("messageId"))));
+
+        MessageDetailsTransfereeActivity details = AppFlow.launch(MessageDetailsTransfereeActivity.class, next);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(details.getWindow().getDecorView()).contains("赵奶奶"));
     }
 }
