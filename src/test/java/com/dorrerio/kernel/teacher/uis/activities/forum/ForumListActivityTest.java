@@ -1,14 +1,19 @@
 package com.dorrerio.kernel.teacher.uis.activities.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
+import com.dorrerio.kernel.teacher.uis.dialogs.ForumNewQADialog;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,8 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J225: the forum lists posts; a post opens with its text and can be thumbed up. */
+/** J225: the forum lists posts; a post opens with its text and can be thumbed up; a question
+ * is asked on the Q&A tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumListActivityTest {
     private AppFlow flow;
@@ -53,5 +60,25 @@ public class ForumListActivityTest {
                 .filter(r -> r.path.endsWith("forum/forumThumb")).findFirst().get();
         assertEquals("61", thumb.form.get("forumId"));
         assertEquals("true", thumb.form.get("beThumb"));
+    }
+
+    @Test
+    public void askAQuestionOnTheQaTab() {
+        ForumListActivity forum = AppFlow.launch(ForumListActivity.class, null);
+        AppFlow.settle(800);
+        ((ViewPager) forum.findViewById(R.id.pre_pager)).setCurrentItem(4);
+        AppFlow.settle(300);
+        AppFlow.click(forum.findViewById(R.id.img_new));
+        Dialog ask = AppFlow.latestDialog();
+        assertTrue(ask instanceof ForumNewQADialog);
+        AppFlow.click(ask.findViewById(R.id.tv_commit));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) ask.findViewById(R.id.et_title)).setText("午睡不肯睡怎么办？");
+        AppFlow.click(ask.findViewById(R.id.tv_commit));
+        AppFlow.settle(500);
+        assertEquals("午睡不肯睡怎么办？", flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("forum/addQuestion")).findFirst().get().form.get("title"));
+        assertFalse(ask.isShowing());
     }
 }
