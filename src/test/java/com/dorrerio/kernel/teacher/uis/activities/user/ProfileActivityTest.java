@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -15,13 +17,22 @@ import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J220: my profile shows the server's data; a new nickname typed in InputActivity is saved. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** J220: my profile shows the server's data; a new nickname typed in InputActivity is saved;
+ * a picked and cropped photo is uploaded and becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
+    @Rule
+    public TemporaryFolder gallery = new TemporaryFolder();
     private AppFlow flow;
 
     @Before
@@ -54,5 +65,28 @@ public class ProfileActivityTest {
         assertEquals("小李", flow.server.requests().stream()
                 .filter(r -> r.path.endsWith("teacherUser/modifyProfile")).findFirst().get().form.get("nick"));
         assertEquals("小李", DataSharedPreferences.getUserBean().getNick());
+    }
+
+    @Test
+    public void changeTheAvatar() throws Exception {
+        File photo = gallery.newFile("me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("rxgalleryfinal.dir", gallery.getRoot().getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        try {
+            ProfileActivity profile = AppFlow.launch(ProfileActivity.class, null);
+            AppFlow.settle(500);
+            AppFlow.click(profile.findViewById(R.id.fl_avator));
+            AppFlow.settle(3000);
+        } finally {
+            System.clearProperty("rxgalleryfinal.dir");
+        }
+        assertTrue(flow.server.requests().stream().anyMatch(r -> "PUT".equals(r.method) && !r.files.isEmpty()));
+        String avatar = flow.server.requests().stream()
+                .filter(r -> r.path.endsWith("teacherUser/modifyProfile")).findFirst().get().form.get("avatar");
+        assertTrue(avatar, avatar.startsWith("https://kid."));
     }
 }
