@@ -3,7 +3,10 @@ package com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.fragmen
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -17,7 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J130: the supervisor home opens on the dashboard with the region's school scale. */
+/** J130: the supervisor home opens on the dashboard with the region's school scale; a region
+ * picked in the area dialog reloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab1Tab1FragmentTest {
     private AppFlow flow;
@@ -43,5 +47,21 @@ public class Tab1Tab1FragmentTest {
         Intent next = AppFlow.waitForNextActivity(home, 2000);
         assertEquals(CampusClassificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PUBLIC", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void pickingARegionReloadsTheScale() {
+        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
+        AppFlow.settle(800);
+        AppFlow.click(home.findViewById(R.id.tv_address));
+        AppFlow.settle(500);
+        Dialog area = AppFlow.latestDialog();
+        RecyclerView regions = area.findViewById(R.id.rv_region);
+        AppFlow.click(regions.getChildAt(1));
+        AppFlow.click(area.findViewById(R.id.tv_confirm));
+        AppFlow.settle(800);
+        assertEquals("上城区", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+        assertTrue(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("inspection/charge/schoolScale")
+                && "330102".equals(r.form.get("regions"))));
     }
 }
