@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -18,7 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J222: the feedback list shows my feedback; a new one is refused empty and sent when typed. */
+/** J222: the feedback list shows my feedback; a new one is refused empty and sent when typed;
+ * a row shows the school's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackListActivityTest {
     private AppFlow flow;
@@ -70,5 +72,18 @@ public class FeedBackListActivityTest {
         assertEquals("内容含敏感词", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertTrue(edit.findViewById(R.id.tv_submit).isEnabled());
+    }
+
+    @Test
+    public void readTheReply() {
+        FeedBackListActivity list = AppFlow.launch(FeedBackListActivity.class, null);
+        AppFlow.settle(800);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        AppFlow.click(rows.getChildAt(0));
+        Intent next = AppFlow.waitForNextActivity(list, 2000);
+        assertEquals(5L, next.getLongExtra("value_1", 0));
+        FeedDetailActivity detail = AppFlow.launch(FeedDetailActivity.class, next);
+        AppFlow.settle(800);
+        assertTrue(AppFlow.visibleTexts(detail.getWindow().getDecorView()).contains("已安排隔音改造"));
     }
 }
