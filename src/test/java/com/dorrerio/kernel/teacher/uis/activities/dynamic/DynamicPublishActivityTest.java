@@ -72,12 +72,19 @@ public class DynamicPublishActivityTest {
         shadowOf(publish).receiveResult(typeIntent, Activity.RESULT_OK, shadowOf(types).getResultIntent());
         String typeTag = shadowOf(types).getResultIntent().getStringExtra("value_1");
 
-        // the audience as ClazzSelectorActivity returns it for two picked children
         AppFlow.click(publish.findViewById(R.id.ll_view_type));
         Intent clazzIntent = AppFlow.waitForNextActivity(publish, 2000);
-        assertEquals(ClazzSelectorActivity.class.getName(), clazzIntent.getComponent().getClassName());
-        shadowOf(publish).receiveResult(clazzIntent, Activity.RESULT_OK, new Intent().putExtra("value_1", "S01,S02,")
-                .putExtra("value_2", "小明,小红").putExtra("value_4", 5L).putExtra("value_3", false).putExtra("classType", "CLASS"));
+        ClazzSelectorActivity clazz = AppFlow.launch(ClazzSelectorActivity.class, clazzIntent);
+        AppFlow.settle(800);
+        AppFlow.click(clazz.findViewById(R.id.tv_submit));
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        RecyclerView children = clazz.findViewById(R.id.recycler_view);
+        AppFlow.click(children.getChildAt(2));
+        AppFlow.click(clazz.findViewById(R.id.tv_submit));
+        Intent audience = shadowOf(clazz).getResultIntent();
+        assertEquals("小红", audience.getStringExtra("value_2"));
+        shadowOf(publish).receiveResult(clazzIntent, Activity.RESULT_OK, audience);
+        assertTrue(AppFlow.visibleTexts(publish.getWindow().getDecorView()).contains("小红"));
 
         AppFlow.click(publish.findViewById(R.id.tv_submit));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
@@ -97,6 +104,7 @@ public class DynamicPublishActivityTest {
         assertEquals("户外活动", sent.form.get("content"));
         assertEquals(typeTag, sent.form.get("type"));
         assertEquals("5", sent.form.get("classId"));
+        assertEquals("B02,", sent.form.get("studentIds"));
         assertTrue(sent.form.get("resource").contains("kid"));
         assertFalse(sent.form.get("resource").isEmpty());
     }
