@@ -1,0 +1,44 @@
+package com.dorrerio.kernel.teacher.uis.activities.teacher.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J203: a course's details, opened from a teaching-list row, show its tabs and info. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailsActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p17/course.json");
+        Staff.loginAs("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void showsTheCourseTabsAndInfo() {
+        CourseDetailsActivity details = AppFlow.launch(CourseDetailsActivity.class, new Intent().putExtra("value_1", 71L));
+        AppFlow.settle(800);
+        String texts = Staff.texts(details);
+        assertTrue(texts, texts.contains("课程信息") && texts.contains("课程环节") && texts.contains("课后作业"));
+        assertTrue(texts, texts.contains("认识颜色"));
+        assertTrue(texts, texts.contains("提交备课"));
+        assertEquals("71", Staff.last(flow, "teacherHome/courseInfo").form.get("courseClassId"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.dorrerio.kernel.teacher.uis.activities.teacher.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J205: the course's homework is shown and published; a custom homework is written and sent. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseHomeworkActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p17/homework.json");
+        Staff.loginAs("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void publishesTheCourseHomework() {
+        CourseHomeworkActivity homework = AppFlow.launch(CourseHomeworkActivity.class, new Intent().putExtra("value_1", 71L));
+        AppFlow.settle(500);
+        assertTrue(Staff.texts(homework), Staff.texts(homework).contains("作业一：画彩虹"));
+        AppFlow.click(homework.findViewById(R.id.tv_ensure));
+        AppFlow.settle(500);
+        assertEquals("71", Staff.last(flow, "teacherCourse/publishHomework").form.get("courseClassId"));
+        assertEquals("作业布置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sendsACustomHomework() {
+        CourseHomeworkActivity homework = AppFlow.launch(CourseHomeworkActivity.class, new Intent().putExtra("value_1", 71L));
+        AppFlow.settle(300);
+        AppFlow.click(homework.findViewById(R.id.tv_custom));
+        CustomHomeworkActivity custom = Staff.follow(Shadows.shadowOf(homework).getNextStartedActivity());
+        AppFlow.click(custom.findViewById(R.id.fl_ensure));
+        assertEquals("请输入作业名称", ShadowToast.getTextOfLatestToast());
+        AppFlow.type(custom, R.id.et_name, "找颜色");
+        AppFlow.type(custom, R.id.et_content, "在家里找三种红色的东西");
+        AppFlow.click(custom.findViewById(R.id.fl_ensure));
+        AppFlow.settle(500);
+        StubServer.Request sent = Staff.last(flow, "teacherCourse/createHomework");
+        String body = sent.form.isEmpty() ? sent.json : sent.form.toString();
+        assertTrue(body, body.contains("找颜色") && body.contains("在家里找三种红色的东西") && body.contains("71"));
+        assertEquals("发布作业成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(custom).getResultCode());
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorrerio.kernel.teacher.uis.activities.teacher.course;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J204: a waiting offline course is clocked in from 课程上下课. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseOperateActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p17/course.json");
+        Staff.loginAs("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void clocksInToTheClass() {
+        CourseOperateActivity operate = AppFlow.launch(CourseOperateActivity.class, new Intent().putExtra("value_1", 71L));
+        AppFlow.settle(800);
+        AppFlow.click(operate.findViewById(R.id.fl_clock_start));
+        AppFlow.settle(500);
+        assertEquals("71", Staff.last(flow, "teacherCourse/attendClass").form.get("courseClassId"));
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,53 @@
+package com.dorrerio.kernel.teacher.uis.activities.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J207: a temporary class session claims a course from the platform library. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectCourseActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p17/select.json");
+        Staff.loginAs("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void claimsAPlatformCourse() {
+        Intent intent = new Intent().putExtra("tableId", "71").putExtra("typePage", 3);
+        SelectCourseActivity select = AppFlow.launch(SelectCourseActivity.class, intent);
+        AppFlow.settle(1200);
+        assertTrue(Staff.texts(select), Staff.texts(select).contains("小小音乐家"));
+        assertEquals("PLATFORM", Staff.sent(flow, "teacherUser/groupCourse").stream()
+                .map(r -> r.form.get("type")).filter("PLATFORM"::equals).findFirst().orElse(null));
+        RecyclerView list = select.findViewById(R.id.rv_data);
+        AppFlow.click(list.getChildAt(0));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        AppFlow.settle(500);
+        StubServer.Request sent = Staff.last(flow, "teacherUser/updateTable");
+        assertEquals("71", sent.form.get("tableId"));
+        assertEquals("880", sent.form.get("courseId"));
+        assertTrue(select.isFinishing());
+    }
+}
