@@ -32,7 +32,7 @@ public final class Staff {
     public static void loginAs(String roleCode) {
         SPUtils.save("login_type", 0);
         DataSharedPreferences.saveToken("token-1");
-        DataSharedPreferences.saveUserBean(new Gson().fromJson("{\"userId\":101,\"schoolId\":358,\"name\":\"王老师\","
+        DataSharedPreferences.saveUserBean(new Gson().fromJson("{\"userId\":101,\"schoolId\":358,\"name\":\"王老师\",\"account\":\"13800000001\","
                 + "\"nick\":\"王老师\",\"mobile\":\"13800000001\",\"schoolName\":\"阳光幼儿园\",\"roleCode\":\""
                 + roleCode + "\"}", UserEntity.class));
     }
@@ -85,6 +85,11 @@ public final class Staff {
             throw new AssertionError("nothing sent to " + path + "; sent: " + flow.server.requests());
         }
         return list.get(list.size() - 1);
+    }
+
+    /** Lets the main looper's clock run on, for work posted with a delay. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     public static String texts(Activity activity) {

@@ -1,0 +1,51 @@
+package com.dorrerio.kernel.teacher.uis.activities.teacher.ranking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** J215: the home's ranking opens the attendance-days ranking; 校区/区域 switches the scope. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinDaysRankingActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p17/ranking.json");
+        Staff.loginAs("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void showsTheRankingAndSwitchesToTheRegion() {
+        MainActivity main = Staff.home();
+        AppFlow.click(main.findViewById(R.id.ll_ranking));
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        JoinDaysRankingActivity ranking = Staff.follow(next);
+        AppFlow.settle(500);
+        String texts = Staff.texts(ranking);
+        assertTrue(texts, texts.contains("刘老师") && texts.contains("陈老师"));
+        assertTrue(texts, texts.contains("21.5"));
+        assertEquals("false", Staff.last(flow, "teacherUser/dayRankList").form.get("mode"));
+        AppFlow.click(ranking.findViewById(R.id.tv_mode));
+        AppFlow.settle(500);
+        assertEquals("true", Staff.last(flow, "teacherUser/dayRankList").form.get("mode"));
+    }
+}

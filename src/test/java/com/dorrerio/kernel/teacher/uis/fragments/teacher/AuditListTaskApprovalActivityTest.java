@@ -1,0 +1,54 @@
+package com.dorrerio.kernel.teacher.uis.fragments.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.headmaster.ExamineAndApproveActivity;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J212: a submitted task is listed in 任务审批 and rejected. */
+@RunWith(RobolectricTestRunner.class)
+public class AuditListTaskApprovalActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p17/task_audit.json");
+        Staff.loginAs("SCHOOL_FINANCE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void rejectsASubmittedTask() {
+        ExamineAndApproveActivity center = AppFlow.launch(ExamineAndApproveActivity.class, null);
+        AppFlow.click(center.findViewById(R.id.scv_6));
+        AuditListTaskApprovalActivity tasks = Staff.follow(Shadows.shadowOf(center).getNextStartedActivity());
+        AppFlow.settle(500);
+        assertTrue(Staff.texts(tasks), Staff.texts(tasks).contains("任务标题：整理图书角"));
+        RecyclerView list = tasks.findViewById(R.id.rv_data);
+        AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_revocation));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
+        AppFlow.settle(500);
+        StubServer.Request sent = Staff.last(flow, "common/auditTask");
+        assertEquals("301", sent.form.get("taskId"));
+        assertEquals("false", sent.form.get("isPass"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+}
