@@ -61,6 +61,50 @@ public final class Staff {
         throw new AssertionError("no tile " + label);
     }
 
+    /** Taps the main screen's bottom tab with this title. */
+    public static void openTab(MainActivity main, String title) {
+        android.view.ViewGroup bar = main.findViewById(R.id.tabBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (AppFlow.visibleTexts(bar.getChildAt(i)).contains(title)) {
+                AppFlow.click(bar.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** Taps the first shown TextView with exactly this text (e.g. a tab title), or its nearest clickable ancestor. */
+    public static void clickText(View root, String text) {
+        View found = findText(root, text);
+        if (found == null) {
+            throw new AssertionError("no text " + text);
+        }
+        View target = found;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        AppFlow.click(target.hasOnClickListeners() ? target : found);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Starts the screen an Intent names, as the host would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Intent intent) {

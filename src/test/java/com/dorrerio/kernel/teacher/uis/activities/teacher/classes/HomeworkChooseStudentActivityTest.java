@@ -1,0 +1,62 @@
+package com.dorrerio.kernel.teacher.uis.activities.teacher.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J184: a child's submitted homework is opened and reviewed with a comment. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkChooseStudentActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p16/homework.json");
+        Staff.loginAs("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void reviewsASubmittedHomework() {
+        HomeworkChooseStudentActivity choose = AppFlow.launch(HomeworkChooseStudentActivity.class, new Intent().putExtra("value_1", 3L));
+        AppFlow.settle(500);
+        assertTrue(Staff.texts(choose), Staff.texts(choose).contains("未批改"));
+        assertEquals("SUBMIT", Staff.sent(flow, "teacherClass/studentHomeworkList").get(0).form.get("type"));
+        RecyclerView list = choose.findViewById(R.id.recycler_view);
+        AppFlow.click(list.getChildAt(0));
+        Intent next = Shadows.shadowOf(choose).getNextStartedActivity();
+        EvaluationHomeworkActivity homework = Staff.follow(next);
+        AppFlow.settle(500);
+        assertTrue(Staff.texts(homework), Staff.texts(homework).contains("我画了一道彩虹"));
+        AppFlow.click(homework.findViewById(R.id.tv_evaluation));
+        EvaluationHomeworNextActivity review = Staff.follow(Shadows.shadowOf(homework).getNextStartedActivity());
+        AppFlow.click(review.findViewById(R.id.tv_tijiao));
+        assertEquals("请填写评语内容", ShadowToast.getTextOfLatestToast());
+        AppFlow.type(review, R.id.et_content, "彩虹颜色很丰富");
+        AppFlow.click(review.findViewById(R.id.tv_tijiao));
+        AppFlow.settle(500);
+        StubServer.Request sent = Staff.last(flow, "teacherClass/reviseHomework");
+        assertEquals("77", sent.form.get("studentHomeWorkId"));
+        assertEquals("彩虹颜色很丰富", sent.form.get("content"));
+        assertEquals("已批改", ShadowToast.getTextOfLatestToast());
+    }
+}

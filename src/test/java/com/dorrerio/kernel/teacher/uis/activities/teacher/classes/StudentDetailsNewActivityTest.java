@@ -1,0 +1,57 @@
+package com.dorrerio.kernel.teacher.uis.activities.teacher.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J181: a child's details, as the class's student tab opens them; the headmaster moves the child to another class. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentDetailsNewActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p16/student.json");
+        Staff.loginAs("SCHOOL_LEADER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void movesTheChildToAnotherClass() {
+        Intent intent = new Intent().putExtra("value_1", 9L).putExtra("value_2", "S001");
+        StudentDetailsNewActivity details = AppFlow.launch(StudentDetailsNewActivity.class, intent);
+        AppFlow.settle(500);
+        String texts = Staff.texts(details);
+        assertTrue(texts, texts.contains("明妈妈") && texts.contains("13700000000") && texts.contains("调出学员"));
+        AppFlow.click(details.findViewById(R.id.pre_v_right));
+        BringStudentsClazzActivity move = Staff.follow(Shadows.shadowOf(details).getNextStartedActivity());
+        AppFlow.settle(500);
+        AppFlow.click(move.findViewById(R.id.fl_ensure));
+        assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
+        RecyclerView classes = move.findViewById(R.id.recycler_view);
+        AppFlow.click(classes.getChildAt(1));
+        AppFlow.click(move.findViewById(R.id.fl_ensure));
+        AppFlow.settle(500);
+        String sent = Staff.last(flow, "principal/addStudent").form.get("changeClass");
+        assertTrue(sent, sent.contains("\"newClassId\":10") && sent.contains("5001"));
+        assertTrue(move.isFinishing());
+    }
+}
