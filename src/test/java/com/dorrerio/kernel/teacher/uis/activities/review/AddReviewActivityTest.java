@@ -1,0 +1,76 @@
+package com.dorrerio.kernel.teacher.uis.activities.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.entities.MatronHomepageBanner;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J187: a multi-dimension review is chosen, explained, answered and uploaded; an over-age child gets no core review. */
+@RunWith(RobolectricTestRunner.class)
+public class AddReviewActivityTest {
+    private static final long MONTH = 31L * 24 * 3600 * 1000;
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p16/review.json");
+        Staff.loginAs("SCHOOL_TEACHER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    private static AddReviewActivity addReview(long ageMillis) {
+        MatronHomepageBanner baby = new MatronHomepageBanner("小明", System.currentTimeMillis() - ageMillis, "S001", null);
+        return AppFlow.launch(AddReviewActivity.class, new Intent().putExtra("value_1", baby));
+    }
+
+    @Test
+    public void runsAMultiDimensionReview() {
+        AddReviewActivity add = addReview(24 * MONTH);
+        AppFlow.click(add.findViewById(R.id.tv_dimension));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        Intent next = Shadows.shadowOf(add).getNextStartedActivity();
+        assertEquals("DIMENSION", next.getStringExtra("value_2"));
+        AddExplainActivity explain = Staff.follow(next);
+        AppFlow.click(explain.findViewById(R.id.tv_start));
+        DimensionReviewActivity review = Staff.follow(Shadows.shadowOf(explain).getNextStartedActivity());
+        AppFlow.settle(800);
+        assertTrue(Staff.texts(review), Staff.texts(review).contains("能否独立上下楼梯？"));
+        RecyclerView options = review.findViewById(R.id.rv_options);
+        AppFlow.click(options.getChildAt(0));
+        AppFlow.settle(800);
+        StubServer.Request sent = Staff.last(flow, "evaluation/matron/abilityUpload");
+        assertEquals("S001", sent.form.get("targetBabyCode"));
+        assertTrue(sent.form.get("result"), sent.form.get("result").contains("9011"));
+        assertEquals(DimensionResultActivity.class.getName(),
+                Shadows.shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusesACoreReviewPastEightyFourMonths() {
+        AddReviewActivity add = addReview(100 * MONTH);
+        AppFlow.click(add.findViewById(R.id.tv_core));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        assertEquals("很抱歉，0月龄和84月龄以上的孩子暂无考题。", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
+    }
+}
