@@ -136,6 +136,15 @@ public final class Staff {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
+    /** Idles the main looper until the screen shows this text, or the time runs out; returns the screen's texts. */
+    public static String waitForText(Activity activity, String text, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!texts(activity).contains(text) && System.currentTimeMillis() < end) {
+            AppFlow.settle(100);
+        }
+        return texts(activity);
+    }
+
     public static String texts(Activity activity) {
         return String.join("|", AppFlow.visibleTexts(activity.getWindow().getDecorView()));
     }

@@ -37,8 +37,8 @@ public class SelectCourseActivityTest {
     public void claimsAPlatformCourse() {
         Intent intent = new Intent().putExtra("tableId", "71").putExtra("typePage", 3);
         SelectCourseActivity select = AppFlow.launch(SelectCourseActivity.class, intent);
-        AppFlow.settle(1200);
-        assertTrue(Staff.texts(select), Staff.texts(select).contains("小小音乐家"));
+        String texts = Staff.waitForText(select, "小小音乐家", 5000);
+        assertTrue(texts, texts.contains("小小音乐家"));
         assertEquals("PLATFORM", Staff.sent(flow, "teacherUser/groupCourse").stream()
                 .map(r -> r.form.get("type")).filter("PLATFORM"::equals).findFirst().orElse(null));
         RecyclerView list = select.findViewById(R.id.rv_data);

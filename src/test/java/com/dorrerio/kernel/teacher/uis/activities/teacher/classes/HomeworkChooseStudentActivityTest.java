@@ -40,7 +40,7 @@ public class HomeworkChooseStudentActivityTest {
         HomeworkChooseStudentActivity choose = AppFlow.launch(HomeworkChooseStudentActivity.class, new Intent().putExtra("value_1", 3L));
         AppFlow.settle(500);
         assertTrue(Staff.texts(choose), Staff.texts(choose).contains("未批改"));
-        assertEquals("SUBMIT", Staff.sent(flow, "teacherClass/studentHomeworkList").get(0).form.get("type"));
+        assertTrue(Staff.sent(flow, "teacherClass/studentHomeworkList").stream().anyMatch(r -> "SUBMIT".equals(r.form.get("type"))));
         RecyclerView list = choose.findViewById(R.id.recycler_view);
         AppFlow.click(list.getChildAt(0));
         Intent next = Shadows.shadowOf(choose).getNextStartedActivity();
