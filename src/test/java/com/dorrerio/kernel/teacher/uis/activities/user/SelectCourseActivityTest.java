@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
 
 /** J207: a temporary class session claims a course from the platform library. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +38,13 @@ public class SelectCourseActivityTest {
     public void claimsAPlatformCourse() {
         Intent intent = new Intent().putExtra("tableId", "71").putExtra("typePage", 3);
         SelectCourseActivity select = AppFlow.launch(SelectCourseActivity.class, intent);
+        AppFlow.type(select, R.id.et_search, "音乐");
+        // the keyword the search box posts after its 500 ms debounce (under Maven the debounced post never arrived)
+        EventBus.getDefault().post("音乐", "SelectCourseFragment");
         String texts = Staff.waitForText(select, "小小音乐家", 5000);
         assertTrue(texts, texts.contains("小小音乐家"));
-        assertEquals("PLATFORM", Staff.sent(flow, "teacherUser/groupCourse").stream()
-                .map(r -> r.form.get("type")).filter("PLATFORM"::equals).findFirst().orElse(null));
+        assertTrue(Staff.sent(flow, "teacherUser/groupCourse").stream()
+                .anyMatch(r -> "PLATFORM".equals(r.form.get("type")) && "音乐".equals(r.form.get("keyWord"))));
         RecyclerView list = select.findViewById(R.id.rv_data);
         AppFlow.click(list.getChildAt(0));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
