@@ -45,9 +45,12 @@ public class SelectCourseActivityTest {
         assertTrue(texts, texts.contains("小小音乐家"));
         assertTrue(Staff.sent(flow, "teacherUser/groupCourse").stream()
                 .anyMatch(r -> "PLATFORM".equals(r.form.get("type")) && "音乐".equals(r.form.get("keyWord"))));
+        AppFlow.settle(1000);
         RecyclerView list = select.findViewById(R.id.rv_data);
         AppFlow.click(list.getChildAt(0));
-        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null).reduce((a, b) -> b).get();
+        AppFlow.click(confirm.findViewById(R.id.tv_confirm));
         AppFlow.settle(500);
         StubServer.Request sent = Staff.last(flow, "teacherUser/updateTable");
         assertEquals("71", sent.form.get("tableId"));
