@@ -1,0 +1,94 @@
+package com.dorrerio.kernel.teacher.uis.activities.leads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+import com.dorrerio.kernel.teacher.uis.fragments.sale.tabs.LeadsListActivity;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J240: a salesperson enters a new lead from the leads list. */
+@RunWith(RobolectricTestRunner.class)
+public class AddLeadsActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p19/leads.json");
+        Staff.login("SCHOOL_SALE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    private AddLeadsActivity open() {
+        LeadsListActivity list = AppFlow.launch(LeadsListActivity.class, null);
+        AppFlow.click(list.findViewById(R.id.tv_submit));
+        Intent next = AppFlow.waitForNextActivity(list, 2000);
+        return AppFlow.launch(AddLeadsActivity.class, next);
+    }
+
+    @Test
+    public void entersALeadWithPhonesBirthTypeAndSource() {
+        AddLeadsActivity add = open();
+        AppFlow.type(add, R.id.et_customer_name, "刘爸爸");
+        AppFlow.type(add, R.id.et_baby_name, "刘小妹");
+
+        AppFlow.click(add.findViewById(R.id.et_mobile));
+        AddLeadsTelActivity tel = AppFlow.launch(AddLeadsTelActivity.class, AppFlow.waitForNextActivity(add, 2000));
+        AppFlow.type(tel, R.id.et_tel, "13911112222");
+        AppFlow.click(tel.findViewById(R.id.tv_add));
+        ((android.widget.EditText) ((android.view.ViewGroup) tel.findViewById(R.id.rv_data)).getChildAt(1).findViewById(R.id.et_tel)).setText("13911113333");
+        AppFlow.click(tel.findViewById(R.id.tv_commit));
+        AppFlow.settle(200);
+
+        AppFlow.click(add.findViewById(R.id.ll_baby_birth));
+        Staff.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "OK");
+        AppFlow.click(add.findViewById(R.id.ll_leads_type));
+        Staff.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "主动呼入");
+
+        AppFlow.click(add.findViewById(R.id.tv_customer_source));
+        Intent pick = AppFlow.waitForNextActivity(add, 2000);
+        LeadsSourceListActivity sources = AppFlow.launch(LeadsSourceListActivity.class, pick);
+        AppFlow.settle(300);
+        Staff.clickText(sources.getWindow().getDecorView(), "社区地推");
+        AppFlow.click(sources.findViewById(R.id.fl_ensure));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(sources).getResultIntent());
+
+        AppFlow.click(add.findViewById(R.id.tv_commit));
+        AppFlow.settle(500);
+        StubServer.Request sent = Staff.sent(flow, "sales/addLeads").get(0);
+        assertEquals("刘爸爸", sent.form.get("customerName"));
+        assertEquals("13911112222、13911113333", sent.form.get("customerMobile"));
+        assertEquals("刘小妹", sent.form.get("babyName"));
+        assertEquals("ACTIVE_PHONE", sent.form.get("leadsType"));
+        assertEquals("ACTIVITY", sent.form.get("customerSource"));
+        assertEquals("9", sent.form.get("channelId"));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void refusesALeadWithoutPhone() {
+        AddLeadsActivity add = open();
+        AppFlow.type(add, R.id.et_customer_name, "刘爸爸");
+        AppFlow.click(add.findViewById(R.id.tv_commit));
+        assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(Staff.sent(flow, "sales/addLeads").isEmpty());
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorrerio.kernel.teacher.uis.fragments.sale.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.sale.LeadsInfoActivity;
+import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J241: a salesperson browses the leads by state and opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class LeadsListActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p19/leads.json");
+        Staff.login("SCHOOL_SALE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void listsLeadsOfEachStateAndOpensOne() {
+        LeadsListActivity list = AppFlow.launch(LeadsListActivity.class, null);
+        AppFlow.settle(500);
+        assertTrue(Staff.sent(flow, "sales/leadsList").stream().anyMatch(r -> "WAIT".equals(r.form.get("type"))));
+        Staff.clickText(list.findViewById(R.id.pre_pager), "陈妈妈");
+        Intent next = AppFlow.waitForNextActivity(list, 2000);
+        assertEquals(LeadsInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        LeadsInfoActivity info = AppFlow.launch(LeadsInfoActivity.class, next);
+        AppFlow.settle(500);
+        assertEquals("71", Staff.sent(flow, "sales/leadsDetails").get(0).form.get("leadsId"));
+        assertEquals("陈妈妈", ((android.widget.TextView) info.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13900000071", ((android.widget.TextView) info.findViewById(R.id.tv_contact)).getText().toString());
+    }
+}
