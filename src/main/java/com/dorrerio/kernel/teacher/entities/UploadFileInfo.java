@@ -22,4 +22,10 @@ public class UploadFileInfo {
     public String getType() {
         return type;
     }
+
+    /** The link: image adapters that take any item (BabyUploadImagesAdapter) read an item's text as its path. */
+    @Override
+    public String toString() {
+        return link;
+    }
 }

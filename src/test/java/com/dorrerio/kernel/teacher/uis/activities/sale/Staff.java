@@ -47,6 +47,35 @@ public final class Staff {
         AppFlow.click(row.getParent() instanceof RecyclerView ? row : view);
     }
 
+    /** Lays a list out at a screen's size, for a list the flat test layouts push below the screen. */
+    public static ViewGroup layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return (ViewGroup) view;
+    }
+
+    /** Taps a day in the calendar of a dialog (the calendar draws its days, so they have no views). */
+    public static void pickDay(android.app.Dialog dialog, int year, int month, int day) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        ((com.haibin.calendarview.CalendarView) dialog.findViewById(com.dorrerio.kernel.teacher.R.id.calendarView))
+                .onMonthDateSelected(calendar, true);
+        AppFlow.settle(100);
+    }
+
+    /** Opens a bottom tab of MainActivity by its title. */
+    public static void openTab(android.app.Activity main, String title) {
+        View view = find(main.findViewById(com.dorrerio.kernel.teacher.R.id.tabBar), title);
+        while (!(view.getTag() instanceof com.leo.afbaselibrary.widgets.TabStripView.ViewHolder)) {
+            view = (View) view.getParent();
+        }
+        AppFlow.click(view);
+        AppFlow.settle(500);
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

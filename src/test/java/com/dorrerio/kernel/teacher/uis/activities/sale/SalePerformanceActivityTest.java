@@ -1,0 +1,43 @@
+package com.dorrerio.kernel.teacher.uis.activities.sale;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J247: a sales manager reads the school's performance, then one salesperson's. */
+@RunWith(RobolectricTestRunner.class)
+public class SalePerformanceActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p19/sale.json");
+        Staff.login("SCHOOL_SALE_MANAGER");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void showsPerformanceAndSwitchesSalesperson() {
+        SalePerformanceActivity performance = AppFlow.launch(SalePerformanceActivity.class, null);
+        AppFlow.settle(500);
+        assertEquals("本月业绩完成：￥2.5万", ((TextView) performance.findViewById(R.id.tv_month_performance)).getText().toString());
+        assertEquals("本年业绩目标：￥60万", ((TextView) performance.findViewById(R.id.tv_year_target)).getText().toString());
+
+        Staff.clickText(performance.getWindow().getDecorView(), "李销售");
+        AppFlow.settle(500);
+        assertEquals("13800000302", Staff.sent(flow, "sales/myAchievementDetails").get(1).form.get("account"));
+    }
+}
