@@ -1,0 +1,40 @@
+package com.dorrerio.kernel.teacher.uis.activities.market;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J249: the market staff read their month and year performance. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketPerformanceActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p19/market.json");
+        Staff.login("SCHOOL_MARKET");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void showsMonthAndYearFigures() {
+        MarketPerformanceActivity performance = AppFlow.launch(MarketPerformanceActivity.class, null);
+        AppFlow.settle(500);
+        assertEquals("本月业绩完成：7个", ((TextView) performance.findViewById(R.id.tv_month_performance)).getText().toString());
+        assertEquals("本年业绩目标：240个", ((TextView) performance.findViewById(R.id.tv_year_target)).getText().toString());
+    }
+}
