@@ -47,6 +47,15 @@ public final class Staff {
         AppFlow.click(row.getParent() instanceof RecyclerView ? row : view);
     }
 
+    /** Clicks exactly the view that shows the text (a button inside a list row). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + ": " + AppFlow.visibleTexts(root));
+        }
+        AppFlow.click(view);
+    }
+
     /** Lays a list out at a screen's size, for a list the flat test layouts push below the screen. */
     public static ViewGroup layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
