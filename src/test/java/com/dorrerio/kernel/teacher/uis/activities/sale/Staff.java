@@ -56,6 +56,16 @@ public final class Staff {
         AppFlow.click(view);
     }
 
+    /** Clicks the clickable view that holds the text (a tab of a tab bar). */
+    public static void tapHolder(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        AppFlow.click(view);
+        AppFlow.settle(300);
+    }
+
     /** Lays a list out at a screen's size, for a list the flat test layouts push below the screen. */
     public static ViewGroup layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
