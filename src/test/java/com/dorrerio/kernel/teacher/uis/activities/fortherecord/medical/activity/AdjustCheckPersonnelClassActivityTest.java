@@ -1,0 +1,64 @@
+package com.dorrerio.kernel.teacher.uis.activities.fortherecord.medical.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.Supervisor;
+import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J045: the supervisor removes a class's unchecked children from a check-up task. */
+@RunWith(RobolectricTestRunner.class)
+public class AdjustCheckPersonnelClassActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p06/home.json");
+        Supervisor.login();
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void removesAllUncheckedChildrenOfAClass() {
+        ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
+        AppFlow.click(home.findViewById(R.id.iv_medical));
+        MedicalListActivity list = AppFlow.launch(MedicalListActivity.class, AppFlow.waitForNextActivity(home, 2000));
+        AppFlow.settle(500);
+        AppFlow.click(list.findViewById(R.id.tv_inspection));
+        AdjustCheckPersonnelClassActivity classes = AppFlow.launch(AdjustCheckPersonnelClassActivity.class, AppFlow.waitForNextActivity(list, 2000));
+        AppFlow.settle(300);
+        Staff.clickText(classes.getWindow().getDecorView(), "大一班");
+        AdjustCheckPersonnelStudentActivity students = AppFlow.launch(AdjustCheckPersonnelStudentActivity.class, AppFlow.waitForNextActivity(classes, 2000));
+        assertTrue(AppFlow.visibleTexts(students.getWindow().getDecorView()).contains("孙小宝"));
+        AppFlow.click(students.findViewById(R.id.tv_to_reduce));
+        Intent next = AppFlow.waitForNextActivity(students, 2000);
+        assertEquals("大一班", next.getStringExtra("className"));
+
+        ReduceInspectionPersonnelActivity reduce = AppFlow.launch(ReduceInspectionPersonnelActivity.class, next);
+        AppFlow.settle(300);
+        AppFlow.click(reduce.findViewById(R.id.tv_select_all));
+        AppFlow.click(reduce.findViewById(R.id.tv_confirm));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        AppFlow.settle(300);
+        StubServer.Request sent = Staff.sent(flow, "inspection/checkup/removeStudent").get(0);
+        assertEquals("C61", sent.form.get("taskId"));
+        assertEquals("[\"B1\",\"B2\"]", sent.form.get("data"));
+        assertTrue(reduce.isFinishing());
+    }
+}
