@@ -1,0 +1,69 @@
+package com.dorrerio.kernel.teacher.uis.activities.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J242: a salesperson records a failed WeChat follow-up on a lead. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateLeadRecordActivityTest {
+    private AppFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p19/leads.json");
+        Staff.login("SCHOOL_SALE");
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void recordsAFailedFollowUp() {
+        LeadsInfoActivity info = AppFlow.launch(LeadsInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LeadsInfoActivity.class).putExtra("value_1", 71L));
+        AppFlow.settle(300);
+        AppFlow.click(info.findViewById(R.id.tv_entering));
+        CreateLeadRecordActivity record = AppFlow.launch(CreateLeadRecordActivity.class, AppFlow.waitForNextActivity(info, 2000));
+
+        AppFlow.click(record.findViewById(R.id.fl_ensure));
+        assertEquals("请选择跟进时间", ShadowToast.getTextOfLatestToast());
+        AppFlow.click(record.findViewById(R.id.ll_time));
+        DialogFragment time = (DialogFragment) record.getSupportFragmentManager().findFragmentByTag("timeDialog");
+        AppFlow.click(time.getView().findViewById(R.id.tv_ensure));
+        AppFlow.click(record.findViewById(R.id.ll_way));
+        Staff.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "微信");
+        AppFlow.type(record, R.id.et_content, "家长考虑下学期再来");
+        AppFlow.click(record.findViewById(R.id.tv_no));
+        AppFlow.click(record.findViewById(R.id.fl_ensure));
+        assertEquals("请输入失败原因", ShadowToast.getTextOfLatestToast());
+        AppFlow.type(record, R.id.et_failed_reason, "距离太远");
+        AppFlow.click(record.findViewById(R.id.fl_ensure));
+        AppFlow.settle(500);
+
+        StubServer.Request sent = Staff.sent(flow, "sales/addLeadsRecord").get(0);
+        assertEquals("71", sent.form.get("leadsId"));
+        assertEquals("WECHAT", sent.form.get("recordWay"));
+        assertEquals("家长考虑下学期再来", sent.form.get("recordContent"));
+        assertEquals("false", sent.form.get("beSuccess"));
+        assertEquals("距离太远", sent.form.get("failedReason"));
+        assertTrue(Long.parseLong(sent.form.get("recordTime")) <= System.currentTimeMillis());
+        assertTrue(record.isFinishing());
+    }
+}
