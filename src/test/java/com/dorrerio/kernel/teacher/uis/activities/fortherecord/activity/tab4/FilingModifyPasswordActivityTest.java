@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.Supervisor;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.FilingSupervisor;
 import com.dorrerio.kernel.teacher.uis.activities.password.LoginActivity;
 import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.Supervisor;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.FilingSupervisor;
 import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 
 import org.junit.After;
