@@ -2,30 +2,45 @@ package com.dorrerio.kernel.teacher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.dorrerio.kernel.teacher.application.AppContent;
+import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
+import com.dorrerio.kernel.teacher.entities.UserEntity;
+import com.dorrerio.kernel.teacher.entities.UserInspectionEntity;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.utils.SPUtils;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Drives the app as the host does: the stand-in server answers from a data file, teacher.server
@@ -63,6 +78,204 @@ public final class AppFlow {
     public void stop() {
         server.stop();
         System.setProperty("teacher.server", "http://127.0.0.1:9/");
+    }
+
+    /** Saves a staff login the way LoginActivity does after a password login (login_type 0). */
+    public static UserEntity loginStaff(String roleCode) {
+        UserEntity user = new Gson().fromJson("{\"userId\":201,\"schoolId\":358,\"account\":\"13800000002\","
+                + "\"name\":\"李园长\",\"nick\":\"李园长\",\"mobile\":\"13800000002\",\"roleCode\":\"" + roleCode
+                + "\",\"schoolName\":\"阳光幼儿园\"}", UserEntity.class);
+        SPUtils.save("login_type", 0);
+        DataSharedPreferences.saveToken("token-" + roleCode);
+        DataSharedPreferences.saveUserBean(user);
+        AppContent.getInstance().clear();
+        return user;
+    }
+
+    /**
+     * Saves a supervisor login the way LoginActivity does (login_type 1); role type 0 opens the filing
+     * inspector's home, 1 the health-commission home of the one in charge.
+     */
+    public static void loginSupervisor(int roleType) {
+        UserInspectionEntity user = new Gson().fromJson("{\"account\":\"13600000001\",\"nickname\":\"周督导\","
+                + "\"orgCode\":\"330100\",\"orgName\":\"区教育局\",\"orgType\":\"AREA\",\"isIncharge\":" + (roleType == 1) + "}",
+                UserInspectionEntity.class);
+        SPUtils.save("login_type", 1);
+        SPUtils.save("login_type_role_type", roleType);
+        DataSharedPreferences.saveToken("token-inspector");
+        DataSharedPreferences.saveInspectionUserBean(user);
+    }
+
+    /** The main screen of the saved login, as LoadingActivity opens it, once its first data had time to come. */
+    public static MainActivity home() {
+        MainActivity main = launch(MainActivity.class, null);
+        settle(300);
+        return main;
+    }
+
+    /** Taps the main screen's bottom tab whose title is this (首页, 班级, 我的 …) and lets its fragment start. */
+    public static void tab(Activity main, String title) {
+        ViewGroup bar = main.findViewById(R.id.tabBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (visibleTexts(bar.getChildAt(i)).contains(title)) {
+                click(bar.getChildAt(i));
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title + " in " + visibleTexts(bar));
+    }
+
+    /** Opens the home's 更多 grid, taps the tile with this label and returns the Intent it starts. */
+    public static Intent moreTile(Activity main, String label) {
+        click(main.findViewById(R.id.tv_more));
+        RecyclerView grid = latestDialog().findViewById(R.id.rv_tab);
+        layOut(grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (visibleTexts(grid.getChildAt(i)).contains(label)) {
+                click(grid.getChildAt(i));
+                return waitForNextActivity(main, 1000);
+            }
+        }
+        throw new AssertionError("no tile " + label + " in " + visibleTexts(grid));
+    }
+
+    /** Starts the screen an Intent names, as the system does, and lets its first data come. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Intent intent) {
+        if (intent == null) {
+            throw new AssertionError("no screen was started");
+        }
+        try {
+            T activity = launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+            settle(400);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen this one starts next, started in turn. */
+    public static <T extends Activity> T next(Activity activity) {
+        return follow(waitForNextActivity(activity, 3000));
+    }
+
+    /** The requests the app sent to a path (matched by its ending). */
+    public List<StubServer.Request> sent(String path) {
+        return server.requests().stream().filter(r -> r.path.endsWith(path)).collect(Collectors.toList());
+    }
+
+    /** The last request sent to a path, waiting up to 5 s for it. */
+    public StubServer.Request last(String path) {
+        long end = System.currentTimeMillis() + 5000;
+        List<StubServer.Request> found = sent(path);
+        while (found.isEmpty() && System.currentTimeMillis() < end) {
+            settle(50);
+            found = sent(path);
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing sent to " + path + "; sent: " + server.requests());
+        }
+        return found.get(found.size() - 1);
+    }
+
+    /** Lays a view out at phone width and a tall height, so a list's rows exist as views. */
+    public static <T extends View> T layOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    /** The laid-out row of the list that shows this text. */
+    public static View row(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (String shown : visibleTexts(list.getChildAt(i))) {
+                if (shown.contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + visibleTexts(list));
+    }
+
+    /** The first shown view under root whose text is exactly this one, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text, or its nearest ancestor that listens for clicks (a row, a tab). */
+    public static void clickText(View root, String text) {
+        View found = withText(root, text);
+        if (found == null) {
+            throw new AssertionError("no view shows " + text + ": " + visibleTexts(root));
+        }
+        View target = found;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        click(target.hasOnClickListeners() ? target : found);
+    }
+
+    /** The screen's shown texts joined by |, once it shows this text or the time ran out. */
+    public static String waitForText(Activity activity, String text, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!screen(activity).contains(text) && System.currentTimeMillis() < end) {
+            settle(100);
+        }
+        return screen(activity);
+    }
+
+    public static String screen(Activity activity) {
+        return String.join("|", visibleTexts(activity.getWindow().getDecorView()));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Turns a picker wheel (NumberPickerView over the platform NumberPicker) to the index, as a swipe does. */
+    public static void spin(View pickerView, int index) {
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) pickerView).getChildAt(0);
+        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, index),
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    }
+
+    /**
+     * Puts one photo in the folder the gallery stand-in picks from and grants the storage and camera
+     * permissions, so the next tap on an add-image tile delivers that photo.
+     */
+    public static File photoInGallery() throws IOException {
+        File dir = Files.createTempDirectory("gallery").toFile();
+        File photo = new File(dir, "photo.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        System.setProperty("rxgalleryfinal.dir", dir.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return photo;
     }
 
     /** Idles the main looper until the activity starts another one, or the time runs out. */
