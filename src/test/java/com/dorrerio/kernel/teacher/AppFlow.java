@@ -176,6 +176,7 @@ public final class AppFlow {
         if (found.isEmpty()) {
             throw new AssertionError("nothing sent to " + path + "; sent: " + server.requests());
         }
+        settle(100);
         return found.get(found.size() - 1);
     }
 
@@ -199,6 +200,11 @@ public final class AppFlow {
             }
         }
         throw new AssertionError("no row with " + text + " in " + visibleTexts(list));
+    }
+
+    /** The laid-out row of the list at this position. */
+    public static View row(RecyclerView list, int position) {
+        return layOut(list).getLayoutManager().findViewByPosition(position);
     }
 
     /** The first shown view under root whose text is exactly this one, or null. */
@@ -290,6 +296,11 @@ public final class AppFlow {
             sleep(20);
         }
         return null;
+    }
+
+    /** Lets the main looper's clock run on, for work posted with a delay. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     /** Idles the main looper for a while, so Rx results from other threads are delivered. */

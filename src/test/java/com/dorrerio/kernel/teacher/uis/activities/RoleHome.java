@@ -1,15 +1,9 @@
 package com.dorrerio.kernel.teacher.uis.activities;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.view.ViewGroup;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
-import com.dorrerio.kernel.teacher.entities.UserEntity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.leo.afbaselibrary.widgets.TabStripView;
@@ -40,10 +34,7 @@ public final class RoleHome {
         if (data != null) {
             data.getAsJsonObject("teacherUser/profile").addProperty("roleCode", roleCode);
         }
-        UserEntity user = new Gson().fromJson("{\"userId\": 101, \"schoolId\": 358, \"nick\": \"王老师\", \"roleCode\": \""
-                + roleCode + "\"}", UserEntity.class);
-        DataSharedPreferences.saveToken("token-" + roleCode);
-        DataSharedPreferences.saveUserBean(user);
+        AppFlow.loginStaff(roleCode);
     }
 
     /** The main screen of the role, once its home has asked for the profile and had time to show it. */
@@ -80,18 +71,8 @@ public final class RoleHome {
         return main.getSupportFragmentManager().findFragmentByTag(title);
     }
 
-    /** Opens the home's 更多 grid (tv_more) and taps the tile with the label; returns what it started. */
-    public static Intent pickMore(MainActivity main, String label) {
-        AppFlow.click(main.findViewById(R.id.tv_more));
-        Dialog menu = AppFlow.latestDialog();
-        ViewGroup grid = menu.findViewById(R.id.rv_tab);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (AppFlow.visibleTexts(grid.getChildAt(i)).contains(label)) {
-                AppFlow.click(grid.getChildAt(i));
-                return AppFlow.waitForNextActivity(main, 1000);
-            }
-        }
-        throw new AssertionError("no tile " + label + " in " + AppFlow.visibleTexts(grid));
+    public static android.content.Intent pickMore(MainActivity main, String label) {
+        return AppFlow.moreTile(main, label);
     }
 
     /** Taps every tab of the bar in turn; each must show the fragment of its class. */

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +25,7 @@ public class TeacherChangeSchoolActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/school.json");
-        Staff.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After

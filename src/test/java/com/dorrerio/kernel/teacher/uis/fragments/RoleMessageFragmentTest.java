@@ -13,7 +13,6 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.dynamic.DynamicListActivity;
 import com.dorrerio.kernel.teacher.uis.activities.dynamic.MailListActivity;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,7 @@ public class RoleMessageFragmentTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("teacher.json");
-        Staff.login("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -26,7 +25,7 @@ public class MyCertificateActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/certificate.json");
-        Staff.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After

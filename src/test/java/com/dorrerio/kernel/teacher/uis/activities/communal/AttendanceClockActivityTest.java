@@ -8,7 +8,6 @@ import android.Manifest;
 import com.amap.api.location.AMapLocation;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.kernel.teacher.utils.LocationUtils;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonParser;
@@ -30,7 +29,7 @@ public class AttendanceClockActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/attendance.json");
-        Staff.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }

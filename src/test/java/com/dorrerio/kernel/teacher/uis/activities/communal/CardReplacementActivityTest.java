@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class CardReplacementActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/attendance.json");
-        Staff.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After

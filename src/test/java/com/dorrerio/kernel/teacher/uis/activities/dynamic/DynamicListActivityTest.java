@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class DynamicListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/dynamic.json");
-        Staff.login("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After

@@ -14,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -40,7 +39,7 @@ public class DynamicPublishActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/publish.json");
-        Staff.login("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File photo = gallery.newFile("photo.png");

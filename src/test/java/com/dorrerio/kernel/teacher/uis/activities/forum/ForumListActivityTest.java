@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.kernel.teacher.uis.dialogs.ForumNewQADialog;
 import com.dorrerio.stubserver.StubServer;
 
@@ -32,7 +31,7 @@ public class ForumListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/forum.json");
-        Staff.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After

@@ -27,7 +27,7 @@ public class EmployeeManagerHCMenuActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/staff.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -38,26 +38,26 @@ public class EmployeeManagerHCMenuActivityTest {
 
     @Test
     public void savesAHealthCertificate() throws Exception {
-        Activity menu = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), EmployeeManagerHCMenuActivity.class)
+        Activity menu = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), EmployeeManagerHCMenuActivity.class)
                 .putExtra("teacherAccount", "t100").putExtra("teacherName", "张老师")
                 .putExtra("teacherRoleName", "保育员").putExtra("isDetails", false));
         RecyclerView items = menu.findViewById(R.id.rv_data);
         assertTrue(HcFlow.texts(items).contains("从业资格证"));
-        AppFlow.click(HcFlow.row(items, 1));
-        Activity cert = HcFlow.next(menu);
-        assertTrue(HcFlow.screen(cert).contains("张老师"));
+        AppFlow.click(AppFlow.row(items, 1));
+        Activity cert = AppFlow.next(menu);
+        assertTrue(AppFlow.screen(cert).contains("张老师"));
 
         AppFlow.click(cert.findViewById(R.id.tv_add));
-        assertEquals("请上传健康证图片", HcFlow.toast());
+        assertEquals("请上传健康证图片", AppFlow.toast());
         HcFlow.pickImage(cert, R.id.rv_images1);
         AppFlow.settle(1000);
         AppFlow.click(cert.findViewById(R.id.tv_add));
-        assertEquals("请上传体检分析表图片", HcFlow.toast());
+        assertEquals("请上传体检分析表图片", AppFlow.toast());
         HcFlow.pickImage(cert, R.id.rv_images2);
         AppFlow.settle(1000);
         AppFlow.click(cert.findViewById(R.id.tv_add));
 
-        StubServer.Request sent = HcFlow.await(flow, "principal/saveHealthCert");
+        StubServer.Request sent = flow.last("principal/saveHealthCert");
         assertEquals("t100", sent.form.get("teacherAccount"));
         assertTrue(sent.form.get("certImage").contains("bkt"));
         assertTrue(sent.form.get("checkupImage").contains("bkt"));

@@ -31,7 +31,7 @@ public class Food462ActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/food.json");
-        HcFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -46,22 +46,22 @@ public class Food462ActivityTest {
                 .putExtra("id", 77L).putExtra("classId", "11").putExtra("className", "大一班")
                 .putExtra("time", 1765000000000L).putExtra("time_slot_start_time", 1764990000000L)
                 .putExtra("time_slot_end_time", 1764993600000L);
-        Activity food = HcFlow.open(intent);
-        View row = HcFlow.row(food.findViewById(R.id.rv_data), 0);
+        Activity food = AppFlow.follow(intent);
+        View row = AppFlow.row(food.findViewById(R.id.rv_data), 0);
         assertTrue(HcFlow.texts(row).contains("大一班"));
 
         ((EditText) row.findViewById(R.id.et_1)).setText("3");
         AppFlow.click(food.findViewById(R.id.tv_submit));
-        assertEquals("请输入留样食品说明", HcFlow.toast());
+        assertEquals("请输入留样食品说明", AppFlow.toast());
         ((EditText) row.findViewById(R.id.et_content)).setText("午餐三菜一汤");
         AppFlow.click(food.findViewById(R.id.tv_submit));
-        assertEquals("请上传食品留样图片", HcFlow.toast());
+        assertEquals("请上传食品留样图片", AppFlow.toast());
         HcFlow.pickImage(row.findViewById(R.id.rv_images1));
         HcFlow.pickImage(row.findViewById(R.id.rv_images2));
         AppFlow.settle(1500);
         AppFlow.click(food.findViewById(R.id.tv_submit));
 
-        StubServer.Request sent = HcFlow.await(flow, "doctor/addRecipesKeep");
+        StubServer.Request sent = flow.last("doctor/addRecipesKeep");
         assertEquals("77", sent.form.get("id"));
         assertEquals("3", sent.form.get("keepSize"));
         assertEquals("午餐三菜一汤", sent.form.get("keepDetails"));
@@ -73,22 +73,22 @@ public class Food462ActivityTest {
 
     @Test
     public void savesAnOutboundMealCheck() throws Exception {
-        Activity check = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), Food432Activity.class)
+        Activity check = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), Food432Activity.class)
                 .putExtra("id", 88L).putExtra("foodTime", 1765000000000L).putExtra("foodType", "午餐")
                 .putExtra("isDetails", false));
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        assertEquals("请选择是否与食谱一致", HcFlow.toast());
-        View row = HcFlow.row(check.findViewById(R.id.rv_data), 0);
+        assertEquals("请选择是否与食谱一致", AppFlow.toast());
+        View row = AppFlow.row(check.findViewById(R.id.rv_data), 0);
         ((RadioButton) row.findViewById(R.id.radiobutton_1)).setChecked(true);
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        assertEquals("请上传食谱图片", HcFlow.toast());
+        assertEquals("请上传食谱图片", AppFlow.toast());
         HcFlow.pickImage(row.findViewById(R.id.rv_images1));
         HcFlow.pickImage(row.findViewById(R.id.rv_images2));
         HcFlow.pickImage(row.findViewById(R.id.rv_images3));
         AppFlow.settle(1500);
         AppFlow.click(check.findViewById(R.id.tv_submit));
 
-        StubServer.Request sent = HcFlow.await(flow, "doctor/saveRecipesCheckData");
+        StubServer.Request sent = flow.last("doctor/saveRecipesCheckData");
         assertEquals("88", sent.form.get("id"));
         JsonObject data = JsonParser.parseString(sent.form.get("data")).getAsJsonObject();
         assertEquals("是", data.get("radio").getAsString());

@@ -31,7 +31,7 @@ public class Food471ListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/substitute.json");
-        HcFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -41,32 +41,32 @@ public class Food471ListActivityTest {
 
     @Test
     public void addsASubstituteRecipeForAnAllergicChild() throws Exception {
-        Activity list = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), Food471ListActivity.class)
+        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), Food471ListActivity.class)
                 .putExtra("recipesId", 61L).putExtra("className", "大一班").putExtra("classId", 11L));
-        assertTrue(HcFlow.screen(list), HcFlow.screen(list).contains("小明"));
+        assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("小明"));
         AppFlow.click(list.findViewById(R.id.tv_add));
-        Activity add = HcFlow.next(list);
+        Activity add = AppFlow.next(list);
 
         AppFlow.click(add.findViewById(R.id.tv_submit));
-        assertEquals("请选择是否园内儿童有食物过敏", HcFlow.toast());
-        View row = HcFlow.row(add.findViewById(R.id.rv_data), 0);
+        assertEquals("请选择是否园内儿童有食物过敏", AppFlow.toast());
+        View row = AppFlow.row(add.findViewById(R.id.rv_data), 0);
         ((RadioButton) row.findViewById(R.id.radiobutton_1)).setChecked(true);
         AppFlow.click(add.findViewById(R.id.tv_submit));
-        assertEquals("请输入孩子姓名", HcFlow.toast());
+        assertEquals("请输入孩子姓名", AppFlow.toast());
 
         AppFlow.click(row.findViewById(R.id.ll_select_student));
-        Activity students = HcFlow.next(add);
-        assertEquals(11L, Long.parseLong(HcFlow.sent(flow, "teacherClass/notAttending").form.get("classId")));
-        AppFlow.click(HcFlow.row(students.findViewById(R.id.rv_data), 1));
-        row = HcFlow.row(add.findViewById(R.id.rv_data), 0);
+        Activity students = AppFlow.next(add);
+        assertEquals(11L, Long.parseLong(flow.last("teacherClass/notAttending").form.get("classId")));
+        AppFlow.click(AppFlow.row(students.findViewById(R.id.rv_data), 1));
+        row = AppFlow.row(add.findViewById(R.id.rv_data), 0);
         assertTrue(HcFlow.texts(row).contains("小刚"));
         AppFlow.click(add.findViewById(R.id.tv_submit));
-        assertEquals("请选择过敏原", HcFlow.toast());
+        assertEquals("请选择过敏原", AppFlow.toast());
         ((CheckBox) row.findViewById(R.id.cb_1)).setChecked(true);
         ((RadioButton) row.findViewById(R.id.radiobutton_22)).setChecked(true);
         AppFlow.click(add.findViewById(R.id.tv_submit));
 
-        StubServer.Request sent = HcFlow.await(flow, "doctor/saveSubstituteRecipeData");
+        StubServer.Request sent = flow.last("doctor/saveSubstituteRecipeData");
         assertEquals("61", sent.form.get("recipesId"));
         JsonObject data = JsonParser.parseString(sent.form.get("data")).getAsJsonObject();
         assertEquals("有", data.get("radio1").getAsString());

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.selfinspection.activity.HCSelfTest3Activity;
 import com.dorrerio.kernel.teacher.uis.activities.question.bean.JsonDataBean;
 import com.google.gson.Gson;
@@ -32,7 +31,7 @@ public class Question432HCSelfTestActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/food.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -45,13 +44,13 @@ public class Question432HCSelfTestActivityTest {
         ArrayList<JsonDataBean.RecordListBean> records = new Gson().fromJson("[{className: '大一班', classId: 11,"
                 + " recipeList: [{type: '午餐', time: '2026-12-01', radio: '是', createUserName: '张厨师'}]}]",
                 new TypeToken<ArrayList<JsonDataBean.RecordListBean>>() { }.getType());
-        Activity checks = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), Question432HCSelfTestActivity.class)
+        Activity checks = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), Question432HCSelfTestActivity.class)
                 .putExtra("standardCode", "W4-3-2").putExtra("indexFormList", 0).putExtra("isEdit", true)
                 .putExtra("recordList", records));
-        String screen = HcFlow.screen(checks);
+        String screen = AppFlow.screen(checks);
         assertTrue(screen, screen.contains("大一班") && screen.contains("餐饮类型：午餐") && screen.contains("检查人：张厨师"));
 
-        View row = HcFlow.row(checks.findViewById(R.id.rv_data), 0);
+        View row = AppFlow.row(checks.findViewById(R.id.rv_data), 0);
         AppFlow.click(row.findViewById(R.id.tv_edit));
         Intent edit = AppFlow.waitForNextActivity(checks, 2000);
         assertEquals(HCSelfTest3Activity.class.getName(), edit.getComponent().getClassName());

@@ -30,7 +30,7 @@ public class Question441ListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/nutrition.json");
-        HcFlow.login("SCHOOL_PEDIATRICIAN");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -41,23 +41,23 @@ public class Question441ListActivityTest {
 
     @Test
     public void addsAMonthlyNutritionAnalysis() throws Exception {
-        Activity list = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), Question441ListActivity.class)
+        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), Question441ListActivity.class)
                 .putExtra("hcCommonBean", HcFlow.commonBean()));
-        assertTrue(HcFlow.screen(list), HcFlow.screen(list).contains("营养品类是否完整：否"));
+        assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("营养品类是否完整：否"));
         AppFlow.click(list.findViewById(R.id.tv_add));
-        Activity add = HcFlow.next(list);
+        Activity add = AppFlow.next(list);
 
         AppFlow.click(add.findViewById(R.id.tv_submit));
-        assertEquals("请选择年月", HcFlow.toast());
+        assertEquals("请选择年月", AppFlow.toast());
         HcFlow.pickTime(add, R.id.ll_date);
         ((RadioButton) add.findViewById(R.id.radiobutton_2)).setChecked(true);
         AppFlow.click(add.findViewById(R.id.tv_submit));
-        assertEquals("无法保存，您还有不完整营养品类没有填写", HcFlow.toast());
-        ((EditText) HcFlow.row(add.findViewById(R.id.rv_describe), 0).findViewById(R.id.et_content)).setText("蛋白质");
+        assertEquals("无法保存，您还有不完整营养品类没有填写", AppFlow.toast());
+        ((EditText) AppFlow.row(add.findViewById(R.id.rv_describe), 0).findViewById(R.id.et_content)).setText("蛋白质");
         HcFlow.pickImage(add, R.id.rv_images);
         AppFlow.click(add.findViewById(R.id.tv_submit));
 
-        StubServer.Request saved = HcFlow.await(flow, "health/record/recordSave");
+        StubServer.Request saved = flow.last("health/record/recordSave");
         assertEquals("W4-4-1", saved.form.get("standardCode"));
         JsonObject content = JsonParser.parseString(saved.form.get("content")).getAsJsonObject();
         assertEquals("否", content.get("radio").getAsString());

@@ -28,7 +28,7 @@ public class Question6313ListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/records.json");
-        HcFlow.login("SCHOOL_PEDIATRICIAN");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -41,26 +41,26 @@ public class Question6313ListActivityTest {
     public void addsABookSunningRecord() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionClassActivity.class)
                 .putExtra("hcCommonBean", HcFlow.commonBean()).putExtra("questionCode", "W6-3-13");
-        Activity classes = HcFlow.open(intent);
-        AppFlow.click(HcFlow.row(classes.findViewById(R.id.rv_data), 0));
-        Activity list = HcFlow.next(classes);
-        assertTrue(HcFlow.screen(list), HcFlow.screen(list).contains("翻晒数量：20"));
-        assertEquals("11", HcFlow.sent(flow, "health/record/recordList").queryParams.get("classId"));
+        Activity classes = AppFlow.follow(intent);
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), 0));
+        Activity list = AppFlow.next(classes);
+        assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("翻晒数量：20"));
+        assertEquals("11", flow.last("health/record/recordList").queryParams.get("classId"));
 
         AppFlow.click(list.findViewById(R.id.tv_add));
-        Activity add = HcFlow.next(list);
+        Activity add = AppFlow.next(list);
         AppFlow.click(add.findViewById(R.id.tv_submit));
-        assertEquals("请选择日期", HcFlow.toast());
+        assertEquals("请选择日期", AppFlow.toast());
         HcFlow.pickTime(add, R.id.ll_time_1);
         HcFlow.pickTime(add, R.id.ll_time_2);
         AppFlow.type(add, R.id.et_number, "12");
         HcFlow.chooseFirst(add, R.id.ll_executor);
         AppFlow.click(add.findViewById(R.id.tv_submit));
-        assertEquals("请上传图片", HcFlow.toast());
+        assertEquals("请上传图片", AppFlow.toast());
         HcFlow.pickImage(add, R.id.rv_images);
         AppFlow.click(add.findViewById(R.id.tv_submit));
 
-        StubServer.Request saved = HcFlow.await(flow, "health/record/recordSave");
+        StubServer.Request saved = flow.last("health/record/recordSave");
         assertEquals("W6-3-13", saved.form.get("standardCode"));
         JsonObject content = JsonParser.parseString(saved.form.get("content")).getAsJsonObject();
         assertEquals(12, content.get("num").getAsInt());

@@ -29,7 +29,7 @@ public class Question6HygieneRecordActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/hygiene.json");
-        HcFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -40,23 +40,23 @@ public class Question6HygieneRecordActivityTest {
 
     @Test
     public void recordsTablewareDisinfection() throws Exception {
-        Activity classes = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), QuestionClassActivity.class)
+        Activity classes = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), QuestionClassActivity.class)
                 .putExtra("questionCode", "W6"));
-        AppFlow.click(HcFlow.row(classes.findViewById(R.id.rv_data), 0));
-        Activity records = HcFlow.next(classes);
-        assertTrue(HcFlow.screen(records), HcFlow.screen(records).contains("您还没添加卫生与消毒记录"));
-        assertEquals("W6-3-11", HcFlow.sent(flow, "health/record/recordList").queryParams.get("standardCode"));
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), 0));
+        Activity records = AppFlow.next(classes);
+        assertTrue(AppFlow.screen(records), AppFlow.screen(records).contains("您还没添加卫生与消毒记录"));
+        assertEquals("W6-3-11", flow.last("health/record/recordList").queryParams.get("standardCode"));
         AppFlow.click(records.findViewById(R.id.tv_submit));
-        Activity add = HcFlow.next(records);
+        Activity add = AppFlow.next(records);
 
         AppFlow.click(add.findViewById(R.id.tv_all));
-        assertEquals("请完善信息", HcFlow.toast());
-        View form = HcFlow.row(add.findViewById(R.id.rv_two), 0);
+        assertEquals("请完善信息", AppFlow.toast());
+        View form = AppFlow.row(add.findViewById(R.id.rv_two), 0);
         HcFlow.pickImage(form.findViewById(R.id.rv_images));
         AppFlow.settle(1000);
         AppFlow.click(add.findViewById(R.id.tv_all));
 
-        StubServer.Request saved = HcFlow.await(flow, "health/record/recordSave");
+        StubServer.Request saved = flow.last("health/record/recordSave");
         JsonObject content = JsonParser.parseString(saved.form.get("content")).getAsJsonObject();
         assertEquals(11, content.get("classId").getAsInt());
         assertTrue(content.getAsJsonObject("W6314").get("images").getAsString().contains("bkt"));

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.entities.MatronHomepageBanner;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -30,7 +29,7 @@ public class AddReviewActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/review.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -50,15 +49,15 @@ public class AddReviewActivityTest {
         AppFlow.click(add.findViewById(R.id.tv_next));
         Intent next = Shadows.shadowOf(add).getNextStartedActivity();
         assertEquals("DIMENSION", next.getStringExtra("value_2"));
-        AddExplainActivity explain = Staff.follow(next);
+        AddExplainActivity explain = AppFlow.follow(next);
         AppFlow.click(explain.findViewById(R.id.tv_start));
-        DimensionReviewActivity review = Staff.follow(Shadows.shadowOf(explain).getNextStartedActivity());
+        DimensionReviewActivity review = AppFlow.follow(Shadows.shadowOf(explain).getNextStartedActivity());
         AppFlow.settle(800);
-        assertTrue(Staff.texts(review), Staff.texts(review).contains("能否独立上下楼梯？"));
+        assertTrue(AppFlow.screen(review), AppFlow.screen(review).contains("能否独立上下楼梯？"));
         RecyclerView options = review.findViewById(R.id.rv_options);
         AppFlow.click(options.getChildAt(0));
         AppFlow.settle(800);
-        StubServer.Request sent = Staff.last(flow, "evaluation/matron/abilityUpload");
+        StubServer.Request sent = flow.last("evaluation/matron/abilityUpload");
         assertEquals("S001", sent.form.get("targetBabyCode"));
         assertTrue(sent.form.get("result"), sent.form.get("result").contains("9011"));
         assertEquals(DimensionResultActivity.class.getName(),

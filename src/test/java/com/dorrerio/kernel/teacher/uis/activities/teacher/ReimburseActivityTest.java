@@ -28,7 +28,7 @@ public class ReimburseActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/reimburse.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -38,16 +38,16 @@ public class ReimburseActivityTest {
 
     @Test
     public void appliesWithAReceiptPhoto() throws Exception {
-        Pictures.one("receipt.jpg");
-        MainActivity main = Staff.home();
-        ReimburseActivity apply = Staff.follow(Staff.openTile(main, "报销申请"));
+        AppFlow.photoInGallery();
+        MainActivity main = AppFlow.home();
+        ReimburseActivity apply = AppFlow.follow(AppFlow.moreTile(main, "报销申请"));
         AppFlow.click(apply.findViewById(R.id.ll_type));
         AppFlow.settle(500);
         RecyclerView types = AppFlow.latestDialog().findViewById(R.id.rc_content);
         AppFlow.click(types.getChildAt(0));
-        Staff.later(200);
+        AppFlow.later(200);
         AppFlow.settle(600);
-        assertTrue(Staff.texts(apply), Staff.texts(apply).contains("提示：本月预算金额为1000.00，已使用预算250.00。"));
+        assertTrue(AppFlow.screen(apply), AppFlow.screen(apply).contains("提示：本月预算金额为1000.00，已使用预算250.00。"));
         AppFlow.type(apply, R.id.et_price, "12.5");
         AppFlow.type(apply, R.id.et_content, "打印纸两包");
         RecyclerView images = apply.findViewById(R.id.rv_images);
@@ -56,8 +56,8 @@ public class ReimburseActivityTest {
         AppFlow.click(apply.findViewById(R.id.tv_submit));
         AppFlow.settle(3000);
 
-        assertFalse(Staff.sent(flow, "").stream().noneMatch(r -> "PUT".equals(r.method)));
-        StubServer.Request sent = Staff.last(flow, "teacherHome/addReimbursement");
+        assertFalse(flow.sent("").stream().noneMatch(r -> "PUT".equals(r.method)));
+        StubServer.Request sent = flow.last("teacherHome/addReimbursement");
         assertEquals("4", sent.form.get("classifyId"));
         assertEquals("1250", sent.form.get("price"));
         assertEquals("打印纸两包", sent.form.get("content"));

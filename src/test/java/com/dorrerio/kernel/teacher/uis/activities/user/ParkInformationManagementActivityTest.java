@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,7 @@ public class ParkInformationManagementActivityTest {
 
     @Test
     public void editTheFilingNumber() {
-        Staff.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
         ParkInformationManagementActivity park = AppFlow.launch(ParkInformationManagementActivity.class, null);
         AppFlow.click(park.findViewById(R.id.ll_record_no));
         Intent next = AppFlow.waitForNextActivity(park, 2000);

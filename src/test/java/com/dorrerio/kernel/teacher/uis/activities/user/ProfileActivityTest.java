@@ -13,7 +13,6 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.uis.activities.InputActivity;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,7 @@ public class ProfileActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/profile.json");
-        Staff.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After

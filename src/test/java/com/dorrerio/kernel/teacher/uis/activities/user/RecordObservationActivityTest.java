@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.course.CourseWatchStudentsActivity;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.course.PublishCourseWatchActivity;
 import com.dorrerio.stubserver.StubServer;
@@ -29,7 +28,7 @@ public class RecordObservationActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/observe.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -42,17 +41,17 @@ public class RecordObservationActivityTest {
         RecordObservationActivity record = AppFlow.launch(RecordObservationActivity.class, new Intent().putExtra("value_1", 71L));
         AppFlow.settle(500);
         AppFlow.click(record.findViewById(R.id.tv_radio));
-        CourseWatchStudentsActivity students = Staff.follow(Shadows.shadowOf(record).getNextStartedActivity());
+        CourseWatchStudentsActivity students = AppFlow.follow(Shadows.shadowOf(record).getNextStartedActivity());
         AppFlow.settle(500);
-        assertTrue(Staff.texts(students), Staff.texts(students).contains("未观测"));
+        assertTrue(AppFlow.screen(students), AppFlow.screen(students).contains("未观测"));
         RecyclerView list = students.findViewById(R.id.recycler_view);
         AppFlow.click(list.getChildAt(0));
-        PublishCourseWatchActivity publish = Staff.follow(Shadows.shadowOf(students).getNextStartedActivity());
+        PublishCourseWatchActivity publish = AppFlow.follow(Shadows.shadowOf(students).getNextStartedActivity());
         AppFlow.settle(500);
         AppFlow.type(publish, R.id.et_content, "能说出三种颜色");
         AppFlow.click(publish.findViewById(R.id.pre_v_right));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "teacherCourse/addDynamic");
+        StubServer.Request sent = flow.last("teacherCourse/addDynamic");
         assertEquals("S001", sent.form.get("studentCode"));
         assertEquals("71", sent.form.get("courseClassId"));
         assertTrue(sent.form.get("content"), sent.form.get("content").contains("【评语】能说出三种颜色"));

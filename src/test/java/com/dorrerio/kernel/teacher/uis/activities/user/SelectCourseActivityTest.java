@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -26,7 +25,7 @@ public class SelectCourseActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/select.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -41,9 +40,9 @@ public class SelectCourseActivityTest {
         AppFlow.type(select, R.id.et_search, "音乐");
         // the keyword the search box posts after its 500 ms debounce (under Maven the debounced post never arrived)
         EventBus.getDefault().post("音乐", "SelectCourseFragment");
-        String texts = Staff.waitForText(select, "小小音乐家", 5000);
+        String texts = AppFlow.waitForText(select, "小小音乐家", 5000);
         assertTrue(texts, texts.contains("小小音乐家"));
-        assertTrue(Staff.sent(flow, "teacherUser/groupCourse").stream()
+        assertTrue(flow.sent("teacherUser/groupCourse").stream()
                 .anyMatch(r -> "PLATFORM".equals(r.form.get("type")) && "音乐".equals(r.form.get("keyWord"))));
         AppFlow.settle(1000);
         RecyclerView list = select.findViewById(R.id.rv_data);
@@ -52,7 +51,7 @@ public class SelectCourseActivityTest {
                 .filter(d -> d.isShowing() && d.findViewById(R.id.tv_confirm) != null).reduce((a, b) -> b).get();
         AppFlow.click(confirm.findViewById(R.id.tv_confirm));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "teacherUser/updateTable");
+        StubServer.Request sent = flow.last("teacherUser/updateTable");
         assertEquals("71", sent.form.get("tableId"));
         assertEquals("880", sent.form.get("courseId"));
         assertTrue(select.isFinishing());

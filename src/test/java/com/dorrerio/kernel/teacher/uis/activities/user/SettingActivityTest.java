@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
-import com.dorrerio.kernel.teacher.uis.activities.message.Staff;
 import com.dorrerio.kernel.teacher.uis.activities.password.LoginActivity;
 
 import org.junit.After;
@@ -26,7 +25,7 @@ public class SettingActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/setting.json");
-        Staff.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After

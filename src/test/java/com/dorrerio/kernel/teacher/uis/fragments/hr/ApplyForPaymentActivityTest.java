@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class ApplyForPaymentActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/pay.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -37,21 +36,21 @@ public class ApplyForPaymentActivityTest {
 
     @Test
     public void revokesAPaymentRequestFromTheRecords() {
-        MainActivity main = Staff.home();
-        ApplyForPaymentActivity apply = Staff.follow(Staff.openTile(main, "申请支付"));
+        MainActivity main = AppFlow.home();
+        ApplyForPaymentActivity apply = AppFlow.follow(AppFlow.moreTile(main, "申请支付"));
         AppFlow.click(apply.findViewById(R.id.tv_submit));
         assertEquals("请选择支付类型", ShadowToast.getTextOfLatestToast());
 
         AppFlow.click(apply.findViewById(R.id.tv_approval_record));
-        ApprovalRecordActivity records = Staff.follow(Shadows.shadowOf(apply).getNextStartedActivity());
+        ApprovalRecordActivity records = AppFlow.follow(Shadows.shadowOf(apply).getNextStartedActivity());
         AppFlow.settle(500);
-        String texts = Staff.texts(records);
+        String texts = AppFlow.screen(records);
         assertTrue(texts, texts.contains("申请支付事项：园舍租金"));
         RecyclerView list = records.findViewById(R.id.rv_data);
         AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_undo));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "teacherHome/vacationRevoke");
+        StubServer.Request sent = flow.last("teacherHome/vacationRevoke");
         assertEquals("88", sent.form.get("objectId"));
         assertEquals("PAY", sent.form.get("type"));
     }

@@ -42,7 +42,7 @@ public class HRFragmentTest {
         assertEquals(Arrays.asList("首页", "消息", "我的"), RoleHome.tabTitles(main));
         assertTrue(RoleHome.tab(main, "首页") instanceof HRFragment);
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
-        Intent next = RoleHome.pickMore(main, "请假申请");
+        Intent next = AppFlow.moreTile(main, "请假申请");
         assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
         RoleHome.visitTabs(main, HRFragment.class, RoleMessageFragment.class, HRMineFragment.class);
     }

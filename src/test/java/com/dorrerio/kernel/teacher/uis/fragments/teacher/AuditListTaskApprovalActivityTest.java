@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.headmaster.ExamineAndApproveActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class AuditListTaskApprovalActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/task_audit.json");
-        Staff.loginAs("SCHOOL_FINANCE");
+        AppFlow.loginStaff("SCHOOL_FINANCE");
     }
 
     @After
@@ -39,14 +38,14 @@ public class AuditListTaskApprovalActivityTest {
     public void rejectsASubmittedTask() {
         ExamineAndApproveActivity center = AppFlow.launch(ExamineAndApproveActivity.class, null);
         AppFlow.click(center.findViewById(R.id.scv_6));
-        AuditListTaskApprovalActivity tasks = Staff.follow(Shadows.shadowOf(center).getNextStartedActivity());
+        AuditListTaskApprovalActivity tasks = AppFlow.follow(Shadows.shadowOf(center).getNextStartedActivity());
         AppFlow.settle(500);
-        assertTrue(Staff.texts(tasks), Staff.texts(tasks).contains("任务标题：整理图书角"));
+        assertTrue(AppFlow.screen(tasks), AppFlow.screen(tasks).contains("任务标题：整理图书角"));
         RecyclerView list = tasks.findViewById(R.id.rv_data);
         AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_revocation));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "common/auditTask");
+        StubServer.Request sent = flow.last("common/auditTask");
         assertEquals("301", sent.form.get("taskId"));
         assertEquals("false", sent.form.get("isPass"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());

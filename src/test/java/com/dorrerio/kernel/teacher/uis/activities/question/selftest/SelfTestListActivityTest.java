@@ -28,7 +28,7 @@ public class SelfTestListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p09/self.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -38,34 +38,34 @@ public class SelfTestListActivityTest {
 
     @Test
     public void addsASelfInspectionAndOpensIt() throws Exception {
-        Activity list = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), SelfTestListActivity.class));
-        assertTrue(HcFlow.screen(list), HcFlow.screen(list).contains("2026年春季自检"));
+        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), SelfTestListActivity.class));
+        assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("2026年春季自检"));
         AppFlow.click(list.findViewById(R.id.tv_add));
-        Activity add = HcFlow.next(list);
+        Activity add = AppFlow.next(list);
 
         AppFlow.click(add.findViewById(R.id.ll_start));
-        assertEquals("请输入自检名称", HcFlow.toast());
+        assertEquals("请输入自检名称", AppFlow.toast());
         AppFlow.type(add, R.id.et_name, "2027年自检");
         HcFlow.pickTime(add, R.id.ll_year);
         AppFlow.click(add.findViewById(R.id.ll_start));
-        StubServer.Request sent = HcFlow.await(flow, "health/school/task/selfTaskAdd");
+        StubServer.Request sent = flow.last("health/school/task/selfTaskAdd");
         assertEquals("2027年自检", sent.form.get("taskName"));
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), sent.form.get("taskYear"));
 
-        Activity inspection = HcFlow.next(add);
+        Activity inspection = AppFlow.next(add);
         assertEquals("9", inspection.getIntent().getStringExtra("taskId"));
-        assertEquals("9", HcFlow.sent(flow, "health/school/task/taskInfo").queryParams.get("taskId"));
-        assertTrue(HcFlow.screen(inspection), HcFlow.screen(inspection).contains("食品留样"));
+        assertEquals("9", flow.last("health/school/task/taskInfo").queryParams.get("taskId"));
+        assertTrue(AppFlow.screen(inspection), AppFlow.screen(inspection).contains("食品留样"));
 
-        AppFlow.click(HcFlow.row(inspection.findViewById(R.id.rv_inspection), 0));
-        Activity item = HcFlow.next(inspection);
+        AppFlow.click(AppFlow.row(inspection.findViewById(R.id.rv_inspection), 0));
+        Activity item = AppFlow.next(inspection);
         AppFlow.click(item.findViewById(R.id.tv_end));
-        assertEquals("请选择选项", HcFlow.toast());
-        AppFlow.click(HcFlow.row(item.findViewById(R.id.rv_score), 0));
+        assertEquals("请选择选项", AppFlow.toast());
+        AppFlow.click(AppFlow.row(item.findViewById(R.id.rv_score), 0));
         AppFlow.click(item.findViewById(R.id.tv_end));
-        StubServer.Request scored = HcFlow.await(flow, "health/school/task/submitTaskInfo");
+        StubServer.Request scored = flow.last("health/school/task/submitTaskInfo");
         assertEquals("31", scored.form.get("resultItemId"));
         assertEquals("c1", scored.form.get("taskId"));
-        assertEquals("保存成功", HcFlow.toast());
+        assertEquals("保存成功", AppFlow.toast());
     }
 }

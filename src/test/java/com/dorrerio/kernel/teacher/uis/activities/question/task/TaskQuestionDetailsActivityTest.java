@@ -30,7 +30,7 @@ public class TaskQuestionDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/task.json");
-        HcFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -41,28 +41,28 @@ public class TaskQuestionDetailsActivityTest {
 
     @Test
     public void completesAStorehouseQuestionnaireTask() throws Exception {
-        Activity details = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), TaskQuestionDetailsActivity.class)
+        Activity details = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), TaskQuestionDetailsActivity.class)
                 .putExtra("taskId", 31L).putExtra("standardCode", "W4-5-1"));
-        assertTrue(HcFlow.screen(details), HcFlow.screen(details).contains("整理食品库房并拍照"));
+        assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("整理食品库房并拍照"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.fl_ensure).getVisibility());
         AppFlow.click(details.findViewById(R.id.tv_ensure));
-        Activity form = HcFlow.next(details);
+        Activity form = AppFlow.next(details);
 
         AppFlow.click(form.findViewById(R.id.tv_submit));
-        assertEquals("请输入具体内容", HcFlow.toast());
-        View row = HcFlow.row(form.findViewById(R.id.rv_data), 0);
+        assertEquals("请输入具体内容", AppFlow.toast());
+        View row = AppFlow.row(form.findViewById(R.id.rv_data), 0);
         ((EditText) row.findViewById(R.id.et_1)).setText("库房整洁，离地离墙");
         AppFlow.click(form.findViewById(R.id.tv_submit));
-        assertEquals("请上传库房图片", HcFlow.toast());
+        assertEquals("请上传库房图片", AppFlow.toast());
         HcFlow.pickImage(row.findViewById(R.id.rv_images1));
         AppFlow.settle(1500);
         AppFlow.click(form.findViewById(R.id.tv_submit));
 
-        StubServer.Request sent = HcFlow.await(flow, "common/addTaskList");
+        StubServer.Request sent = flow.last("common/addTaskList");
         assertEquals("31", sent.form.get("taskId"));
         JsonObject answer = JsonParser.parseString(sent.form.get("formJson")).getAsJsonObject();
         assertEquals("库房整洁，离地离墙", answer.get("content").getAsString());
         assertTrue(answer.get("images").getAsString().contains("bkt"));
-        assertEquals("提交成功", HcFlow.toast());
+        assertEquals("提交成功", AppFlow.toast());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +21,7 @@ public class MyAbilityValueActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/ability.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -34,7 +33,7 @@ public class MyAbilityValueActivityTest {
     public void showsMyAbilitiesAndTrend() {
         MyAbilityValueActivity ability = AppFlow.launch(MyAbilityValueActivity.class, null);
         AppFlow.settle(800);
-        String texts = Staff.texts(ability);
+        String texts = AppFlow.screen(ability);
         assertTrue(texts, texts.contains("“教学能力”增长趋势"));
         assertTrue(texts, texts.contains("5200"));
         AppFlow.click(ability.findViewById(R.id.pre_v_right));

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.headmaster.ExamineAndApproveActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class StudentAuditActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/audit.json");
-        Staff.loginAs("SCHOOL_FINANCE");
+        AppFlow.loginStaff("SCHOOL_FINANCE");
     }
 
     @After
@@ -41,15 +40,15 @@ public class StudentAuditActivityTest {
         AppFlow.click(center.findViewById(R.id.scv_1));
         Intent next = Shadows.shadowOf(center).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("value_1", false));
-        StudentAuditActivity audit = Staff.follow(next);
+        StudentAuditActivity audit = AppFlow.follow(next);
         AppFlow.settle(800);
-        assertTrue(Staff.texts(audit), Staff.texts(audit).contains("我的审批"));
-        assertTrue(Staff.texts(audit), Staff.texts(audit).contains("李老师提交的请假"));
+        assertTrue(AppFlow.screen(audit), AppFlow.screen(audit).contains("我的审批"));
+        assertTrue(AppFlow.screen(audit), AppFlow.screen(audit).contains("李老师提交的请假"));
         RecyclerView list = audit.findViewById(R.id.recycler_view);
         AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_through));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "teacherHome/leaveAudit");
+        StubServer.Request sent = flow.last("teacherHome/leaveAudit");
         assertEquals("true", sent.form.get("auditState"));
         assertEquals("55", sent.form.get("leaveId"));
     }

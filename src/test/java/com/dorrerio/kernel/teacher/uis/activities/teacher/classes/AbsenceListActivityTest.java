@@ -25,7 +25,7 @@ public class AbsenceListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/absence.json");
-        StaffFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -40,15 +40,15 @@ public class AbsenceListActivityTest {
         RecyclerView rows = StaffFlow.rows(absent, R.id.recycler_view, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("乐乐"));
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_supplement));
-        SupplementRecordActivity record = AppFlow.launch(SupplementRecordActivity.class, StaffFlow.next(absent));
+        SupplementRecordActivity record = AppFlow.launch(SupplementRecordActivity.class, AppFlow.waitForNextActivity(absent, 3000));
 
         AppFlow.type(record, R.id.et_content, "发烧在家休息");
         AppFlow.click(record.findViewById(R.id.tv_ensure));
-        assertEquals("请上传图片", StaffFlow.toast());
-        StaffFlow.galleryPhoto();
+        assertEquals("请上传图片", AppFlow.toast());
+        AppFlow.photoInGallery();
         StaffFlow.addPhoto(record, R.id.rv_images);
         AppFlow.click(record.findViewById(R.id.tv_ensure));
-        StubServer.Request sent = StaffFlow.sent(flow, "teacherClass/babyNotAttendanceRecordAdd");
+        StubServer.Request sent = flow.last("teacherClass/babyNotAttendanceRecordAdd");
         assertEquals("B500", sent.form.get("babyCode"));
         assertEquals("发烧在家休息", sent.form.get("content"));
         assertTrue(sent.form.get("images").length() > 0);

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,7 @@ public class AlreadyRenewListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/renew.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -39,15 +38,15 @@ public class AlreadyRenewListActivityTest {
         AppFlow.click(classes.findViewById(R.id.ll_l1));
         assertEquals(null, Shadows.shadowOf(classes).getNextStartedActivity());
         AppFlow.click(classes.findViewById(R.id.tv_renewal));
-        assertTrue(Staff.texts(classes), Staff.texts(classes).contains("已续费"));
+        assertTrue(AppFlow.screen(classes), AppFlow.screen(classes).contains("已续费"));
         AppFlow.click(classes.findViewById(R.id.ll_l1));
         Intent next = Shadows.shadowOf(classes).getNextStartedActivity();
-        AlreadyRenewListActivity renewed = Staff.follow(next);
+        AlreadyRenewListActivity renewed = AppFlow.follow(next);
         AppFlow.settle(500);
-        assertTrue(Staff.texts(renewed), Staff.texts(renewed).contains("小红"));
+        assertTrue(AppFlow.screen(renewed), AppFlow.screen(renewed).contains("小红"));
         AppFlow.click(classes.findViewById(R.id.ll_open));
-        UnRenewListActivity notRenewed = Staff.follow(Shadows.shadowOf(classes).getNextStartedActivity());
+        UnRenewListActivity notRenewed = AppFlow.follow(Shadows.shadowOf(classes).getNextStartedActivity());
         AppFlow.settle(500);
-        assertTrue(Staff.texts(notRenewed), Staff.texts(notRenewed).contains("小刚"));
+        assertTrue(AppFlow.screen(notRenewed), AppFlow.screen(notRenewed).contains("小刚"));
     }
 }

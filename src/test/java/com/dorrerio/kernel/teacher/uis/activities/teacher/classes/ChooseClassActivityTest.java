@@ -11,7 +11,6 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.entities.MatronHomepageBanner;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.review.MatronReviewListActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,7 @@ public class ChooseClassActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/appraisal.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -38,21 +37,21 @@ public class ChooseClassActivityTest {
 
     @Test
     public void picksAChildAndSeesItsEvaluations() {
-        MainActivity main = Staff.home();
-        ChooseClassActivity classes = Staff.follow(Staff.openTile(main, "学员评测"));
+        MainActivity main = AppFlow.home();
+        ChooseClassActivity classes = AppFlow.follow(AppFlow.moreTile(main, "学员评测"));
         AppFlow.settle(500);
         AppFlow.click(((RecyclerView) classes.findViewById(R.id.recycler_view)).getChildAt(0));
-        ChooseStudentsActivity children = Staff.follow(Shadows.shadowOf(classes).getNextStartedActivity());
+        ChooseStudentsActivity children = AppFlow.follow(Shadows.shadowOf(classes).getNextStartedActivity());
         AppFlow.settle(500);
-        assertEquals("9", Staff.last(flow, "teacherClass/notAttending").form.get("classId"));
-        assertTrue(Staff.texts(children), Staff.texts(children).contains("小明"));
+        assertEquals("9", flow.last("teacherClass/notAttending").form.get("classId"));
+        assertTrue(AppFlow.screen(children), AppFlow.screen(children).contains("小明"));
         AppFlow.click(((RecyclerView) children.findViewById(R.id.recycler_view)).getChildAt(0));
         Intent next = Shadows.shadowOf(children).getNextStartedActivity();
         MatronHomepageBanner baby = next.getParcelableExtra("value_1");
         assertEquals("S001", baby.getBabyCode());
-        MatronReviewListActivity reviews = Staff.follow(next);
+        MatronReviewListActivity reviews = AppFlow.follow(next);
         AppFlow.settle(800);
-        assertTrue(Staff.texts(reviews), Staff.texts(reviews).contains("月龄：24个月"));
-        assertEquals("S001", Staff.last(flow, "evaluation/matron/abilityHistory").form.get("targetBabyCode"));
+        assertTrue(AppFlow.screen(reviews), AppFlow.screen(reviews).contains("月龄：24个月"));
+        assertEquals("S001", flow.last("evaluation/matron/abilityHistory").form.get("targetBabyCode"));
     }
 }

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,7 @@ public class ClazzMineListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/classes.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -38,21 +37,21 @@ public class ClazzMineListActivityTest {
 
     @Test
     public void opensAClassAndSeesItsStudents() {
-        MainActivity main = Staff.home();
-        ClazzMineListActivity classes = Staff.follow(Staff.openTile(main, "班级管理"));
+        MainActivity main = AppFlow.home();
+        ClazzMineListActivity classes = AppFlow.follow(AppFlow.moreTile(main, "班级管理"));
         AppFlow.settle(500);
-        String texts = Staff.texts(classes);
+        String texts = AppFlow.screen(classes);
         assertTrue(texts, texts.contains("18/20"));
         RecyclerView list = classes.findViewById(R.id.rv_studentlist);
         AppFlow.click(list.getChildAt(0));
         Intent next = Shadows.shadowOf(classes).getNextStartedActivity();
         assertEquals(9L, next.getLongExtra("value_1", 0));
-        ClassesDetailsActivity details = Staff.follow(next);
+        ClassesDetailsActivity details = AppFlow.follow(next);
         AppFlow.settle(800);
-        Staff.clickText(details.getWindow().getDecorView(), "正式学员");
+        AppFlow.clickText(details.getWindow().getDecorView(), "正式学员");
         AppFlow.settle(300);
-        texts = Staff.texts(details);
+        texts = AppFlow.screen(details);
         assertTrue(texts, texts.contains("小明"));
-        assertEquals("9", Staff.last(flow, "teacherClass/notAttending").form.get("classId"));
+        assertEquals("9", flow.last("teacherClass/notAttending").form.get("classId"));
     }
 }

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class HomeworkChooseStudentActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/homework.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -39,22 +38,22 @@ public class HomeworkChooseStudentActivityTest {
     public void reviewsASubmittedHomework() {
         HomeworkChooseStudentActivity choose = AppFlow.launch(HomeworkChooseStudentActivity.class, new Intent().putExtra("value_1", 3L));
         AppFlow.settle(500);
-        assertTrue(Staff.texts(choose), Staff.texts(choose).contains("未批改"));
-        assertTrue(Staff.sent(flow, "teacherClass/studentHomeworkList").stream().anyMatch(r -> "SUBMIT".equals(r.form.get("type"))));
+        assertTrue(AppFlow.screen(choose), AppFlow.screen(choose).contains("未批改"));
+        assertTrue(flow.sent("teacherClass/studentHomeworkList").stream().anyMatch(r -> "SUBMIT".equals(r.form.get("type"))));
         RecyclerView list = choose.findViewById(R.id.recycler_view);
         AppFlow.click(list.getChildAt(0));
         Intent next = Shadows.shadowOf(choose).getNextStartedActivity();
-        EvaluationHomeworkActivity homework = Staff.follow(next);
+        EvaluationHomeworkActivity homework = AppFlow.follow(next);
         AppFlow.settle(500);
-        assertTrue(Staff.texts(homework), Staff.texts(homework).contains("我画了一道彩虹"));
+        assertTrue(AppFlow.screen(homework), AppFlow.screen(homework).contains("我画了一道彩虹"));
         AppFlow.click(homework.findViewById(R.id.tv_evaluation));
-        EvaluationHomeworNextActivity review = Staff.follow(Shadows.shadowOf(homework).getNextStartedActivity());
+        EvaluationHomeworNextActivity review = AppFlow.follow(Shadows.shadowOf(homework).getNextStartedActivity());
         AppFlow.click(review.findViewById(R.id.tv_tijiao));
         assertEquals("请填写评语内容", ShadowToast.getTextOfLatestToast());
         AppFlow.type(review, R.id.et_content, "彩虹颜色很丰富");
         AppFlow.click(review.findViewById(R.id.tv_tijiao));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "teacherClass/reviseHomework");
+        StubServer.Request sent = flow.last("teacherClass/reviseHomework");
         assertEquals("77", sent.form.get("studentHomeWorkId"));
         assertEquals("彩虹颜色很丰富", sent.form.get("content"));
         assertEquals("已批改", ShadowToast.getTextOfLatestToast());

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +25,7 @@ public class StudentDetailsNewActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/student.json");
-        Staff.loginAs("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -39,10 +38,10 @@ public class StudentDetailsNewActivityTest {
         Intent intent = new Intent().putExtra("value_1", 9L).putExtra("value_2", "S001");
         StudentDetailsNewActivity details = AppFlow.launch(StudentDetailsNewActivity.class, intent);
         AppFlow.settle(500);
-        String texts = Staff.texts(details);
+        String texts = AppFlow.screen(details);
         assertTrue(texts, texts.contains("明妈妈") && texts.contains("13700000000") && texts.contains("调出学员"));
         AppFlow.click(details.findViewById(R.id.pre_v_right));
-        BringStudentsClazzActivity move = Staff.follow(Shadows.shadowOf(details).getNextStartedActivity());
+        BringStudentsClazzActivity move = AppFlow.follow(Shadows.shadowOf(details).getNextStartedActivity());
         AppFlow.settle(500);
         AppFlow.click(move.findViewById(R.id.fl_ensure));
         assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
@@ -50,7 +49,7 @@ public class StudentDetailsNewActivityTest {
         AppFlow.click(classes.getChildAt(1));
         AppFlow.click(move.findViewById(R.id.fl_ensure));
         AppFlow.settle(500);
-        String sent = Staff.last(flow, "principal/addStudent").form.get("changeClass");
+        String sent = flow.last("principal/addStudent").form.get("changeClass");
         assertTrue(sent, sent.contains("\"newClassId\":10") && sent.contains("5001"));
         assertTrue(move.isFinishing());
     }

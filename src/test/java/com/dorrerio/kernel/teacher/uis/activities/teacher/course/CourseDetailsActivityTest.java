@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,7 @@ public class CourseDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/course.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -35,10 +34,10 @@ public class CourseDetailsActivityTest {
     public void showsTheCourseTabsAndInfo() {
         CourseDetailsActivity details = AppFlow.launch(CourseDetailsActivity.class, new Intent().putExtra("value_1", 71L));
         AppFlow.settle(800);
-        String texts = Staff.texts(details);
+        String texts = AppFlow.screen(details);
         assertTrue(texts, texts.contains("课程信息") && texts.contains("课程环节") && texts.contains("课后作业"));
         assertTrue(texts, texts.contains("认识颜色"));
         assertTrue(texts, texts.contains("提交备课"));
-        assertEquals("71", Staff.last(flow, "teacherHome/courseInfo").form.get("courseClassId"));
+        assertEquals("71", flow.last("teacherHome/courseInfo").form.get("courseClassId"));
     }
 }

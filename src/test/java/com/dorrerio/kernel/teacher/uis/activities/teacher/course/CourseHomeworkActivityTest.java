@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class CourseHomeworkActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/homework.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -39,10 +38,10 @@ public class CourseHomeworkActivityTest {
     public void publishesTheCourseHomework() {
         CourseHomeworkActivity homework = AppFlow.launch(CourseHomeworkActivity.class, new Intent().putExtra("value_1", 71L));
         AppFlow.settle(500);
-        assertTrue(Staff.texts(homework), Staff.texts(homework).contains("作业一：画彩虹"));
+        assertTrue(AppFlow.screen(homework), AppFlow.screen(homework).contains("作业一：画彩虹"));
         AppFlow.click(homework.findViewById(R.id.tv_ensure));
         AppFlow.settle(500);
-        assertEquals("71", Staff.last(flow, "teacherCourse/publishHomework").form.get("courseClassId"));
+        assertEquals("71", flow.last("teacherCourse/publishHomework").form.get("courseClassId"));
         assertEquals("作业布置成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -51,14 +50,14 @@ public class CourseHomeworkActivityTest {
         CourseHomeworkActivity homework = AppFlow.launch(CourseHomeworkActivity.class, new Intent().putExtra("value_1", 71L));
         AppFlow.settle(300);
         AppFlow.click(homework.findViewById(R.id.tv_custom));
-        CustomHomeworkActivity custom = Staff.follow(Shadows.shadowOf(homework).getNextStartedActivity());
+        CustomHomeworkActivity custom = AppFlow.follow(Shadows.shadowOf(homework).getNextStartedActivity());
         AppFlow.click(custom.findViewById(R.id.fl_ensure));
         assertEquals("请输入作业名称", ShadowToast.getTextOfLatestToast());
         AppFlow.type(custom, R.id.et_name, "找颜色");
         AppFlow.type(custom, R.id.et_content, "在家里找三种红色的东西");
         AppFlow.click(custom.findViewById(R.id.fl_ensure));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "teacherCourse/createHomework");
+        StubServer.Request sent = flow.last("teacherCourse/createHomework");
         String body = sent.form.isEmpty() ? sent.json : sent.form.toString();
         assertTrue(body, body.contains("找颜色") && body.contains("在家里找三种红色的东西") && body.contains("71"));
         assertEquals("发布作业成功", ShadowToast.getTextOfLatestToast());

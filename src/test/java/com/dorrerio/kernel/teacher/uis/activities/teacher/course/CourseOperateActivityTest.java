@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,7 @@ public class CourseOperateActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/course.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -37,7 +36,7 @@ public class CourseOperateActivityTest {
         AppFlow.settle(800);
         AppFlow.click(operate.findViewById(R.id.fl_clock_start));
         AppFlow.settle(500);
-        assertEquals("71", Staff.last(flow, "teacherCourse/attendClass").form.get("courseClassId"));
+        assertEquals("71", flow.last("teacherCourse/attendClass").form.get("courseClassId"));
         assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
     }
 }

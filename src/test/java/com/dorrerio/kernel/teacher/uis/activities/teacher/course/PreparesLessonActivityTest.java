@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -26,7 +25,7 @@ public class PreparesLessonActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/prepare.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -36,20 +35,20 @@ public class PreparesLessonActivityTest {
 
     @Test
     public void submitsAPreparationForAListedCourse() {
-        MainActivity main = Staff.home();
-        PreparesLessonActivity lessons = Staff.follow(Staff.openTile(main, "课程备课"));
+        MainActivity main = AppFlow.home();
+        PreparesLessonActivity lessons = AppFlow.follow(AppFlow.moreTile(main, "课程备课"));
         AppFlow.settle(500);
-        assertTrue(Staff.texts(lessons), Staff.texts(lessons).contains("认识颜色"));
-        assertEquals("NOTREADY", Staff.sent(flow, "teacherHome/homeCourseList").get(0).form.get("type"));
+        assertTrue(AppFlow.screen(lessons), AppFlow.screen(lessons).contains("认识颜色"));
+        assertEquals("NOTREADY", flow.sent("teacherHome/homeCourseList").get(0).form.get("type"));
 
         AppFlow.click(lessons.findViewById(R.id.tv_prepare));
         Intent next = org.robolectric.Shadows.shadowOf(lessons).getNextStartedActivity();
         assertEquals(CoursePrepareActivity.class.getName(), next.getComponent().getClassName());
-        CoursePrepareActivity prepare = Staff.follow(next);
+        CoursePrepareActivity prepare = AppFlow.follow(next);
         AppFlow.type(prepare, R.id.et_content, "准备红黄蓝卡片");
         AppFlow.click(prepare.findViewById(R.id.fl_ensure));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "teacherHome/addClassPrepare");
+        StubServer.Request sent = flow.last("teacherHome/addClassPrepare");
         assertEquals("71", sent.form.get("courseClassId"));
         assertEquals("准备红黄蓝卡片", sent.form.get("content"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -62,6 +61,6 @@ public class PreparesLessonActivityTest {
         CoursePrepareActivity prepare = AppFlow.launch(CoursePrepareActivity.class, intent);
         AppFlow.click(prepare.findViewById(R.id.fl_ensure));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(Staff.sent(flow, "addClassPrepare").isEmpty());
+        assertTrue(flow.sent("addClassPrepare").isEmpty());
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,7 @@ public class TeachingListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/teaching.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -33,14 +32,14 @@ public class TeachingListActivityTest {
 
     @Test
     public void showsTheDaysCourses() {
-        MainActivity main = Staff.home();
-        Intent next = Staff.openTile(main, "教学安排");
+        MainActivity main = AppFlow.home();
+        Intent next = AppFlow.moreTile(main, "教学安排");
         assertEquals(TeachingListActivity.class.getName(), next.getComponent().getClassName());
-        TeachingListActivity list = Staff.follow(next);
+        TeachingListActivity list = AppFlow.follow(next);
         AppFlow.settle(500);
-        String texts = Staff.texts(list);
+        String texts = AppFlow.screen(list);
         assertTrue(texts, texts.contains("认识颜色"));
         assertTrue(texts, texts.contains("大一班"));
-        assertEquals("1000", Staff.last(flow, "teacherHome/homeCourseList").form.get("size"));
+        assertEquals("1000", flow.last("teacherHome/homeCourseList").form.get("size"));
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.kernel.teacher.uis.dialogs.time.TimeChooseDialog;
 import com.dorrerio.stubserver.StubServer;
 
@@ -32,7 +31,7 @@ public class LeaveApplyActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/leave.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -42,8 +41,8 @@ public class LeaveApplyActivityTest {
 
     @Test
     public void appliesForLeaveThenRevokesIt() {
-        MainActivity main = Staff.home();
-        LeaveApplyActivity apply = Staff.follow(Staff.openTile(main, "请假申请"));
+        MainActivity main = AppFlow.home();
+        LeaveApplyActivity apply = AppFlow.follow(AppFlow.moreTile(main, "请假申请"));
         AppFlow.click(apply.findViewById(R.id.ll_start));
         AppFlow.click(pickerEnsure(apply, "startDialog"));
         long start = (Long) apply.findViewById(R.id.tv_start).getTag();
@@ -61,21 +60,21 @@ public class LeaveApplyActivityTest {
         AppFlow.click(apply.findViewById(R.id.fl_ensure));
         AppFlow.settle(500);
 
-        StubServer.Request sent = Staff.last(flow, "teacherHome/submitVacation");
+        StubServer.Request sent = flow.last("teacherHome/submitVacation");
         assertEquals(String.valueOf(start), sent.form.get("beginTime"));
         assertEquals(String.valueOf(start + DAY), sent.form.get("endTime"));
         assertEquals("ILL", sent.form.get("leaveType"));
         assertEquals("发烧看医生", sent.form.get("content"));
         Intent next = Shadows.shadowOf(apply).getNextStartedActivity();
         assertEquals(55L, next.getLongExtra("value_1", 0));
-        LeaveDetailsActivity details = Staff.follow(next);
+        LeaveDetailsActivity details = AppFlow.follow(next);
         AppFlow.settle(500);
-        assertTrue(Staff.texts(details), Staff.texts(details).contains("QJ2026001"));
-        assertTrue(Staff.texts(details), Staff.texts(details).contains("审核中"));
+        assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("QJ2026001"));
+        assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("审核中"));
         AppFlow.click(details.findViewById(R.id.tv_ensure));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(500);
-        assertEquals("55", Staff.last(flow, "teacherHome/vacationRevoke").form.get("objectId"));
+        assertEquals("55", flow.last("teacherHome/vacationRevoke").form.get("objectId"));
     }
 
     @Test
@@ -83,7 +82,7 @@ public class LeaveApplyActivityTest {
         LeaveApplyActivity apply = AppFlow.launch(LeaveApplyActivity.class, null);
         AppFlow.click(apply.findViewById(R.id.fl_ensure));
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
-        assertTrue(Staff.sent(flow, "submitVacation").isEmpty());
+        assertTrue(flow.sent("submitVacation").isEmpty());
     }
 
     private static View pickerEnsure(LeaveApplyActivity apply, String tag) {

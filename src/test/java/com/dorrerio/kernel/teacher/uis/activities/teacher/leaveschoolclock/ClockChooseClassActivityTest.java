@@ -9,8 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Pictures;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -31,7 +29,7 @@ public class ClockChooseClassActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/leaveschool.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -41,17 +39,17 @@ public class ClockChooseClassActivityTest {
 
     @Test
     public void confirmsAChildsPickUp() throws Exception {
-        Pictures.one("pickup.jpg");
-        MainActivity main = Staff.home();
-        ClockChooseClassActivity classes = Staff.follow(Staff.openTile(main, "学员离校"));
+        AppFlow.photoInGallery();
+        MainActivity main = AppFlow.home();
+        ClockChooseClassActivity classes = AppFlow.follow(AppFlow.moreTile(main, "学员离校"));
         AppFlow.settle(500);
-        assertTrue(Staff.texts(classes), Staff.texts(classes).contains("18/20"));
+        assertTrue(AppFlow.screen(classes), AppFlow.screen(classes).contains("18/20"));
         AppFlow.click(((RecyclerView) classes.findViewById(R.id.recycler_view)).getChildAt(0));
-        StudentsClockListActivity children = Staff.follow(Shadows.shadowOf(classes).getNextStartedActivity());
+        StudentsClockListActivity children = AppFlow.follow(Shadows.shadowOf(classes).getNextStartedActivity());
         AppFlow.settle(500);
-        assertTrue(Staff.texts(children), Staff.texts(children).contains("未打卡"));
+        assertTrue(AppFlow.screen(children), AppFlow.screen(children).contains("未打卡"));
         AppFlow.click(((RecyclerView) children.findViewById(R.id.recycler_view)).getChildAt(0));
-        LeaveSchoolClockActivity clock = Staff.follow(Shadows.shadowOf(children).getNextStartedActivity());
+        LeaveSchoolClockActivity clock = AppFlow.follow(Shadows.shadowOf(children).getNextStartedActivity());
         AppFlow.settle(500);
         AppFlow.type(clock, R.id.ed_content, "妈妈接走");
         AppFlow.click(clock.findViewById(R.id.tv_submit));
@@ -62,7 +60,7 @@ public class ClockChooseClassActivityTest {
         AppFlow.click(clock.findViewById(R.id.tv_submit));
         AppFlow.settle(3000);
         assertFalse(flow.server.requests().stream().noneMatch(r -> "PUT".equals(r.method)));
-        StubServer.Request sent = Staff.last(flow, "teacherClass/leaveSchool");
+        StubServer.Request sent = flow.last("teacherClass/leaveSchool");
         assertEquals("S001", sent.form.get("studentCode"));
         assertEquals("9", sent.form.get("classId"));
         assertEquals("妈妈接走", sent.form.get("content"));

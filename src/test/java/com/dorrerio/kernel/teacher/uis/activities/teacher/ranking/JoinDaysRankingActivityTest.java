@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,7 @@ public class JoinDaysRankingActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/ranking.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -35,17 +34,17 @@ public class JoinDaysRankingActivityTest {
 
     @Test
     public void showsTheRankingAndSwitchesToTheRegion() {
-        MainActivity main = Staff.home();
+        MainActivity main = AppFlow.home();
         AppFlow.click(main.findViewById(R.id.ll_ranking));
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        JoinDaysRankingActivity ranking = Staff.follow(next);
+        JoinDaysRankingActivity ranking = AppFlow.follow(next);
         AppFlow.settle(500);
-        String texts = Staff.texts(ranking);
+        String texts = AppFlow.screen(ranking);
         assertTrue(texts, texts.contains("刘老师") && texts.contains("陈老师"));
         assertTrue(texts, texts.contains("21.5"));
-        assertEquals("false", Staff.last(flow, "teacherUser/dayRankList").form.get("mode"));
+        assertEquals("false", flow.last("teacherUser/dayRankList").form.get("mode"));
         AppFlow.click(ranking.findViewById(R.id.tv_mode));
         AppFlow.settle(500);
-        assertEquals("true", Staff.last(flow, "teacherUser/dayRankList").form.get("mode"));
+        assertEquals("true", flow.last("teacherUser/dayRankList").form.get("mode"));
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class TaskDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/task.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -39,13 +38,13 @@ public class TaskDetailsActivityTest {
     public void submitsTheCompletionOfATask() {
         TaskDetailsActivity details = AppFlow.launch(TaskDetailsActivity.class, new Intent().putExtra("value_1", 301L));
         AppFlow.settle(500);
-        assertTrue(Staff.texts(details), Staff.texts(details).contains("本周五前提交班级环创照片"));
+        assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("本周五前提交班级环创照片"));
         AppFlow.click(details.findViewById(R.id.tv_ensure));
-        SubmitTaskActivity submit = Staff.follow(Shadows.shadowOf(details).getNextStartedActivity());
+        SubmitTaskActivity submit = AppFlow.follow(Shadows.shadowOf(details).getNextStartedActivity());
         AppFlow.type(submit, R.id.ed_content, "照片已贴在班级墙上");
         AppFlow.click(submit.findViewById(R.id.tv_submit));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.last(flow, "common/addTaskList");
+        StubServer.Request sent = flow.last("common/addTaskList");
         assertEquals("301", sent.form.get("taskId"));
         assertEquals("照片已贴在班级墙上", sent.form.get("content"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

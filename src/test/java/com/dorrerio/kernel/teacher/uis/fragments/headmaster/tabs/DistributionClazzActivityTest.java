@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.headmaster.HeadmasterFlow;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,12 +27,13 @@ public class DistributionClazzActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("distribution.json", "SCHOOL_LEADER");
-        DistributionClazzActivity students = HeadmasterFlow.open(HeadmasterFlow.moreTile(HeadmasterFlow.home(), "学员分班"));
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) students.findViewById(R.id.recycler_view), "何小宝"));
+        flow = AppFlow.withData("src/test/resources/p12/distribution.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        DistributionClazzActivity students = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "学员分班"));
+        AppFlow.click(AppFlow.row((RecyclerView) students.findViewById(R.id.recycler_view), "何小宝"));
         pick = shadowOf(students).getNextStartedActivityForResult();
         assertEquals(601L, pick.intent.getLongExtra("value_1", 0));
-        classes = HeadmasterFlow.open(pick.intent);
+        classes = AppFlow.follow(pick.intent);
     }
 
     @After
@@ -43,11 +43,11 @@ public class DistributionClazzActivityTest {
 
     @Test
     public void theStudentIsAddedToTheChosenClass() {
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) classes.findViewById(R.id.recycler_view), "小二班"));
+        AppFlow.click(AppFlow.row((RecyclerView) classes.findViewById(R.id.recycler_view), "小二班"));
         AppFlow.click(classes.findViewById(R.id.fl_ensure));
         AppFlow.settle(300);
 
-        JsonObject change = JsonParser.parseString(HeadmasterFlow.sent(flow, "principal/addStudent").get(0).form.get("changeClass")).getAsJsonObject();
+        JsonObject change = JsonParser.parseString(flow.sent("principal/addStudent").get(0).form.get("changeClass")).getAsJsonObject();
         assertEquals(42, change.get("newClassId").getAsLong());
         assertEquals("601", change.getAsJsonArray("change").get(0).getAsJsonObject().get("studentIds").getAsString());
         assertTrue(classes.isFinishing());
@@ -56,7 +56,7 @@ public class DistributionClazzActivityTest {
     @Test
     public void confirmingWithoutAClassIsRefused() {
         AppFlow.click(classes.findViewById(R.id.fl_ensure));
-        assertEquals("请选择班级", HeadmasterFlow.toast());
-        assertTrue(HeadmasterFlow.sent(flow, "principal/addStudent").isEmpty());
+        assertEquals("请选择班级", AppFlow.toast());
+        assertTrue(flow.sent("principal/addStudent").isEmpty());
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.headmaster.HeadmasterFlow;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,14 +27,15 @@ public class LiveListActivityTest {
 
     @Test
     public void aLiveLessonsLinkIsCopied() throws Exception {
-        flow = HeadmasterFlow.login("live.json", "SCHOOL_LEADER");
-        LiveListActivity lives = HeadmasterFlow.open(HeadmasterFlow.moreTile(HeadmasterFlow.home(), "在线直播"));
-        assertEquals("0", HeadmasterFlow.sent(flow, "employees/liveList").get(0).form.get("state"));
-        View row = HeadmasterFlow.row((RecyclerView) lives.findViewById(R.id.recycler_view), "新学期家长会直播");
+        flow = AppFlow.withData("src/test/resources/p12/live.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        LiveListActivity lives = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "在线直播"));
+        assertEquals("0", flow.sent("employees/liveList").get(0).form.get("state"));
+        View row = AppFlow.row((RecyclerView) lives.findViewById(R.id.recycler_view), "新学期家长会直播");
         AppFlow.click(row.findViewById(R.id.tv_link));
 
         ClipboardManager clipboard = (ClipboardManager) lives.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://live.example/ch/3001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", HeadmasterFlow.toast());
+        assertEquals("复制成功", AppFlow.toast());
     }
 }

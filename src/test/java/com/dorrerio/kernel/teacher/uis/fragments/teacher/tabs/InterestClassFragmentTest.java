@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.teacher.Staff;
 import com.dorrerio.kernel.teacher.uis.fragments.teacher.tabs.activity.InterestClassStudentActivity;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ public class InterestClassFragmentTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p16/interest.json");
-        Staff.loginAs("SCHOOL_TEACHER");
+        AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
     @After
@@ -39,12 +38,12 @@ public class InterestClassFragmentTest {
 
     @Test
     public void opensAnInterestClassOnItsChildren() {
-        MainActivity main = Staff.home();
-        Staff.openTab(main, "班级");
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "班级");
         AppFlow.settle(300);
         AppFlow.click(main.findViewById(R.id.tv_interest_class));
         AppFlow.settle(800);
-        assertTrue(Staff.texts(main), Staff.texts(main).contains("小小音乐家"));
+        assertTrue(AppFlow.screen(main), AppFlow.screen(main).contains("小小音乐家"));
         InterestClassFragment interest = null;
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (android.support.v4.app.Fragment child : f.getChildFragmentManager().getFragments()) {
@@ -57,12 +56,12 @@ public class InterestClassFragmentTest {
         AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_student));
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(501L, next.getLongExtra("courseClassId", 0));
-        InterestClassStudentActivity students = Staff.follow(next);
+        InterestClassStudentActivity students = AppFlow.follow(next);
         AppFlow.settle(500);
-        assertTrue(Staff.texts(students), Staff.texts(students).contains("小明"));
-        Staff.clickText(students.getWindow().getDecorView(), "试听学员");
+        assertTrue(AppFlow.screen(students), AppFlow.screen(students).contains("小明"));
+        AppFlow.clickText(students.getWindow().getDecorView(), "试听学员");
         AppFlow.settle(500);
-        assertTrue(Staff.texts(students), Staff.texts(students).contains("试听小美"));
-        assertEquals("501", Staff.last(flow, "school/try/tryStudentsInterest").form.get("tableId"));
+        assertTrue(AppFlow.screen(students), AppFlow.screen(students).contains("试听小美"));
+        assertEquals("501", flow.last("school/try/tryStudentsInterest").form.get("tableId"));
     }
 }

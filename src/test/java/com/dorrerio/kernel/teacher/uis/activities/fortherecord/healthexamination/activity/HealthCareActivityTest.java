@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
@@ -30,7 +29,7 @@ public class HealthCareActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/tasks.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -40,36 +39,36 @@ public class HealthCareActivityTest {
 
     @Test
     public void arrangesAParkEntryScheduleForATask() throws Exception {
-        HealthCareActivity care = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
-        assertTrue(HcFlow.screen(care), HcFlow.screen(care).contains("巡检校区：阳光幼儿园"));
+        HealthCareActivity care = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
+        assertTrue(AppFlow.screen(care), AppFlow.screen(care).contains("巡检校区：阳光幼儿园"));
         RecyclerView tasks = care.findViewById(R.id.rv_data);
-        AppFlow.click(HcFlow.row(tasks, 0).findViewById(R.id.tv_arrange));
+        AppFlow.click(AppFlow.row(tasks, 0).findViewById(R.id.tv_arrange));
 
-        Activity schedule = HcFlow.next(care);
-        assertTrue(HcFlow.screen(schedule).contains("任务名称：春季卫生保健检查"));
+        Activity schedule = AppFlow.next(care);
+        assertTrue(AppFlow.screen(schedule).contains("任务名称：春季卫生保健检查"));
         AppFlow.click(schedule.findViewById(R.id.tv_start));
-        Activity arrange = HcFlow.next(schedule);
+        Activity arrange = AppFlow.next(schedule);
 
         AppFlow.click(arrange.findViewById(R.id.tv_confirm));
-        assertEquals("请选择巡检内容", HcFlow.toast());
+        assertEquals("请选择巡检内容", AppFlow.toast());
 
         AppFlow.click(arrange.findViewById(R.id.ll_conent));
-        Activity content = HcFlow.next(arrange);
-        AppFlow.click(HcFlow.row(content.findViewById(R.id.rv_inspection), 0));
+        Activity content = AppFlow.next(arrange);
+        AppFlow.click(AppFlow.row(content.findViewById(R.id.rv_inspection), 0));
         AppFlow.click(content.findViewById(R.id.tv_confirm));
 
         AppFlow.click(arrange.findViewById(R.id.ll_time));
-        AppFlow.click(HcFlow.withText(AppFlow.latestDialog().getWindow().getDecorView(), "OK"));
+        AppFlow.click(AppFlow.withText(AppFlow.latestDialog().getWindow().getDecorView(), "OK"));
 
         AppFlow.click(arrange.findViewById(R.id.ll_contacts));
         AppFlow.settle(400);
         Dialog people = AppFlow.latestDialog();
-        AppFlow.click(HcFlow.row(people.findViewById(R.id.rv_data), 0));
+        AppFlow.click(AppFlow.row(people.findViewById(R.id.rv_data), 0));
         AppFlow.click(people.findViewById(R.id.tv_confirm));
         assertEquals("王医生", ((TextView) arrange.findViewById(R.id.tv_contacts)).getText().toString());
 
         AppFlow.click(arrange.findViewById(R.id.tv_confirm));
-        StubServer.Request sent = HcFlow.await(flow, "health/taskSchedule/addTaskSchedule");
+        StubServer.Request sent = flow.last("health/taskSchedule/addTaskSchedule");
         assertEquals("t1", sent.form.get("taskId"));
         assertEquals("wang01", sent.form.get("action"));
         assertEquals("[\"W4-6-2\"]", sent.form.get("content"));
@@ -87,8 +86,8 @@ public class HealthCareActivityTest {
         busy.addProperty("@message", "服务繁忙，请稍后再试");
         data.add("health/task/taskList", busy);
         flow = AppFlow.withData(data);
-        HealthCareActivity care = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
-        assertEquals("服务繁忙，请稍后再试", HcFlow.toast());
-        assertTrue(HcFlow.screen(care), HcFlow.screen(care).contains("加载失败"));
+        HealthCareActivity care = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
+        assertEquals("服务繁忙，请稍后再试", AppFlow.toast());
+        assertTrue(AppFlow.screen(care), AppFlow.screen(care).contains("加载失败"));
     }
 }

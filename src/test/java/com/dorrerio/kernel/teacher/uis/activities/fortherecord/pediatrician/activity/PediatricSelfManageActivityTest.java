@@ -30,7 +30,7 @@ public class PediatricSelfManageActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p10/pediatric.json");
-        HcFlow.login("SCHOOL_PEDIATRICIAN");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -41,27 +41,27 @@ public class PediatricSelfManageActivityTest {
 
     @Test
     public void addsAFoodStorageRecord() throws Exception {
-        Activity manage = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), PediatricSelfManageActivity.class)
+        Activity manage = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), PediatricSelfManageActivity.class)
                 .putExtra("type", 1).putExtra("hcCommonBean", HcFlow.commonBean()));
         AppFlow.click(manage.findViewById(R.id.rl_tab_1_1));
-        Activity records = HcFlow.next(manage);
-        assertTrue(HcFlow.screen(records), HcFlow.screen(records).contains("食品分开存放记录1"));
-        assertEquals("W4-5-1", HcFlow.sent(flow, "health/record/recordList").queryParams.get("standardCode"));
+        Activity records = AppFlow.next(manage);
+        assertTrue(AppFlow.screen(records), AppFlow.screen(records).contains("食品分开存放记录1"));
+        assertEquals("W4-5-1", flow.last("health/record/recordList").queryParams.get("standardCode"));
         AppFlow.click(records.findViewById(R.id.tv_submit));
-        Activity add = HcFlow.next(records);
+        Activity add = AppFlow.next(records);
 
         AppFlow.click(add.findViewById(R.id.tv_end));
-        assertEquals("请选择日期", HcFlow.toast());
-        View row = HcFlow.row(add.findViewById(R.id.rv_data_no), 0);
+        assertEquals("请选择日期", AppFlow.toast());
+        View row = AppFlow.row(add.findViewById(R.id.rv_data_no), 0);
         HcFlow.pickTime(add, R.id.ll_date);
         ((EditText) row.findViewById(R.id.et_1)).setText("生食熟食分柜存放");
         AppFlow.click(add.findViewById(R.id.tv_end));
-        assertEquals("请上传图片", HcFlow.toast());
+        assertEquals("请上传图片", AppFlow.toast());
         HcFlow.pickImage(row.findViewById(R.id.rv_images1));
         AppFlow.settle(1000);
         AppFlow.click(add.findViewById(R.id.tv_end));
 
-        StubServer.Request saved = HcFlow.await(flow, "health/record/recordSave");
+        StubServer.Request saved = flow.last("health/record/recordSave");
         assertEquals("W4-5-1", saved.form.get("standardCode"));
         assertEquals("食品分开存放", saved.form.get("standardName"));
         JsonObject content = JsonParser.parseString(saved.form.get("content")).getAsJsonObject();

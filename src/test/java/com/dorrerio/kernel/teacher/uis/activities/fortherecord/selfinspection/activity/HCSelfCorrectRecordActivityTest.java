@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.kernel.teacher.uis.activities.question.selftest.SelfTestListActivity;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -30,7 +29,7 @@ public class HCSelfCorrectRecordActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p09/correct.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -40,21 +39,21 @@ public class HCSelfCorrectRecordActivityTest {
 
     @Test
     public void correctsAnInspectionAndListsTheCorrections() throws Exception {
-        Activity list = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), SelfTestListActivity.class));
+        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), SelfTestListActivity.class));
         RecyclerView tasks = list.findViewById(R.id.rv_data);
-        AppFlow.click(HcFlow.row(tasks, 0).findViewById(R.id.tv_correct));
-        Activity correct = HcFlow.next(list);
-        assertEquals("5", HcFlow.sent(flow, "health/school/task/reviseInfo").queryParams.get("taskId"));
-        assertTrue(HcFlow.screen(correct), HcFlow.screen(correct).contains("食品留样"));
+        AppFlow.click(AppFlow.row(tasks, 0).findViewById(R.id.tv_correct));
+        Activity correct = AppFlow.next(list);
+        assertEquals("5", flow.last("health/school/task/reviseInfo").queryParams.get("taskId"));
+        assertTrue(AppFlow.screen(correct), AppFlow.screen(correct).contains("食品留样"));
         AppFlow.click(correct.findViewById(R.id.tv_submit));
-        StubServer.Request sent = HcFlow.await(flow, "health/school/task/submitRevise");
+        StubServer.Request sent = flow.last("health/school/task/submitRevise");
         JsonObject item = JsonParser.parseString(sent.form.get("data")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("W4-6-2", item.get("standardCode").getAsString());
         assertEquals(91, item.get("resultItemId").getAsLong());
         assertTrue(correct.isFinishing());
 
-        AppFlow.click(HcFlow.row(tasks, 0).findViewById(R.id.tv_record));
-        Activity records = HcFlow.next(list);
-        assertTrue(HcFlow.screen(records), HcFlow.screen(records).contains("修订后分数：85分"));
+        AppFlow.click(AppFlow.row(tasks, 0).findViewById(R.id.tv_record));
+        Activity records = AppFlow.next(list);
+        assertTrue(AppFlow.screen(records), AppFlow.screen(records).contains("修订后分数：85分"));
     }
 }

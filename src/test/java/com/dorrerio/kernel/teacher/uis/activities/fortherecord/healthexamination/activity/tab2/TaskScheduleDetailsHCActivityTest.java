@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +27,7 @@ public class TaskScheduleDetailsHCActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/inspect.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -38,26 +37,26 @@ public class TaskScheduleDetailsHCActivityTest {
 
     @Test
     public void scoresAStandardItem() throws Exception {
-        Activity schedule = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), TaskScheduleDetailsHCActivity.class)
+        Activity schedule = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), TaskScheduleDetailsHCActivity.class)
                 .putExtra("taskId", "t1").putExtra("scheduleId", "s1"));
         AppFlow.click(schedule.findViewById(R.id.tv_start));
-        assertEquals("s1", HcFlow.await(flow, "health/taskSchedule/taskStart").form.get("scheduleId"));
-        Activity standards = HcFlow.next(schedule);
-        assertTrue(HcFlow.screen(standards), HcFlow.screen(standards).contains("环境设备检查"));
-        AppFlow.click(HcFlow.row(standards.findViewById(R.id.rv_inspection), 0));
-        Activity item = HcFlow.next(standards);
-        assertTrue(HcFlow.screen(item), HcFlow.screen(item).contains("6.2.1、每日检查环境设备"));
+        assertEquals("s1", flow.last("health/taskSchedule/taskStart").form.get("scheduleId"));
+        Activity standards = AppFlow.next(schedule);
+        assertTrue(AppFlow.screen(standards), AppFlow.screen(standards).contains("环境设备检查"));
+        AppFlow.click(AppFlow.row(standards.findViewById(R.id.rv_inspection), 0));
+        Activity item = AppFlow.next(standards);
+        assertTrue(AppFlow.screen(item), AppFlow.screen(item).contains("6.2.1、每日检查环境设备"));
 
         AppFlow.click(item.findViewById(R.id.tv_end));
-        assertEquals("请选择选项", HcFlow.toast());
-        AppFlow.click(HcFlow.row(item.findViewById(R.id.rv_score), 0));
+        assertEquals("请选择选项", AppFlow.toast());
+        AppFlow.click(AppFlow.row(item.findViewById(R.id.rv_score), 0));
         AppFlow.click(item.findViewById(R.id.tv_end));
 
-        StubServer.Request saved = HcFlow.await(flow, "health/taskSchedule/saveTaskResult");
+        StubServer.Request saved = flow.last("health/taskSchedule/saveTaskResult");
         assertEquals("t1", saved.form.get("taskId"));
         JsonObject result = JsonParser.parseString(saved.form.get("data")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(801, result.get("infoId").getAsLong());
         assertEquals(11, result.get("itemId").getAsLong());
-        assertEquals("保存成功", HcFlow.toast());
+        assertEquals("保存成功", AppFlow.toast());
     }
 }

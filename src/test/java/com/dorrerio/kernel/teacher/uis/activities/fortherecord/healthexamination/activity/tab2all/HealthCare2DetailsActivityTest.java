@@ -31,7 +31,7 @@ public class HealthCare2DetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/result.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -42,31 +42,31 @@ public class HealthCare2DetailsActivityTest {
 
     @Test
     public void ordersAPartialRectification() throws Exception {
-        Activity details = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), HealthCare2DetailsActivity.class)
+        Activity details = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), HealthCare2DetailsActivity.class)
                 .putExtra("taskId", "t1"));
-        assertTrue(HcFlow.screen(details), HcFlow.screen(details).contains("任务名称：春季卫生保健检查"));
+        assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("任务名称：春季卫生保健检查"));
         AppFlow.click(details.findViewById(R.id.tv_start));
-        Activity result = HcFlow.next(details);
-        assertTrue(HcFlow.screen(result), HcFlow.screen(result).contains("扣分：20.0分"));
-        assertTrue(HcFlow.screen(result).contains("每餐留样并记录"));
+        Activity result = AppFlow.next(details);
+        assertTrue(AppFlow.screen(result), AppFlow.screen(result).contains("扣分：20.0分"));
+        assertTrue(AppFlow.screen(result).contains("每餐留样并记录"));
         AppFlow.click(result.findViewById(R.id.tv_partial_rectification));
-        Activity partial = HcFlow.next(result);
+        Activity partial = AppFlow.next(result);
 
         AppFlow.click(partial.findViewById(R.id.tv_submit));
-        assertEquals("请选择整改项", HcFlow.toast());
-        View item = HcFlow.row(partial.findViewById(R.id.rv_three), 0);
+        assertEquals("请选择整改项", AppFlow.toast());
+        View item = AppFlow.row(partial.findViewById(R.id.rv_three), 0);
         AppFlow.click(item.findViewById(R.id.cb_choose));
         AppFlow.click(partial.findViewById(R.id.tv_submit));
-        assertEquals("请补充整改内容和图片", HcFlow.toast());
+        assertEquals("请补充整改内容和图片", AppFlow.toast());
         ((EditText) item.findViewById(R.id.tv_content)).setText("补齐每餐留样");
         HcFlow.pickImage(item.findViewById(R.id.rc_images));
         AppFlow.settle(1000);
         AppFlow.click(partial.findViewById(R.id.tv_submit));
-        assertEquals("请选择整改截止日", HcFlow.toast());
+        assertEquals("请选择整改截止日", AppFlow.toast());
         HcFlow.pickTime(partial, R.id.ll_time);
         AppFlow.click(partial.findViewById(R.id.tv_submit));
 
-        StubServer.Request sent = HcFlow.await(flow, "health/taskReform/addTaskReform");
+        StubServer.Request sent = flow.last("health/taskReform/addTaskReform");
         assertEquals("t1", sent.form.get("taskId"));
         JsonObject order = JsonParser.parseString(sent.form.get("data")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(501, order.get("id").getAsLong());

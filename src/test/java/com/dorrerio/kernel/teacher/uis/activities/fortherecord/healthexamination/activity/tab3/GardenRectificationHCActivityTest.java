@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +26,7 @@ public class GardenRectificationHCActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/audit.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -37,21 +36,21 @@ public class GardenRectificationHCActivityTest {
 
     @Test
     public void passesARectificationRound() throws Exception {
-        Activity school = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), GardenRectificationHCActivity.class)
+        Activity school = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), GardenRectificationHCActivity.class)
                 .putExtra("schoolId", "358"));
-        assertTrue(HcFlow.screen(school), HcFlow.screen(school).contains("巡检类型：日常卫生保健检查"));
-        AppFlow.click(HcFlow.row(school.findViewById(R.id.rv_data), 0).findViewById(R.id.tv_check));
-        Activity task = HcFlow.next(school);
-        assertEquals("71", HcFlow.sent(flow, "health/taskReform/reformDetail").form.get("reformId"));
-        AppFlow.click(HcFlow.row(task.findViewById(R.id.rv_record), 0));
-        Activity round = HcFlow.next(task);
+        assertTrue(AppFlow.screen(school), AppFlow.screen(school).contains("巡检类型：日常卫生保健检查"));
+        AppFlow.click(AppFlow.row(school.findViewById(R.id.rv_data), 0).findViewById(R.id.tv_check));
+        Activity task = AppFlow.next(school);
+        assertEquals("71", flow.last("health/taskReform/reformDetail").form.get("reformId"));
+        AppFlow.click(AppFlow.row(task.findViewById(R.id.rv_record), 0));
+        Activity round = AppFlow.next(task);
         AppFlow.click(round.findViewById(R.id.tv_submit));
-        Activity results = HcFlow.next(round);
-        assertTrue(HcFlow.screen(results), HcFlow.screen(results).contains("食品留样"));
+        Activity results = AppFlow.next(round);
+        assertTrue(AppFlow.screen(results), AppFlow.screen(results).contains("食品留样"));
 
         ((RadioButton) results.findViewById(R.id.radiobutton_2)).setChecked(true);
         AppFlow.click(results.findViewById(R.id.tv_pass_yes));
-        StubServer.Request sent = HcFlow.await(flow, "health/taskReform/auditReformPass");
+        StubServer.Request sent = flow.last("health/taskReform/auditReformPass");
         assertEquals("ONSITE", sent.form.get("auditType"));
         assertEquals("71", sent.form.get("reformId"));
         assertTrue(results.isFinishing());

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,7 +32,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p08/rectify.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -43,18 +42,18 @@ public class FilingParkPartialRectificationHC1ActivityTest {
 
     @Test
     public void submitsAFinishedRectificationRound() throws Exception {
-        Activity task = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), FilingParkRectificationTaskDetailsHCActivity.class)
+        Activity task = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), FilingParkRectificationTaskDetailsHCActivity.class)
                 .putExtra("reformId", "71"));
-        AppFlow.click(HcFlow.row(task.findViewById(R.id.rv_record), 0));
-        Activity round = HcFlow.next(task);
+        AppFlow.click(AppFlow.row(task.findViewById(R.id.rv_record), 0));
+        Activity round = AppFlow.next(task);
         AppFlow.click(round.findViewById(R.id.tv_submit));
-        Activity items = HcFlow.next(round);
-        String screen = HcFlow.screen(items);
+        Activity items = AppFlow.next(round);
+        String screen = AppFlow.screen(items);
         assertTrue(screen, screen.contains("食品留样") && screen.contains("1/1"));
         assertTrue(items.findViewById(R.id.tv_submit).isClickable());
 
         AppFlow.click(items.findViewById(R.id.tv_submit));
-        StubServer.Request sent = HcFlow.await(flow, "health/school/task/reformFinish");
+        StubServer.Request sent = flow.last("health/school/task/reformFinish");
         assertEquals("71", sent.form.get("reformId"));
         assertEquals("1", sent.form.get("reformCount"));
         assertTrue(items.isFinishing());
@@ -68,9 +67,9 @@ public class FilingParkPartialRectificationHC1ActivityTest {
         data.getAsJsonObject("health/school/task/reformRecordDetail").getAsJsonArray("reformContentList").get(0).getAsJsonObject()
                 .getAsJsonArray("typeChildren").get(0).getAsJsonObject().addProperty("finishCount", 0);
         flow = AppFlow.withData(data);
-        Activity items = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), FilingParkPartialRectificationHC1Activity.class)
+        Activity items = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), FilingParkPartialRectificationHC1Activity.class)
                 .putExtra("reformId", "71").putExtra("reformCount", 1));
-        assertTrue(HcFlow.screen(items).contains("0/1"));
+        assertTrue(AppFlow.screen(items).contains("0/1"));
         assertFalse(items.findViewById(R.id.tv_submit).isClickable());
     }
 }

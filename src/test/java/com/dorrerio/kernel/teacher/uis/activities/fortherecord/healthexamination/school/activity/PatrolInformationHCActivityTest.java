@@ -30,7 +30,7 @@ public class PatrolInformationHCActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p08/patrol.json");
-        HcFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -40,19 +40,19 @@ public class PatrolInformationHCActivityTest {
 
     @Test
     public void endsAnInspectionFromTheTaskNotice() throws Exception {
-        PatrolInformationHCActivity patrol = HcFlow.open(new Intent(RuntimeEnvironment.getApplication(), PatrolInformationHCActivity.class));
+        PatrolInformationHCActivity patrol = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), PatrolInformationHCActivity.class));
         List<Fragment> tabs = patrol.getSupportFragmentManager().getFragments();
         RecyclerView reforms = tabs.get(1).getView().findViewById(R.id.rv_data);
-        assertTrue(HcFlow.texts(HcFlow.row(reforms, 0)).contains("任务名称：秋季卫生保健检查"));
+        assertTrue(HcFlow.texts(AppFlow.row(reforms, 0)).contains("任务名称：秋季卫生保健检查"));
         RecyclerView tasks = tabs.get(0).getView().findViewById(R.id.rv_data);
-        assertTrue(HcFlow.texts(HcFlow.row(tasks, 0)).contains("巡检中"));
-        AppFlow.click(HcFlow.row(tasks, 0).findViewById(R.id.tv_check));
+        assertTrue(HcFlow.texts(AppFlow.row(tasks, 0)).contains("巡检中"));
+        AppFlow.click(AppFlow.row(tasks, 0).findViewById(R.id.tv_check));
 
-        Activity details = HcFlow.next(patrol);
-        assertTrue(HcFlow.screen(details), HcFlow.screen(details).contains("任务名称：春季卫生保健检查"));
-        assertTrue(HcFlow.screen(details).contains("100%"));
+        Activity details = AppFlow.next(patrol);
+        assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("任务名称：春季卫生保健检查"));
+        assertTrue(AppFlow.screen(details).contains("100%"));
         AppFlow.click(details.findViewById(R.id.tv_start));
-        assertEquals("t1", HcFlow.await(flow, "health/task/taskEnd").form.get("taskId"));
+        assertEquals("t1", flow.last("health/task/taskEnd").form.get("taskId"));
         Intent result = AppFlow.waitForNextActivity(details, 3000);
         assertEquals(FilingInspectionResultHCActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("t1", result.getStringExtra("taskId"));
