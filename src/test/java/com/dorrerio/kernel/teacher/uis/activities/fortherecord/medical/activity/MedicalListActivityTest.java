@@ -1,14 +1,18 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.medical.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.FilingSupervisor;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,15 +20,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J044: the supervisor opens the admission check-up trips from the home and starts one. */
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * J044: the supervisor starts an admission check-up trip from the filing home, records a class's children
+ * for one project and ends the trip.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalListActivityTest {
     private AppFlow flow;
+    private JsonObject server;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p06/home.json");
-        FilingSupervisor.login();
+        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p06/home.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        flow = AppFlow.withData(server);
+        AppFlow.loginSupervisor(0);
     }
 
     @After
@@ -33,16 +47,41 @@ public class MedicalListActivityTest {
     }
 
     @Test
-    public void startsACheckupTask() {
+    public void recordsAClassAndEndsTheTrip() {
         ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
         AppFlow.click(home.findViewById(R.id.iv_medical));
-        MedicalListActivity list = AppFlow.launch(MedicalListActivity.class, AppFlow.waitForNextActivity(home, 2000));
+        MedicalListActivity list = AppFlow.next(home);
+        AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "阳光幼儿园").findViewById(R.id.tv_start));
+        IntoGardenMedicalActivity trip = AppFlow.next(list);
+        assertEquals("C61", flow.last("inspection/checkup/taskStart").form.get("taskId"));
+        assertEquals("C61", flow.last("inspection/checkup/projectTree").form.get("taskId"));
+        assertFalse(trip.findViewById(R.id.tv_end).isEnabled());
+
+        AppFlow.click(AppFlow.row((RecyclerView) trip.findViewById(R.id.rv_inspection), "身高体重"));
+        ChooseClassActivity classes = AppFlow.next(trip);
+        assertEquals("身高体重", flow.last("inspection/checkup/classByTaskProject").form.get("projectName"));
+        AppFlow.click(AppFlow.row((RecyclerView) classes.findViewById(R.id.rv_data), "大一班"));
+        ChooseStudentsListActivity students = AppFlow.next(classes);
+        assertTrue(((CheckBox) students.findViewById(R.id.cb_choose)).isChecked());
+        AppFlow.click(AppFlow.row((RecyclerView) students.findViewById(R.id.rv_data), "陈小宝").findViewById(R.id.radiobutton_1));
+        assertFalse(((CheckBox) students.findViewById(R.id.cb_choose)).isChecked());
+
+        // From now on the server counts the project as done and the trip as finishable.
+        server.getAsJsonObject("inspection/checkup/projectTree").addProperty("finishState", true);
+        server.getAsJsonObject("inspection/checkup/projectTree").getAsJsonArray("content").get(0).getAsJsonObject()
+                .getAsJsonArray("children").get(0).getAsJsonObject().addProperty("other", "FINISH");
+        AppFlow.click(students.findViewById(R.id.tv_save));
+        StubServer.Request saved = flow.last("inspection/checkup/saveTaskInfo");
+        assertEquals("C61", saved.form.get("taskId"));
+        assertEquals("[{\"id\":\"K1\",\"isPass\":1},{\"id\":\"K2\",\"isPass\":2}]", saved.form.get("data"));
         AppFlow.settle(500);
-        Staff.tap(list.getWindow().getDecorView(), "开始体检");
+        assertTrue(students.isFinishing());
+        assertTrue(AppFlow.visibleTexts(AppFlow.row((RecyclerView) trip.findViewById(R.id.rv_inspection), "身高体重")).contains("已完成"));
+
+        AppFlow.click(trip.findViewById(R.id.tv_end));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("C61", flow.last("inspection/checkup/taskEnd").form.get("taskId"));
         AppFlow.settle(300);
-        assertEquals("C61", Staff.sent(flow, "inspection/checkup/taskStart").get(0).form.get("taskId"));
-        Intent next = AppFlow.waitForNextActivity(list, 2000);
-        assertEquals(IntoGardenMedicalActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("C61", next.getStringExtra("taskId"));
+        assertTrue(trip.isFinishing());
     }
 }
