@@ -8,8 +8,6 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.FilingSupervisor;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -26,7 +24,7 @@ public class AdjustCheckPersonnelClassActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p06/home.json");
-        FilingSupervisor.login();
+        AppFlow.loginSupervisor(0);
     }
 
     @After
@@ -38,27 +36,24 @@ public class AdjustCheckPersonnelClassActivityTest {
     public void removesAllUncheckedChildrenOfAClass() {
         ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
         AppFlow.click(home.findViewById(R.id.iv_medical));
-        MedicalListActivity list = AppFlow.launch(MedicalListActivity.class, AppFlow.waitForNextActivity(home, 2000));
-        AppFlow.settle(500);
+        MedicalListActivity list = AppFlow.next(home);
         AppFlow.click(list.findViewById(R.id.tv_inspection));
-        AdjustCheckPersonnelClassActivity classes = AppFlow.launch(AdjustCheckPersonnelClassActivity.class, AppFlow.waitForNextActivity(list, 2000));
-        AppFlow.settle(300);
-        Staff.clickText(classes.getWindow().getDecorView(), "大一班");
-        AdjustCheckPersonnelStudentActivity students = AppFlow.launch(AdjustCheckPersonnelStudentActivity.class, AppFlow.waitForNextActivity(classes, 2000));
+        AdjustCheckPersonnelClassActivity classes = AppFlow.next(list);
+        AppFlow.clickText(classes.getWindow().getDecorView(), "大一班");
+        AdjustCheckPersonnelStudentActivity students = AppFlow.next(classes);
         assertTrue(AppFlow.visibleTexts(students.getWindow().getDecorView()).contains("孙小宝"));
         AppFlow.click(students.findViewById(R.id.tv_to_reduce));
         Intent next = AppFlow.waitForNextActivity(students, 2000);
         assertEquals("大一班", next.getStringExtra("className"));
 
-        ReduceInspectionPersonnelActivity reduce = AppFlow.launch(ReduceInspectionPersonnelActivity.class, next);
-        AppFlow.settle(300);
+        ReduceInspectionPersonnelActivity reduce = AppFlow.follow(next);
         AppFlow.click(reduce.findViewById(R.id.tv_select_all));
         AppFlow.click(reduce.findViewById(R.id.tv_confirm));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
-        AppFlow.settle(300);
-        StubServer.Request sent = Staff.sent(flow, "inspection/checkup/removeStudent").get(0);
+        StubServer.Request sent = flow.last("inspection/checkup/removeStudent");
         assertEquals("C61", sent.form.get("taskId"));
         assertEquals("[\"B1\",\"B2\"]", sent.form.get("data"));
+        AppFlow.settle(300);
         assertTrue(reduce.isFinishing());
     }
 }

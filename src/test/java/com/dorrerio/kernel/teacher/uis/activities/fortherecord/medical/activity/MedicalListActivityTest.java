@@ -19,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.simple.eventbus.EventBus;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,6 +37,8 @@ public class MedicalListActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // Screens of earlier tests stay subscribed (the app never unregisters them): start and end with a fresh bus.
+        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
         server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p06/home.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(server);
@@ -44,6 +48,7 @@ public class MedicalListActivityTest {
     @After
     public void tearDown() {
         flow.stop();
+        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.FilingSupervisor;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.revision.activity.TaskEntranceScheduleActivity;
 
 import org.junit.After;
@@ -25,7 +24,7 @@ public class ForTheRecordTab1Tab1FragmentTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p06/home.json");
-        FilingSupervisor.login();
+        AppFlow.loginSupervisor(0);
     }
 
     @After
