@@ -56,6 +56,8 @@ public final class AppFlow {
     }
 
     private AppFlow(StubServer server) {
+        // Screens of earlier tests stay subscribed to the app's event bus (the runner never destroys them).
+        ReflectionHelpers.setStaticField(org.simple.eventbus.EventBus.class, "sDefault", null);
         this.server = server;
         System.setProperty("teacher.server", server.baseUrl());
     }

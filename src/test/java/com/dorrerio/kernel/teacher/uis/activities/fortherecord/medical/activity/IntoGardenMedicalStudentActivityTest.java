@@ -16,8 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-import org.simple.eventbus.EventBus;
 
 /** J044: on a started check-up trip the supervisor adds a child with a chosen project and records the child's results. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +24,6 @@ public class IntoGardenMedicalStudentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens of earlier tests stay subscribed (the app never unregisters them): start and end with a fresh bus.
-        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
         flow = AppFlow.withData("src/test/resources/p06/home.json");
         AppFlow.loginSupervisor(0);
     }
@@ -35,7 +31,6 @@ public class IntoGardenMedicalStudentActivityTest {
     @After
     public void tearDown() {
         flow.stop();
-        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
     }
 
     @Test

@@ -19,8 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-import org.simple.eventbus.EventBus;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,8 +35,6 @@ public class MedicalListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens of earlier tests stay subscribed (the app never unregisters them): start and end with a fresh bus.
-        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
         server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p06/home.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(server);
@@ -48,7 +44,6 @@ public class MedicalListActivityTest {
     @After
     public void tearDown() {
         flow.stop();
-        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
     }
 
     @Test

@@ -20,8 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-import org.simple.eventbus.EventBus;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -39,8 +37,6 @@ public class ForTheRecordTab1Tab2DetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens of earlier tests stay subscribed (the app never unregisters them): start and end with a fresh bus.
-        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
         server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p06/home.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(server);
@@ -50,7 +46,6 @@ public class ForTheRecordTab1Tab2DetailsActivityTest {
     @After
     public void tearDown() {
         flow.stop();
-        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
     }
 
     @Test
