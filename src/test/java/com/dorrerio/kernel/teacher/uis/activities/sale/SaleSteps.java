@@ -1,0 +1,40 @@
+package com.dorrerio.kernel.teacher.uis.activities.sale;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+
+/** Steps only the P19 screens need: a day tapped in a calendar dialog, a stroke drawn on a pad. */
+final class SaleSteps {
+    private SaleSteps() {
+    }
+
+    /** Taps a day in the latest dialog's month calendar (the calendar draws its days, so they have no views). */
+    static void pickDay(int year, int month, int day) {
+        Dialog dialog = AppFlow.latestDialog();
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        ((CalendarView) dialog.findViewById(R.id.calendarView)).onMonthDateSelected(calendar, true);
+        AppFlow.settle(100);
+    }
+
+    /** Draws one stroke across the view with a finger's down, moves and up. */
+    static void stroke(View pad) {
+        long start = SystemClock.uptimeMillis();
+        float[][] points = {{100, 100}, {300, 220}, {500, 160}, {700, 260}};
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 20, action, points[i][0], points[i][1], 0);
+            pad.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+}
