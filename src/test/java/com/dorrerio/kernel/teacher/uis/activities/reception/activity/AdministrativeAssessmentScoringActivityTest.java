@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -26,7 +25,7 @@ public class AdministrativeAssessmentScoringActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/admin_score.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -37,20 +36,20 @@ public class AdministrativeAssessmentScoringActivityTest {
     @Test
     public void scoresABonusTask() {
         AdministrativeAssessmentScoringActivity people = AppFlow.launch(AdministrativeAssessmentScoringActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(people, R.id.rv_data, 1);
+        RecyclerView rows = ReceptionSteps.rows(people, R.id.rv_data, 1);
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fill_in));
-        AdministrationScoreActivity score = AppFlow.launch(AdministrationScoreActivity.class, StaffFlow.next(people));
-        assertEquals("13600000002", StaffFlow.sent(flow, "assess/handTask").form.get("assessAccount"));
-        RecyclerView tasks = StaffFlow.rows(score, R.id.rv_data, 1);
+        AdministrationScoreActivity score = AppFlow.next(people);
+        assertEquals("13600000002", flow.last("assess/handTask").form.get("assessAccount"));
+        RecyclerView tasks = ReceptionSteps.rows(score, R.id.rv_data, 1);
         AppFlow.click(tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_buckle_score));
 
         Dialog dialog = AppFlow.latestDialog();
         AppFlow.click(dialog.findViewById(R.id.tv_save));
-        assertEquals("请输入分值", StaffFlow.toast());
+        assertEquals("请输入分值", AppFlow.toast());
         ((EditText) dialog.findViewById(R.id.et_score)).setText("3");
         ((EditText) dialog.findViewById(R.id.et_content)).setText("周末值班");
         AppFlow.click(dialog.findViewById(R.id.tv_save));
-        StubServer.Request sent = StaffFlow.sent(flow, "assess/taskCheck");
+        StubServer.Request sent = flow.last("assess/taskCheck");
         assertEquals("H7", sent.form.get("id"));
         assertEquals("3", sent.form.get("taskAdd"));
         assertNull(sent.form.get("taskSubtract"));

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -24,7 +23,7 @@ public class AppraisalRecordActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/appraisal_record.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -35,16 +34,16 @@ public class AppraisalRecordActivityTest {
     @Test
     public void showsAPersonsScoresOfAMonth() {
         AppraisalRecordActivity months = AppFlow.launch(AppraisalRecordActivity.class, null);
-        StaffFlow.clickRow(StaffFlow.rows(months, R.id.rv_data, 1), 0);
-        AppraisalRecordPersonnelActivity people = AppFlow.launch(AppraisalRecordPersonnelActivity.class, StaffFlow.next(months));
-        StubServer.Request list = StaffFlow.sent(flow, "assess/assessScoreList");
+        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(months, R.id.rv_data, 1), 0));
+        AppraisalRecordPersonnelActivity people = AppFlow.next(months);
+        StubServer.Request list = flow.last("assess/assessScoreList");
         assertEquals("2026", list.form.get("year"));
         assertEquals("11", list.form.get("month"));
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(people, R.id.rv_data, 1)).contains("郑老师"));
-        StaffFlow.clickRow(StaffFlow.rows(people, R.id.rv_data, 1), 0);
+        assertTrue(AppFlow.visibleTexts(ReceptionSteps.rows(people, R.id.rv_data, 1)).contains("郑老师"));
+        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(people, R.id.rv_data, 1), 0));
 
-        PerformanceAppraisalDetailsActivity details = AppFlow.launch(PerformanceAppraisalDetailsActivity.class, StaffFlow.next(people));
-        assertEquals("13600000002", StaffFlow.sent(flow, "assess/assessScoreDetail").form.get("assessAccount"));
+        PerformanceAppraisalDetailsActivity details = AppFlow.next(people);
+        assertEquals("13600000002", flow.last("assess/assessScoreDetail").form.get("assessAccount"));
         AppFlow.settle(200);
         assertEquals("92", ((TextView) details.findViewById(R.id.tv_all_score)).getText().toString());
         assertEquals("建议或意见：课堂组织好", ((TextView) details.findViewById(R.id.tv_teach_opinions)).getText().toString());

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,7 @@ public class AppraisersActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/appraisers.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -35,20 +34,20 @@ public class AppraisersActivityTest {
     @Test
     public void addsAnAppraiserWithARole() {
         AppraisersActivity list = AppFlow.launch(AppraisersActivity.class, null);
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(list, R.id.rv_data, 1)).contains("周老师"));
+        assertTrue(AppFlow.visibleTexts(ReceptionSteps.rows(list, R.id.rv_data, 1)).contains("周老师"));
         AppFlow.click(list.findViewById(R.id.tv_personnel_management));
-        AppraisersSettingActivity setting = AppFlow.launch(AppraisersSettingActivity.class, StaffFlow.next(list));
-        RecyclerView rows = StaffFlow.rows(setting, R.id.rv_data, 2);
+        AppraisersSettingActivity setting = AppFlow.next(list);
+        RecyclerView rows = ReceptionSteps.rows(setting, R.id.rv_data, 2);
         AppFlow.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select));
         AppFlow.click(setting.findViewById(R.id.tv_save));
-        assertEquals("请为郑老师选择角色", StaffFlow.toast());
+        assertEquals("请为郑老师选择角色", AppFlow.toast());
 
-        StaffFlow.clickRow(rows, 1);
+        AppFlow.click(ReceptionSteps.row(rows, 1));
         Dialog roles = AppFlow.latestDialog();
-        StaffFlow.pick(roles, R.id.npv, 2);
+        AppFlow.spin(roles.findViewById(R.id.npv), 2);
         AppFlow.click(roles.findViewById(R.id.tv_confirm));
         AppFlow.click(setting.findViewById(R.id.tv_save));
         assertEquals("[{\"assessAccount\":\"13600000002\",\"assessRole\":\"SCHOOL_TEACHER_PRIMARY\"}]",
-                StaffFlow.sent(flow, "assess/assessAccountSave").form.get("data"));
+                flow.last("assess/assessAccountSave").form.get("data"));
     }
 }

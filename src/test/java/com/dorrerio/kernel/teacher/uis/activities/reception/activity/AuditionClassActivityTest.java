@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -55,15 +54,15 @@ public class AuditionClassActivityTest {
                 + "\"school/try/getCanTryBySchoolId\":true,\"school/try/cancelFulltimeRecord\":\"\"}").getAsJsonObject();
         data.add("school/try/tryRecordsByMonth", month("托班"));
         flow = AppFlow.withData(data);
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
         Intent intent = new Intent().putExtra("type", "FULLTIME");
         AuditionClassActivity classes = AppFlow.launch(AuditionClassActivity.class, intent);
-        StaffFlow.clickRow(StaffFlow.rows(classes, R.id.rv_data, 1), 0);
-        Intent toCalendar = StaffFlow.next(classes);
+        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(classes, R.id.rv_data, 1), 0));
+        Intent toCalendar = AppFlow.waitForNextActivity(classes, 3000);
         assertEquals(7L, toCalendar.getLongExtra("classId", 0));
 
         FullAuditionCalendarActivity calendar = AppFlow.launch(FullAuditionCalendarActivity.class, toCalendar);
-        StubServer.Request month = StaffFlow.sent(flow, "try/tryRecordsByMonth");
+        StubServer.Request month = flow.last("try/tryRecordsByMonth");
         assertEquals("7", month.form.get("classId"));
         assertEquals("FULLTIME", month.form.get("type"));
         AppFlow.settle(200);
@@ -72,10 +71,10 @@ public class AuditionClassActivityTest {
         view.onMonthDateSelected(view.getSelectedCalendar(), true);
         AppFlow.click(calendar.findViewById(R.id.tv_check));
 
-        FullAuditionPersonnelActivity people = AppFlow.launch(FullAuditionPersonnelActivity.class, StaffFlow.next(calendar));
-        AppFlow.click(StaffFlow.rows(people, R.id.rv_data, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
+        FullAuditionPersonnelActivity people = AppFlow.next(calendar);
+        AppFlow.click(ReceptionSteps.rows(people, R.id.rv_data, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         String expected = String.valueOf(500 + LocalDate.now().getDayOfMonth() - 1);
-        assertEquals(expected, StaffFlow.sent(flow, "try/cancelFulltimeRecord").form.get("id"));
+        assertEquals(expected, flow.last("try/cancelFulltimeRecord").form.get("id"));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
 
@@ -34,21 +33,21 @@ public class InterestAuditCalendaActivityTest {
         data.add("school/try/tryRecordsByMonth", AuditionClassActivityTest.month("乐高"));
         data.addProperty("school/try/cancelInterestRecord", "");
         flow = AppFlow.withData(data);
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
         InterestAuditCalendaActivity calendar = AppFlow.launch(InterestAuditCalendaActivity.class,
                 new Intent().putExtra("type", "INTEREST"));
-        assertEquals("INTEREST", StaffFlow.sent(flow, "try/tryRecordsByMonth").form.get("type"));
+        assertEquals("INTEREST", flow.last("try/tryRecordsByMonth").form.get("type"));
         AppFlow.settle(200);
         CalendarView view = calendar.findViewById(R.id.calendarView);
         view.onMonthDateSelected(view.getSelectedCalendar(), true);
         AppFlow.click(calendar.findViewById(R.id.tv_check));
 
-        InterestAuditionPersonnelActivity people = AppFlow.launch(InterestAuditionPersonnelActivity.class, StaffFlow.next(calendar));
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(people, R.id.rv_data, 1)).toString().contains("乐乐"));
+        InterestAuditionPersonnelActivity people = AppFlow.next(calendar);
+        assertTrue(AppFlow.visibleTexts(ReceptionSteps.rows(people, R.id.rv_data, 1)).toString().contains("乐乐"));
         AppFlow.click(((android.support.v7.widget.RecyclerView) people.findViewById(R.id.rv_data))
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         String expected = String.valueOf(500 + LocalDate.now().getDayOfMonth() - 1);
-        assertEquals(expected, StaffFlow.sent(flow, "try/cancelInterestRecord").form.get("id"));
+        assertEquals(expected, flow.last("try/cancelInterestRecord").form.get("id"));
     }
 }

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -25,7 +24,7 @@ public class InterestCoursesAppointmentQueryActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/interest_reserve.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -36,22 +35,22 @@ public class InterestCoursesAppointmentQueryActivityTest {
     @Test
     public void reservesACourseForTheChosenChildren() {
         InterestCoursesAppointmentQueryActivity query = AppFlow.launch(InterestCoursesAppointmentQueryActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(query, R.id.rv_data, 2);
+        RecyclerView rows = ReceptionSteps.rows(query, R.id.rv_data, 2);
         assertTrue(AppFlow.visibleTexts(rows).contains("朵朵"));
         AppFlow.click(query.findViewById(R.id.tv_appointment));
-        StaffFlow.clickRow(rows, 0);
-        StaffFlow.clickRow(rows, 1);
+        AppFlow.click(ReceptionSteps.row(rows, 0));
+        AppFlow.click(ReceptionSteps.row(rows, 1));
         AppFlow.click(query.findViewById(R.id.tv_next));
-        Intent next = StaffFlow.next(query);
+        Intent next = AppFlow.waitForNextActivity(query, 3000);
         assertEquals("B1,B2", next.getStringExtra("babyCode"));
 
         InterestCoursesAppointmentActivity reserve = AppFlow.launch(InterestCoursesAppointmentActivity.class, next);
-        rows = StaffFlow.rows(reserve, R.id.rv_data, 1);
+        rows = ReceptionSteps.rows(reserve, R.id.rv_data, 1);
         AppFlow.click(reserve.findViewById(R.id.tv_finish));
-        assertEquals("请选择兴趣课", StaffFlow.toast());
-        StaffFlow.clickRow(rows, 0);
+        assertEquals("请选择兴趣课", AppFlow.toast());
+        AppFlow.click(ReceptionSteps.row(rows, 0));
         AppFlow.click(reserve.findViewById(R.id.tv_finish));
-        StubServer.Request sent = StaffFlow.sent(flow, "interest/reserve");
+        StubServer.Request sent = flow.last("interest/reserve");
         assertEquals("B1,B2", sent.form.get("babyCode"));
         assertEquals("88", sent.form.get("tableId"));
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -26,7 +25,7 @@ public class PictureBookActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/picture_book.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -37,28 +36,28 @@ public class PictureBookActivityTest {
     @Test
     public void lendsABookToAPupil() {
         PictureBookActivity list = AppFlow.launch(PictureBookActivity.class, null);
-        StaffFlow.rows(list, R.id.rv_data, 1);
+        ReceptionSteps.rows(list, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(list.findViewById(R.id.rv_data)).contains("好饿的毛毛虫"));
         AppFlow.click(list.findViewById(R.id.tv_picture_book_lending));
-        PictureBookLendingActivity lending = AppFlow.launch(PictureBookLendingActivity.class, StaffFlow.next(list));
+        PictureBookLendingActivity lending = AppFlow.next(list);
 
         AppFlow.click(lending.findViewById(R.id.tv_submit));
-        assertEquals("请选择学员", StaffFlow.toast());
+        assertEquals("请选择学员", AppFlow.toast());
 
         AppFlow.click(lending.findViewById(R.id.ll_baby_name));
-        PictureBookClassActivity classes = AppFlow.launch(PictureBookClassActivity.class, StaffFlow.next(lending));
-        StaffFlow.clickRow(StaffFlow.rows(classes, R.id.rv_data, 1), 0);
-        Intent toStudents = StaffFlow.next(classes);
+        PictureBookClassActivity classes = AppFlow.next(lending);
+        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(classes, R.id.rv_data, 1), 0));
+        Intent toStudents = AppFlow.waitForNextActivity(classes, 3000);
         assertEquals(7L, toStudents.getLongExtra("classId", 0));
         PictureBookStudentActivity students = AppFlow.launch(PictureBookStudentActivity.class, toStudents);
-        RecyclerView rows = StaffFlow.rows(students, R.id.rv_data, 2);
+        RecyclerView rows = ReceptionSteps.rows(students, R.id.rv_data, 2);
         AppFlow.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_jilu));
         AppFlow.click(students.findViewById(R.id.tv_submit));
         assertEquals("小刚", ((TextView) lending.findViewById(R.id.tv_baby_name)).getText().toString());
 
         AppFlow.click(lending.findViewById(R.id.ll_picture_book_name));
-        PictureBookCanBorrowingActivity books = AppFlow.launch(PictureBookCanBorrowingActivity.class, StaffFlow.next(lending));
-        rows = StaffFlow.rows(books, R.id.rv_data, 1);
+        PictureBookCanBorrowingActivity books = AppFlow.next(lending);
+        rows = ReceptionSteps.rows(books, R.id.rv_data, 1);
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state));
         AppFlow.click(books.findViewById(R.id.tv_submit));
 
@@ -70,7 +69,7 @@ public class PictureBookActivityTest {
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
 
         AppFlow.click(lending.findViewById(R.id.tv_submit));
-        StubServer.Request saved = StaffFlow.sent(flow, "books/bookRecordSave");
+        StubServer.Request saved = flow.last("books/bookRecordSave");
         assertEquals("B101", saved.form.get("babyCode"));
         assertEquals("12", saved.form.get("booksId"));
         assertEquals("A-002", saved.form.get("booksSn"));

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -25,7 +24,7 @@ public class PictureBookApplyListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/picture_book_apply.json");
-        StaffFlow.login("SCHOOL_FINANCE");
+        AppFlow.loginStaff("SCHOOL_FINANCE");
     }
 
     @After
@@ -36,15 +35,15 @@ public class PictureBookApplyListActivityTest {
     @Test
     public void approvesAnApplicationWithACopyNumber() {
         PictureBookApplyListActivity screen = AppFlow.launch(PictureBookApplyListActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(screen, R.id.rv_data, 1);
+        RecyclerView rows = ReceptionSteps.rows(screen, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("小红提交的绘本借阅"));
-        assertEquals("MY", StaffFlow.sent(flow, "books/bookApplyList").queryParams.get("state"));
+        assertEquals("MY", flow.last("books/bookApplyList").queryParams.get("state"));
 
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pass));
         Dialog tip = AppFlow.latestDialog();
         AppFlow.click(tip.findViewById(R.id.tv_ensure));
-        AppFlow.click(StaffFlow.newDialog(tip).findViewById(R.id.tv_confirm));
-        StubServer.Request pass = StaffFlow.sent(flow, "books/bookApplyPass");
+        AppFlow.click(ReceptionSteps.newDialog(tip).findViewById(R.id.tv_confirm));
+        StubServer.Request pass = flow.last("books/bookApplyPass");
         assertEquals("31", pass.form.get("applyId"));
         assertEquals("C-002", pass.form.get("bookSN"));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dorrerio.kernel.teacher.AppFlow;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -26,11 +25,11 @@ public class PictureBookClassActivityTest {
     public void showsTheServersRefusal() throws Exception {
         flow = AppFlow.withData(JsonParser.parseString(
                 "{\"school/books/classList\":{\"@status\":1005,\"@message\":\"无权查看班级\"}}").getAsJsonObject());
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
         PictureBookClassActivity classes = AppFlow.launch(PictureBookClassActivity.class, null);
-        StaffFlow.sent(flow, "books/classList");
+        flow.last("books/classList");
         AppFlow.settle(300);
-        assertEquals("无权查看班级", StaffFlow.toast());
+        assertEquals("无权查看班级", AppFlow.toast());
         assertTrue(AppFlow.visibleTexts(classes.getWindow().getDecorView()).contains("加载失败"));
     }
 }

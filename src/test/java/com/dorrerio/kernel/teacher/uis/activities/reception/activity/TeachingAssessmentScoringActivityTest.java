@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -24,7 +23,7 @@ public class TeachingAssessmentScoringActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/teach_score.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -35,17 +34,17 @@ public class TeachingAssessmentScoringActivityTest {
     @Test
     public void scoresATeacher() {
         TeachingAssessmentScoringActivity list = AppFlow.launch(TeachingAssessmentScoringActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(list, R.id.rv_data, 1);
+        RecyclerView rows = ReceptionSteps.rows(list, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("孙老师"));
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fill_in));
-        TeachingAssessmentScoringNextActivity next = AppFlow.launch(TeachingAssessmentScoringNextActivity.class, StaffFlow.next(list));
+        TeachingAssessmentScoringNextActivity next = AppFlow.next(list);
 
         AppFlow.click(next.findViewById(R.id.tv_save));
-        assertEquals("请输入分值", StaffFlow.toast());
+        assertEquals("请输入分值", AppFlow.toast());
         AppFlow.type(next, R.id.et_score, "88");
         AppFlow.type(next, R.id.et_content, "课堂互动多");
         AppFlow.click(next.findViewById(R.id.tv_save));
-        StubServer.Request sent = StaffFlow.sent(flow, "assess/addAssessTeach");
+        StubServer.Request sent = flow.last("assess/addAssessTeach");
         assertEquals("52", sent.form.get("id"));
         assertEquals("88", sent.form.get("assessScore"));
         assertEquals("课堂互动多", sent.form.get("assessRemark"));

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -19,11 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
 
 /** J166: a task of the day is completed on the assessment workbench with a note and a photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +25,7 @@ public class WorkbenchActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/workbench.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -45,29 +37,24 @@ public class WorkbenchActivityTest {
     @Test
     public void completesATaskWithProof() throws Exception {
         WorkbenchActivity bench = AppFlow.launch(WorkbenchActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(bench, R.id.rv_data, 1);
+        RecyclerView rows = ReceptionSteps.rows(bench, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("检查午睡室通风"));
-        StaffFlow.clickRow(rows, 0);
-        WorkbenchDetailsActivity details = AppFlow.launch(WorkbenchDetailsActivity.class, StaffFlow.next(bench));
+        AppFlow.click(ReceptionSteps.row(rows, 0));
+        WorkbenchDetailsActivity details = AppFlow.next(bench);
         AppFlow.click(details.findViewById(R.id.tv_save));
-        WorkbenchDetailsSubmitActivity submit = AppFlow.launch(WorkbenchDetailsSubmitActivity.class, StaffFlow.next(details));
+        WorkbenchDetailsSubmitActivity submit = AppFlow.next(details);
 
         AppFlow.click(submit.findViewById(R.id.tv_submit));
-        assertEquals("请填写内容或上传图片！", StaffFlow.toast());
+        assertEquals("请填写内容或上传图片！", AppFlow.toast());
 
-        File dir = Files.createTempDirectory("gallery").toFile();
-        Files.write(new File(dir, "proof.png").toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        System.setProperty("rxgalleryfinal.dir", dir.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        RecyclerView images = StaffFlow.rows(submit, R.id.rv_images, 1);
+        AppFlow.photoInGallery();
+        RecyclerView images = ReceptionSteps.rows(submit, R.id.rv_images, 1);
         AppFlow.click(images.getChildAt(images.getChildCount() - 1));
         AppFlow.settle(300);
         AppFlow.type(submit, R.id.ed_content, "已开窗通风");
         AppFlow.click(submit.findViewById(R.id.tv_submit));
 
-        StubServer.Request done = StaffFlow.sent(flow, "assess/complateTask");
+        StubServer.Request done = flow.last("assess/complateTask");
         assertEquals("T9", done.form.get("id"));
         assertEquals("已开窗通风", done.form.get("complateDetail"));
         assertTrue(done.form.get("complateImg").length() > 0);
