@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 import com.dorrerio.kernel.teacher.uis.fragments.sale.tabs.LeadsListActivity;
 import com.dorrerio.stubserver.StubServer;
 
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +27,7 @@ public class AddLeadsActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/leads.json");
-        Staff.login("SCHOOL_SALE");
+        AppFlow.loginStaff("SCHOOL_SALE");
     }
 
     @After
@@ -51,7 +49,7 @@ public class AddLeadsActivityTest {
         AppFlow.type(add, R.id.et_baby_name, "刘小妹");
 
         AppFlow.click(add.findViewById(R.id.et_mobile));
-        AddLeadsTelActivity tel = AppFlow.launch(AddLeadsTelActivity.class, AppFlow.waitForNextActivity(add, 2000));
+        AddLeadsTelActivity tel = AppFlow.next(add);
         AppFlow.type(tel, R.id.et_tel, "13911112222");
         AppFlow.click(tel.findViewById(R.id.tv_add));
         ((android.widget.EditText) ((android.view.ViewGroup) tel.findViewById(R.id.rv_data)).getChildAt(1).findViewById(R.id.et_tel)).setText("13911113333");
@@ -59,21 +57,21 @@ public class AddLeadsActivityTest {
         AppFlow.settle(200);
 
         AppFlow.click(add.findViewById(R.id.ll_baby_birth));
-        Staff.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "OK");
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "OK");
         AppFlow.click(add.findViewById(R.id.ll_leads_type));
-        Staff.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "主动呼入");
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "主动呼入");
 
         AppFlow.click(add.findViewById(R.id.tv_customer_source));
         Intent pick = AppFlow.waitForNextActivity(add, 2000);
         LeadsSourceListActivity sources = AppFlow.launch(LeadsSourceListActivity.class, pick);
         AppFlow.settle(300);
-        Staff.clickText(sources.getWindow().getDecorView(), "社区地推");
+        AppFlow.clickText(sources.getWindow().getDecorView(), "社区地推");
         AppFlow.click(sources.findViewById(R.id.fl_ensure));
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(sources).getResultIntent());
 
         AppFlow.click(add.findViewById(R.id.tv_commit));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.sent(flow, "sales/addLeads").get(0);
+        StubServer.Request sent = flow.last("sales/addLeads");
         assertEquals("刘爸爸", sent.form.get("customerName"));
         assertEquals("13911112222、13911113333", sent.form.get("customerMobile"));
         assertEquals("刘小妹", sent.form.get("babyName"));
@@ -88,7 +86,7 @@ public class AddLeadsActivityTest {
         AddLeadsActivity add = open();
         AppFlow.type(add, R.id.et_customer_name, "刘爸爸");
         AppFlow.click(add.findViewById(R.id.tv_commit));
-        assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
-        assertTrue(Staff.sent(flow, "sales/addLeads").isEmpty());
+        assertEquals("请输入联系方式", AppFlow.toast());
+        assertTrue(flow.sent("sales/addLeads").isEmpty());
     }
 }

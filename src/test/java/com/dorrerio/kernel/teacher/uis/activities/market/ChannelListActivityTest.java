@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J248: the market staff add a channel, and open one to remove it. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +24,7 @@ public class ChannelListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/market.json");
-        Staff.login("SCHOOL_MARKET");
+        AppFlow.loginStaff("SCHOOL_MARKET");
     }
 
     @After
@@ -39,28 +37,28 @@ public class ChannelListActivityTest {
         ChannelListActivity list = AppFlow.launch(ChannelListActivity.class, null);
         AppFlow.settle(300);
         AppFlow.click(list.findViewById(R.id.pre_v_right));
-        ChannelDetailsActivity add = AppFlow.launch(ChannelDetailsActivity.class, AppFlow.waitForNextActivity(list, 2000));
+        ChannelDetailsActivity add = AppFlow.next(list);
         AppFlow.type(add, R.id.et_name, "幼教展会");
         AppFlow.type(add, R.id.et_contact, "钱主任");
         AppFlow.click(add.findViewById(R.id.tv_save));
-        assertEquals("请输入电话", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入电话", AppFlow.toast());
         AppFlow.type(add, R.id.et_phone, "13700000099");
         AppFlow.click(add.findViewById(R.id.tv_save));
         AppFlow.settle(300);
-        StubServer.Request sent = Staff.sent(flow, "market/addChannel").get(0);
+        StubServer.Request sent = flow.last("market/addChannel");
         assertEquals("幼教展会", sent.form.get("channelName"));
         assertEquals("钱主任", sent.form.get("channelContact"));
         assertEquals("13700000099", sent.form.get("channelMobile"));
         assertFalse(sent.form.containsKey("channelId"));
 
-        Staff.clickText(list.getWindow().getDecorView(), "社区地推");
+        AppFlow.clickText(list.getWindow().getDecorView(), "社区地推");
         Intent next = AppFlow.waitForNextActivity(list, 2000);
         ChannelDetailsActivity details = AppFlow.launch(ChannelDetailsActivity.class, next);
         AppFlow.settle(300);
         assertEquals("13700000031", ((android.widget.TextView) details.findViewById(R.id.et_phone)).getText().toString());
         AppFlow.click(details.findViewById(R.id.tv_delete));
         AppFlow.settle(300);
-        assertEquals("31", Staff.sent(flow, "market/channelRemove").get(0).form.get("channelId"));
+        assertEquals("31", flow.last("market/channelRemove").form.get("channelId"));
         assertTrue(details.isFinishing());
     }
 }

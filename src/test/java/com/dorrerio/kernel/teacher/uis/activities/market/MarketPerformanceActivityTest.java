@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +21,7 @@ public class MarketPerformanceActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/market.json");
-        Staff.login("SCHOOL_MARKET");
+        AppFlow.loginStaff("SCHOOL_MARKET");
     }
 
     @After

@@ -21,7 +21,7 @@ public class ContractOrderListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/sale.json");
-        Staff.login("SCHOOL_SALE");
+        AppFlow.loginStaff("SCHOOL_SALE");
     }
 
     @After
@@ -37,9 +37,9 @@ public class ContractOrderListActivityTest {
         AppFlow.click(list.findViewById(R.id.tv_offline_pay));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_submit));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.sent(flow, "sales/pay").get(0);
+        StubServer.Request sent = flow.last("sales/pay");
         assertEquals("501", sent.form.get("contractId"));
         assertEquals("OFFLINE", sent.form.get("payment"));
-        assertEquals(2, Staff.sent(flow, "sales/contractList").size());
+        assertEquals(2, flow.sent("sales/contractList").size());
     }
 }

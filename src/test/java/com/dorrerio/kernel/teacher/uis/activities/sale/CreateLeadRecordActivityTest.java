@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J242: a salesperson records a failed WeChat follow-up on a lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +25,7 @@ public class CreateLeadRecordActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/leads.json");
-        Staff.login("SCHOOL_SALE");
+        AppFlow.loginStaff("SCHOOL_SALE");
     }
 
     @After
@@ -40,24 +39,24 @@ public class CreateLeadRecordActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), LeadsInfoActivity.class).putExtra("value_1", 71L));
         AppFlow.settle(300);
         AppFlow.click(info.findViewById(R.id.tv_entering));
-        CreateLeadRecordActivity record = AppFlow.launch(CreateLeadRecordActivity.class, AppFlow.waitForNextActivity(info, 2000));
+        CreateLeadRecordActivity record = AppFlow.next(info);
 
         AppFlow.click(record.findViewById(R.id.fl_ensure));
-        assertEquals("请选择跟进时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择跟进时间", AppFlow.toast());
         AppFlow.click(record.findViewById(R.id.ll_time));
         DialogFragment time = (DialogFragment) record.getSupportFragmentManager().findFragmentByTag("timeDialog");
         AppFlow.click(time.getView().findViewById(R.id.tv_ensure));
         AppFlow.click(record.findViewById(R.id.ll_way));
-        Staff.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "微信");
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "微信");
         AppFlow.type(record, R.id.et_content, "家长考虑下学期再来");
         AppFlow.click(record.findViewById(R.id.tv_no));
         AppFlow.click(record.findViewById(R.id.fl_ensure));
-        assertEquals("请输入失败原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入失败原因", AppFlow.toast());
         AppFlow.type(record, R.id.et_failed_reason, "距离太远");
         AppFlow.click(record.findViewById(R.id.fl_ensure));
         AppFlow.settle(500);
 
-        StubServer.Request sent = Staff.sent(flow, "sales/addLeadsRecord").get(0);
+        StubServer.Request sent = flow.last("sales/addLeadsRecord");
         assertEquals("71", sent.form.get("leadsId"));
         assertEquals("WECHAT", sent.form.get("recordWay"));
         assertEquals("家长考虑下学期再来", sent.form.get("recordContent"));

@@ -21,7 +21,7 @@ public class SalePerformanceActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/sale.json");
-        Staff.login("SCHOOL_SALE_MANAGER");
+        AppFlow.loginStaff("SCHOOL_SALE_MANAGER");
     }
 
     @After
@@ -36,8 +36,8 @@ public class SalePerformanceActivityTest {
         assertEquals("本月业绩完成：￥2.5万", ((TextView) performance.findViewById(R.id.tv_month_performance)).getText().toString());
         assertEquals("本年业绩目标：￥60万", ((TextView) performance.findViewById(R.id.tv_year_target)).getText().toString());
 
-        Staff.clickText(performance.getWindow().getDecorView(), "李销售");
+        AppFlow.clickText(performance.getWindow().getDecorView(), "李销售");
         AppFlow.settle(500);
-        assertEquals("13800000302", Staff.sent(flow, "sales/myAchievementDetails").get(1).form.get("account"));
+        assertEquals("13800000302", flow.sent("sales/myAchievementDetails").get(1).form.get("account"));
     }
 }

@@ -11,12 +11,12 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
 /** Steps only the P19 screens need: a day tapped in a calendar dialog, a stroke drawn on a pad. */
-final class SaleSteps {
+public final class SaleSteps {
     private SaleSteps() {
     }
 
     /** Taps a day in the latest dialog's month calendar (the calendar draws its days, so they have no views). */
-    static void pickDay(int year, int month, int day) {
+    public static void pickDay(int year, int month, int day) {
         Dialog dialog = AppFlow.latestDialog();
         Calendar calendar = new Calendar();
         calendar.setYear(year);
@@ -27,7 +27,7 @@ final class SaleSteps {
     }
 
     /** Draws one stroke across the view with a finger's down, moves and up. */
-    static void stroke(View pad) {
+    public static void stroke(View pad) {
         long start = SystemClock.uptimeMillis();
         float[][] points = {{100, 100}, {300, 220}, {500, 160}, {700, 260}};
         for (int i = 0; i < points.length; i++) {

@@ -10,7 +10,6 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.constants.Constants;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.sale.LeadDistributionActivity;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J243: a sales manager hands the unassigned leads of the leads-pool tab to a salesperson. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +26,7 @@ public class LeadsBranchFragmentTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/sale.json");
-        Staff.login("SCHOOL_SALE_MANAGER");
+        AppFlow.loginStaff("SCHOOL_SALE_MANAGER");
     }
 
     @After
@@ -38,8 +36,8 @@ public class LeadsBranchFragmentTest {
 
     @Test
     public void managerDistributesAllUnassignedLeads() {
-        MainActivity main = AppFlow.launch(MainActivity.class, null);
-        Staff.openTab(main, Constants.MainTab.LeadsBranch);
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, Constants.MainTab.LeadsBranch);
         assertTrue(AppFlow.visibleTexts(main.getWindow().getDecorView()).contains("吴妈妈"));
 
         android.view.View tab = main.getSupportFragmentManager().findFragmentByTag(Constants.MainTab.LeadsBranch).getView();
@@ -53,11 +51,11 @@ public class LeadsBranchFragmentTest {
         LeadDistributionActivity distribution = AppFlow.launch(LeadDistributionActivity.class, next);
         AppFlow.settle(300);
         AppFlow.click(distribution.findViewById(R.id.fl_ensure));
-        assertEquals("请选择要分配的人", ShadowToast.getTextOfLatestToast());
-        Staff.clickText(distribution.getWindow().getDecorView(), "李销售");
+        assertEquals("请选择要分配的人", AppFlow.toast());
+        AppFlow.clickText(distribution.getWindow().getDecorView(), "李销售");
         AppFlow.click(distribution.findViewById(R.id.fl_ensure));
         AppFlow.settle(500);
-        StubServer.Request sent = Staff.sent(flow, "sales/distributionBranch").get(0);
+        StubServer.Request sent = flow.last("sales/distributionBranch");
         assertEquals("302", sent.form.get("userId"));
         assertEquals("81,82", sent.form.get("leadsIds"));
         assertTrue(distribution.isFinishing());

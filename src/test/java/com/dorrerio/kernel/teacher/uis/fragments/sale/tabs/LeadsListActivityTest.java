@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.sale.LeadsInfoActivity;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,7 @@ public class LeadsListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p19/leads.json");
-        Staff.login("SCHOOL_SALE");
+        AppFlow.loginStaff("SCHOOL_SALE");
     }
 
     @After
@@ -36,14 +35,14 @@ public class LeadsListActivityTest {
     public void listsLeadsOfEachStateAndOpensOne() {
         LeadsListActivity list = AppFlow.launch(LeadsListActivity.class, null);
         AppFlow.settle(500);
-        assertTrue(Staff.sent(flow, "sales/leadsList").stream().anyMatch(r -> "WAIT".equals(r.form.get("type"))));
-        Staff.clickText(list.findViewById(R.id.pre_pager), "陈妈妈");
+        assertTrue(flow.sent("sales/leadsList").stream().anyMatch(r -> "WAIT".equals(r.form.get("type"))));
+        AppFlow.clickText(list.findViewById(R.id.pre_pager), "陈妈妈");
         Intent next = AppFlow.waitForNextActivity(list, 2000);
         assertEquals(LeadsInfoActivity.class.getName(), next.getComponent().getClassName());
 
         LeadsInfoActivity info = AppFlow.launch(LeadsInfoActivity.class, next);
         AppFlow.settle(500);
-        assertEquals("71", Staff.sent(flow, "sales/leadsDetails").get(0).form.get("leadsId"));
+        assertEquals("71", flow.last("sales/leadsDetails").form.get("leadsId"));
         assertEquals("陈妈妈", ((android.widget.TextView) info.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000071", ((android.widget.TextView) info.findViewById(R.id.tv_contact)).getText().toString());
     }

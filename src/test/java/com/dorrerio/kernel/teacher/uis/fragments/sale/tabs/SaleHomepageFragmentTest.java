@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.support.v4.app.Fragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.RoleHome;
 import com.dorrerio.kernel.teacher.uis.fragments.RoleMessageFragment;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.leave.LeaveApplyActivity;
 
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** J013: the sales home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,8 @@ public class SaleHomepageFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = RoleHome.serve();
+        flow = AppFlow.withData("src/test/resources/homes/homes.json");
+        AppFlow.loginStaff("SCHOOL_SALE");
     }
 
     @After
@@ -38,12 +39,18 @@ public class SaleHomepageFragmentTest {
 
     @Test
     public void salesHomeLoadsAndOpensLeaveApplyFromTheMoreMenu() {
-        MainActivity main = RoleHome.open(flow, "SCHOOL_SALE");
-        assertEquals(Arrays.asList("首页", "客户", "待分配leads", "消息"), RoleHome.tabTitles(main));
-        assertTrue(RoleHome.tab(main, "首页") instanceof SaleHomepageFragment);
-        assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
-        Intent next = RoleHome.pickMore(main, "请假申请");
+        MainActivity main = AppFlow.home();
+        List<String> titles = AppFlow.visibleTexts(main.findViewById(R.id.tabBar));
+        assertEquals(Arrays.asList("首页", "客户", "待分配leads", "消息"), titles);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("首页") instanceof SaleHomepageFragment);
+        assertEquals("阳光幼儿园", AppFlow.text(main, R.id.tv_school_name));
+        Intent next = AppFlow.moreTile(main, "请假申请");
         assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
-        RoleHome.visitTabs(main, SaleHomepageFragment.class, SaleCustomersFragment.class, LeadsBranchFragment.class, RoleMessageFragment.class);
+        Class<?>[] shows = {SaleHomepageFragment.class, SaleCustomersFragment.class, LeadsBranchFragment.class, RoleMessageFragment.class};
+        for (int i = 0; i < shows.length; i++) {
+            AppFlow.tab(main, titles.get(i));
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(titles.get(i));
+            assertTrue(titles.get(i) + " shows " + shown, shows[i].isInstance(shown) && shown.isVisible());
+        }
     }
 }
