@@ -84,7 +84,7 @@ public class MarketActiveFragmentTest {
         AppFlow.clickText(AppFlow.layOut(schemes.getWindow().getDecorView()), "社区亲子市集");
         ActivityAchemeDetailActivity scheme = AppFlow.next(schemes);
         AppFlow.click(scheme.findViewById(R.id.tv_choose));
-        assertTrue(scheme.isFinishing());
+        assertTrue(scheme.isFinishing() && schemes.isFinishing());
         assertEquals("社区亲子市集", AppFlow.text(form, R.id.et_scheme));
 
         AppFlow.photoInGallery();
