@@ -2,7 +2,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -11,7 +10,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J112: the headmaster opens the school performance history and sees this month's and this year's totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +23,10 @@ public class AchievementHistoryActivityTest {
 
     @Test
     public void showsTheServersFigures() throws Exception {
-        flow = HeadmasterFlow.login("achievement.json", "SCHOOL_LEADER");
-        AchievementHistoryActivity screen = HeadmasterFlow.open(new Intent(RuntimeEnvironment.getApplication(), AchievementHistoryActivity.class));
-        assertEquals("本月业绩完成：￥12.5万", HeadmasterFlow.text(screen, R.id.tv_month_performance));
-        assertEquals("本年业绩目标：￥240万", HeadmasterFlow.text(screen, R.id.tv_year_target));
+        flow = AppFlow.withData("src/test/resources/p12/achievement.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        AchievementHistoryActivity screen = HeadmasterHome.operationsCard(R.id.ll_school_performance);
+        assertEquals("本月业绩完成：￥12.5万", AppFlow.text(screen, R.id.tv_month_performance));
+        assertEquals("本年业绩目标：￥240万", AppFlow.text(screen, R.id.tv_year_target));
     }
 }

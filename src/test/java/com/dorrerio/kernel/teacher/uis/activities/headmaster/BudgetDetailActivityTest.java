@@ -2,7 +2,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -11,7 +10,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J113: the headmaster opens budget execution and sees the used and total budget. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +23,10 @@ public class BudgetDetailActivityTest {
 
     @Test
     public void showsTheServersFigures() throws Exception {
-        flow = HeadmasterFlow.login("budget.json", "SCHOOL_LEADER");
-        BudgetDetailActivity screen = HeadmasterFlow.open(new Intent(RuntimeEnvironment.getApplication(), BudgetDetailActivity.class));
-        assertEquals("已使用预算：￥3万", HeadmasterFlow.text(screen, R.id.tv_month_performance));
-        assertEquals("本年预算总额：￥60万", HeadmasterFlow.text(screen, R.id.tv_year_target));
+        flow = AppFlow.withData("src/test/resources/p12/budget.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        BudgetDetailActivity screen = HeadmasterHome.operationsCard(R.id.ll_school_budget);
+        assertEquals("已使用预算：￥3万", AppFlow.text(screen, R.id.tv_month_performance));
+        assertEquals("本年预算总额：￥60万", AppFlow.text(screen, R.id.tv_year_target));
     }
 }

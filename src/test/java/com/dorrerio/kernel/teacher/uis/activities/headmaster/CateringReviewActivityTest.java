@@ -2,9 +2,7 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -16,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J101: the headmaster opens 餐饮审核 from the approval center and passes a submitted meal plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,23 +27,20 @@ public class CateringReviewActivityTest {
 
     @Test
     public void passingAMealPlanSendsTheAudit() throws Exception {
-        flow = HeadmasterFlow.login("catering.json", "SCHOOL_LEADER");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineAndApproveActivity.class);
-        intent.putExtra("value_1", true);
-        ExamineAndApproveActivity approve = HeadmasterFlow.open(intent);
-        AppFlow.click(approve.findViewById(R.id.scv_8));
-        CateringReviewActivity review = HeadmasterFlow.open(shadowOf(approve).getNextStartedActivity());
+        flow = AppFlow.withData("src/test/resources/p12/catering.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        CateringReviewActivity review = HeadmasterHome.approvalQueue(R.id.scv_8);
 
-        assertEquals("MY", HeadmasterFlow.sent(flow, "doctor/recipesCheckList").get(0).form.get("state"));
-        View row = HeadmasterFlow.row((RecyclerView) review.findViewById(R.id.rv_data), "王厨师提交的餐饮");
+        assertEquals("MY", flow.sent("doctor/recipesCheckList").get(0).form.get("state"));
+        View row = AppFlow.row((RecyclerView) review.findViewById(R.id.rv_data), "王厨师提交的餐饮");
         assertTrue(AppFlow.visibleTexts(row).contains("审核中"));
         AppFlow.click(row.findViewById(R.id.tv_pass));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(300);
 
-        StubServer.Request audit = HeadmasterFlow.sent(flow, "doctor/ecipesAudit").get(0);
+        StubServer.Request audit = flow.sent("doctor/ecipesAudit").get(0);
         assertEquals("71", audit.form.get("recipeId"));
         assertEquals("PASS", audit.form.get("state"));
-        assertEquals("操作成功", HeadmasterFlow.toast());
+        assertEquals("操作成功", AppFlow.toast());
     }
 }

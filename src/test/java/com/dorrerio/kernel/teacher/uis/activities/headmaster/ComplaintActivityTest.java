@@ -25,14 +25,15 @@ public class ComplaintActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("complaint.json", "SCHOOL_LEADER");
-        Intent intent = HeadmasterFlow.moreTile(HeadmasterFlow.home(), "投诉处理");
-        ComplaintActivity complaints = HeadmasterFlow.open(intent);
-        assertEquals("WAIT", HeadmasterFlow.sent(flow, "principal/pendingComplaintList").get(0).form.get("state"));
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) complaints.findViewById(R.id.recycler_view), "午饭太咸"));
+        flow = AppFlow.withData("src/test/resources/p12/complaint.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        Intent intent = AppFlow.moreTile(AppFlow.home(), "投诉处理");
+        ComplaintActivity complaints = AppFlow.follow(intent);
+        assertEquals("WAIT", flow.sent("principal/pendingComplaintList").get(0).form.get("state"));
+        AppFlow.click(AppFlow.row((RecyclerView) complaints.findViewById(R.id.recycler_view), "午饭太咸"));
         Intent open = shadowOf(complaints).getNextStartedActivity();
         assertEquals(81L, open.getLongExtra("value_1", 0));
-        detail = HeadmasterFlow.open(open);
+        detail = AppFlow.follow(open);
     }
 
     @After
@@ -42,11 +43,11 @@ public class ComplaintActivityTest {
 
     @Test
     public void replyingToAComplaintSendsTheReply() {
-        assertEquals("未处理", HeadmasterFlow.text(detail, R.id.tv_wait_handle));
+        assertEquals("未处理", AppFlow.text(detail, R.id.tv_wait_handle));
         AppFlow.type(detail, R.id.et_reply, "已和厨房沟通");
         AppFlow.click(detail.findViewById(R.id.tv_commit));
         AppFlow.settle(300);
-        StubServer.Request sent = HeadmasterFlow.sent(flow, "principal/dealWithComplaint").get(0);
+        StubServer.Request sent = flow.sent("principal/dealWithComplaint").get(0);
         assertEquals("81", sent.form.get("complaintId"));
         assertEquals("已和厨房沟通", sent.form.get("content"));
     }
@@ -54,7 +55,7 @@ public class ComplaintActivityTest {
     @Test
     public void anEmptyReplyIsRefused() {
         AppFlow.click(detail.findViewById(R.id.tv_commit));
-        assertEquals("请输入回复内容", HeadmasterFlow.toast());
-        assertTrue(HeadmasterFlow.sent(flow, "principal/dealWithComplaint").isEmpty());
+        assertEquals("请输入回复内容", AppFlow.toast());
+        assertTrue(flow.sent("principal/dealWithComplaint").isEmpty());
     }
 }

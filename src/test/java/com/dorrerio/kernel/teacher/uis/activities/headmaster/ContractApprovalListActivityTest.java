@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J102: the headmaster opens a contract from the approval queue and rejects it with a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +27,13 @@ public class ContractApprovalListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("contract.json", "SCHOOL_LEADER");
-        ContractApprovalListActivity list = HeadmasterFlow.open(
-                new Intent(RuntimeEnvironment.getApplication(), ContractApprovalListActivity.class));
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "小一班学费"));
+        flow = AppFlow.withData("src/test/resources/p12/contract.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        ContractApprovalListActivity list = HeadmasterHome.approvalQueue(R.id.scv_2);
+        AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "小一班学费"));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals("31", open.getStringExtra("id"));
-        details = HeadmasterFlow.open(open);
+        details = AppFlow.follow(open);
     }
 
     @After
@@ -44,15 +43,15 @@ public class ContractApprovalListActivityTest {
 
     @Test
     public void rejectingAContractSendsTheReason() {
-        assertEquals("HT-031", HeadmasterFlow.text(details, R.id.tv_contract_order));
-        assertEquals("刘小宝", HeadmasterFlow.text(details, R.id.tv_baby_name));
+        assertEquals("HT-031", AppFlow.text(details, R.id.tv_contract_order));
+        assertEquals("刘小宝", AppFlow.text(details, R.id.tv_baby_name));
         AppFlow.click(details.findViewById(R.id.tv_cancel));
         Dialog dialog = AppFlow.latestDialog();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("金额不对");
         AppFlow.click(dialog.findViewById(R.id.tv_confirm));
         AppFlow.settle(300);
 
-        StubServer.Request audit = HeadmasterFlow.sent(flow, "teacherHome/contractAudit").get(0);
+        StubServer.Request audit = flow.sent("teacherHome/contractAudit").get(0);
         assertEquals("REJECT", audit.form.get("auditState"));
         assertEquals("31", audit.form.get("id"));
         assertEquals("金额不对", audit.form.get("reason"));
@@ -64,7 +63,7 @@ public class ContractApprovalListActivityTest {
         AppFlow.click(details.findViewById(R.id.tv_cancel));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         AppFlow.settle(200);
-        assertEquals("请输入驳回理由", HeadmasterFlow.toast());
-        assertTrue(HeadmasterFlow.sent(flow, "teacherHome/contractAudit").isEmpty());
+        assertEquals("请输入驳回理由", AppFlow.toast());
+        assertTrue(flow.sent("teacherHome/contractAudit").isEmpty());
     }
 }

@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J117: the headmaster browses the course library by age and opens the courses for one age. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,15 +27,16 @@ public class CourseLibsNewActivityTest {
 
     @Test
     public void anAgeOpensItsCourses() throws Exception {
-        flow = HeadmasterFlow.login("courselibs.json", "SCHOOL_LEADER");
-        CourseLibsNewActivity ages = HeadmasterFlow.open(new Intent(RuntimeEnvironment.getApplication(), CourseLibsNewActivity.class));
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) ages.findViewById(R.id.rv_data), "24月龄课程"));
+        flow = AppFlow.withData("src/test/resources/p12/courselibs.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        CourseLibsNewActivity ages = HeadmasterHome.mineEntry(R.id.ll_course);
+        AppFlow.click(AppFlow.row((RecyclerView) ages.findViewById(R.id.rv_data), "24月龄课程"));
         Intent next = shadowOf(ages).getNextStartedActivity();
         assertEquals(24, next.getIntExtra("monthAge", -1));
-        CourseLibsNewNextActivity courses = HeadmasterFlow.open(next);
+        CourseLibsNewNextActivity courses = AppFlow.follow(next);
 
-        StubServer.Request sent = HeadmasterFlow.sent(flow, "teacherUser/groupCourse").get(0);
+        StubServer.Request sent = flow.sent("teacherUser/groupCourse").get(0);
         assertEquals("24", sent.form.get("monthAge"));
-        HeadmasterFlow.row((RecyclerView) courses.findViewById(R.id.rv_data), "小小画家");
+        AppFlow.row((RecyclerView) courses.findViewById(R.id.rv_data), "小小画家");
     }
 }

@@ -1,9 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -13,7 +11,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J114: the headmaster opens the statistics dashboard and then a regional ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,16 +24,17 @@ public class DataStatisticsNewActivityTest {
 
     @Test
     public void dashboardShowsTheSchoolFiguresAndOpensARanking() throws Exception {
-        flow = HeadmasterFlow.login("statistics.json", "SCHOOL_LEADER");
-        DataStatisticsNewActivity screen = HeadmasterFlow.open(new Intent(RuntimeEnvironment.getApplication(), DataStatisticsNewActivity.class));
-        assertEquals("40", HeadmasterFlow.text(screen, R.id.tv_school3));
-        assertEquals("92%", HeadmasterFlow.text(screen, R.id.tv_school19));
+        flow = AppFlow.withData("src/test/resources/p12/statistics.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        DataStatisticsNewActivity screen = HeadmasterHome.operationsCard(R.id.tv_statistical);
+        assertEquals("40", AppFlow.text(screen, R.id.tv_school3));
+        assertEquals("92%", AppFlow.text(screen, R.id.tv_school19));
 
         AppFlow.click(screen.findViewById(R.id.tv_online_ranking_check));
-        RegionalRankingsActivity ranking = HeadmasterFlow.open(shadowOf(screen).getNextStartedActivity());
-        assertEquals("2", HeadmasterFlow.sent(flow, "principal/homePageRank").get(0).form.get("type"));
-        assertEquals("主动leads转化率园区排名", HeadmasterFlow.text(ranking, R.id.tv_title_name));
-        assertEquals("31%", HeadmasterFlow.text(ranking, R.id.tv_conversion));
-        HeadmasterFlow.row((RecyclerView) ranking.findViewById(R.id.rv_data), "星星幼儿园");
+        RegionalRankingsActivity ranking = AppFlow.next(screen);
+        assertEquals("2", flow.sent("principal/homePageRank").get(0).form.get("type"));
+        assertEquals("主动leads转化率园区排名", AppFlow.text(ranking, R.id.tv_title_name));
+        assertEquals("31%", AppFlow.text(ranking, R.id.tv_conversion));
+        AppFlow.row((RecyclerView) ranking.findViewById(R.id.rv_data), "星星幼儿园");
     }
 }

@@ -26,16 +26,17 @@ public class ExamineAndApproveActivityTest {
 
     @Test
     public void approvalCenterShowsQueueCountsAndOpensAQueue() throws Exception {
-        flow = HeadmasterFlow.login("approve.json", "SCHOOL_LEADER");
-        MainActivity main = HeadmasterFlow.home();
+        flow = AppFlow.withData("src/test/resources/p12/approve.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        MainActivity main = AppFlow.home();
         AppFlow.click(main.findViewById(R.id.ll_approve));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ExamineAndApproveActivity.class.getName(), intent.getComponent().getClassName());
 
-        ExamineAndApproveActivity approve = HeadmasterFlow.open(intent);
-        assertEquals("3", HeadmasterFlow.text(approve, R.id.tv_num2));
-        assertEquals("99+", HeadmasterFlow.text(approve, R.id.tv_num3));
-        assertEquals("8", HeadmasterFlow.text(approve, R.id.tv_num8));
+        ExamineAndApproveActivity approve = AppFlow.follow(intent);
+        assertEquals("3", AppFlow.text(approve, R.id.tv_num2));
+        assertEquals("99+", AppFlow.text(approve, R.id.tv_num3));
+        assertEquals("8", AppFlow.text(approve, R.id.tv_num8));
 
         AppFlow.click(approve.findViewById(R.id.scv_8));
         assertEquals(CateringReviewActivity.class.getName(),

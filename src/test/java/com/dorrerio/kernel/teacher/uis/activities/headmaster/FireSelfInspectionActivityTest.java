@@ -2,7 +2,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -24,10 +23,11 @@ public class FireSelfInspectionActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("fire.json", "SCHOOL_LEADER");
-        FireSelfInspectionActivity list = HeadmasterFlow.open(HeadmasterFlow.moreTile(HeadmasterFlow.home(), "消防自检"));
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "十二月消防自检"));
-        record = HeadmasterFlow.open(shadowOf(list).getNextStartedActivity());
+        flow = AppFlow.withData("src/test/resources/p12/fire.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        FireSelfInspectionActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "消防自检"));
+        AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "十二月消防自检"));
+        record = AppFlow.next(list);
     }
 
     @After
@@ -37,20 +37,20 @@ public class FireSelfInspectionActivityTest {
 
     @Test
     public void aSelfInspectionIsRecordedWithItsPhoto() throws Exception {
-        assertEquals("2026-12-01-2026-12-31", HeadmasterFlow.text(record, R.id.tv_time));
+        assertEquals("2026-12-01-2026-12-31", AppFlow.text(record, R.id.tv_time));
         for (int id : new int[]{R.id.ll_langhao, R.id.ll_changtong, R.id.ll_yinhuan}) {
             AppFlow.click(record.findViewById(id));
             AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         }
         AppFlow.type(record, R.id.et_content, "灭火器均在有效期内");
-        HeadmasterFlow.photoInGallery();
-        RecyclerView images = HeadmasterFlow.layout((RecyclerView) record.findViewById(R.id.rv_images));
+        AppFlow.photoInGallery();
+        RecyclerView images = AppFlow.layOut((RecyclerView) record.findViewById(R.id.rv_images));
         AppFlow.click(images.getChildAt(images.getChildCount() - 1));
         AppFlow.click(record.findViewById(R.id.tv_submit));
         AppFlow.settle(1500);
 
         StubServer.Request put = flow.server.requests().stream().filter(r -> "PUT".equals(r.method)).findFirst().get();
-        StubServer.Request sent = HeadmasterFlow.sent(flow, "school/fireControl/addRecord").get(0);
+        StubServer.Request sent = flow.sent("school/fireControl/addRecord").get(0);
         assertEquals("121", sent.form.get("fid"));
         assertEquals("1", sent.form.get("equipmentGood"));
         assertEquals("1", sent.form.get("otherGood"));
@@ -63,7 +63,7 @@ public class FireSelfInspectionActivityTest {
     public void aRecordWithoutAPhotoIsRefused() {
         AppFlow.type(record, R.id.et_content, "灭火器均在有效期内");
         AppFlow.click(record.findViewById(R.id.tv_submit));
-        assertEquals("请上传图片", HeadmasterFlow.toast());
-        assertTrue(HeadmasterFlow.sent(flow, "school/fireControl/addRecord").isEmpty());
+        assertEquals("请上传图片", AppFlow.toast());
+        assertTrue(flow.sent("school/fireControl/addRecord").isEmpty());
     }
 }

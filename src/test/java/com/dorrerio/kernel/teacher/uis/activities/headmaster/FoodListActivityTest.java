@@ -3,14 +3,13 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.pediatric.FoodDetailActivity;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -19,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J148: the day's meal plan of a class is opened from the meal review and passed. */
+/** J148: the headmaster opens 餐饮审核 from the home's 更多 menu, opens a class's meal plan and passes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodListActivityTest {
     private AppFlow flow;
@@ -27,7 +26,7 @@ public class FoodListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/food_audit.json");
-        StaffFlow.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -37,22 +36,20 @@ public class FoodListActivityTest {
 
     @Test
     public void passesAMealPlan() {
-        FoodListActivity list = AppFlow.launch(FoodListActivity.class, new Intent().putExtra("isShenHe", true));
-        StubServer.Request recipes = StaffFlow.sent(flow, "doctor/recipesList");
-        assertEquals("7", recipes.form.get("classId"));
-        RecyclerView rows = StaffFlow.rows(list, R.id.rv_data, 1);
-        assertTrue(AppFlow.visibleTexts(rows).contains("审核中"));
-        StaffFlow.clickRow(rows, 0);
-        Intent toDetail = StaffFlow.next(list);
+        FoodListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "餐饮审核"));
+        assertEquals("7", flow.last("doctor/recipesList").form.get("classId"));
+        AppFlow.settle(300);
+        View row = AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "审核中");
+        AppFlow.click(row);
+        Intent toDetail = AppFlow.waitForNextActivity(list, 3000);
         assertTrue(toDetail.getBooleanExtra("isShenHe", false));
 
-        FoodDetailActivity detail = AppFlow.launch(FoodDetailActivity.class, toDetail);
-        StaffFlow.sent(flow, "doctor/recipesDetails");
+        FoodDetailActivity detail = AppFlow.follow(toDetail);
+        flow.last("doctor/recipesDetails");
         AppFlow.settle(200);
         AppFlow.click(detail.findViewById(R.id.tv_edit));
-        Dialog tip = AppFlow.latestDialog();
-        AppFlow.click(tip.findViewById(R.id.tv_ensure));
-        StubServer.Request audit = StaffFlow.sent(flow, "doctor/ecipesAudit");
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
+        StubServer.Request audit = flow.last("doctor/ecipesAudit");
         assertEquals("90", audit.form.get("recipeId"));
         assertEquals("PASS", audit.form.get("state"));
     }

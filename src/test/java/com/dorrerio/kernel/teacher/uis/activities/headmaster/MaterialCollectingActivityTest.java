@@ -2,7 +2,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -25,8 +24,9 @@ public class MaterialCollectingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("material.json", "SCHOOL_LEADER");
-        request = HeadmasterFlow.open(HeadmasterFlow.moreTile(HeadmasterFlow.home(), "物资领用"));
+        flow = AppFlow.withData("src/test/resources/p12/material.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        request = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "物资领用"));
     }
 
     @After
@@ -39,16 +39,16 @@ public class MaterialCollectingActivityTest {
         AppFlow.click(request.findViewById(R.id.tv_name));
         AppFlow.settle(200);
         Dialog picker = AppFlow.latestDialog();
-        HeadmasterFlow.spin(picker.findViewById(R.id.npv_type), 1);
+        AppFlow.spin(picker.findViewById(R.id.npv_type), 1);
         AppFlow.click(picker.findViewById(R.id.tv_confirm));
-        assertEquals("ZC-012", HeadmasterFlow.text(request, R.id.tv_no));
+        assertEquals("ZC-012", AppFlow.text(request, R.id.tv_no));
         AppFlow.type(request, R.id.et_num, "5");
         AppFlow.type(request, R.id.et_department, "大一班");
         AppFlow.type(request, R.id.et_charge, "吴老师");
         AppFlow.click(request.findViewById(R.id.tv_submit));
         AppFlow.settle(300);
 
-        StubServer.Request sent = HeadmasterFlow.sent(flow, "teacherHome/addAssetsApply").get(0);
+        StubServer.Request sent = flow.sent("teacherHome/addAssetsApply").get(0);
         assertEquals("12", sent.form.get("assetsId"));
         assertEquals("5", sent.form.get("number"));
         assertEquals("大一班", sent.form.get("department"));
@@ -56,15 +56,15 @@ public class MaterialCollectingActivityTest {
         assertTrue(request.isFinishing());
 
         AppFlow.click(request.findViewById(R.id.pre_v_right));
-        MaterialCollectingRecordActivity records = HeadmasterFlow.open(shadowOf(request).getNextStartedActivity());
-        HeadmasterFlow.row((RecyclerView) records.findViewById(R.id.rv_data), "资产名称：儿童剪刀");
+        MaterialCollectingRecordActivity records = AppFlow.next(request);
+        AppFlow.row((RecyclerView) records.findViewById(R.id.rv_data), "资产名称：儿童剪刀");
     }
 
     @Test
     public void aRequestWithoutAMaterialIsRefused() {
         AppFlow.type(request, R.id.et_num, "5");
         AppFlow.click(request.findViewById(R.id.tv_submit));
-        assertEquals("请选择物资名称", HeadmasterFlow.toast());
-        assertTrue(HeadmasterFlow.sent(flow, "teacherHome/addAssetsApply").isEmpty());
+        assertEquals("请选择物资名称", AppFlow.toast());
+        assertTrue(flow.sent("teacherHome/addAssetsApply").isEmpty());
     }
 }

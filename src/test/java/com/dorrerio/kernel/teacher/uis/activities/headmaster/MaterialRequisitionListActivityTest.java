@@ -2,7 +2,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J105: the headmaster passes a material requisition straight from its queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,16 +26,16 @@ public class MaterialRequisitionListActivityTest {
 
     @Test
     public void passingARequisitionFromTheListSendsTheAudit() throws Exception {
-        flow = HeadmasterFlow.login("requisition.json", "SCHOOL_LOGISTICS");
-        MaterialRequisitionListActivity list = HeadmasterFlow.open(
-                new Intent(RuntimeEnvironment.getApplication(), MaterialRequisitionListActivity.class));
-        View row = HeadmasterFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "资产名称：彩色卡纸");
+        flow = AppFlow.withData("src/test/resources/p12/requisition.json");
+        AppFlow.loginStaff("SCHOOL_LOGISTICS");
+        MaterialRequisitionListActivity list = HeadmasterHome.approvalQueue(R.id.scv_4);
+        View row = AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "资产名称：彩色卡纸");
         assertEquals(true, AppFlow.visibleTexts(row).contains("领用数量：20"));
         AppFlow.click(row.findViewById(R.id.tv_pass));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(300);
 
-        StubServer.Request audit = HeadmasterFlow.sent(flow, "teacherHome/apply/audit").get(0);
+        StubServer.Request audit = flow.sent("teacherHome/apply/audit").get(0);
         assertEquals("r61", audit.form.get("id"));
         assertEquals("PASS", audit.form.get("state"));
     }

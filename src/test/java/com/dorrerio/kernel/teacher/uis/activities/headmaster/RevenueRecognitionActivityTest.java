@@ -3,7 +3,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -13,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -30,20 +28,21 @@ public class RevenueRecognitionActivityTest {
 
     @Test
     public void showsTheMonthsIncomeAndReloadsForAPickedMonth() throws Exception {
-        flow = HeadmasterFlow.login("income.json", "SCHOOL_LEADER");
-        RevenueRecognitionActivity screen = HeadmasterFlow.open(new Intent(RuntimeEnvironment.getApplication(), RevenueRecognitionActivity.class));
-        assertEquals("完成确认收入：¥12.5万", HeadmasterFlow.text(screen, R.id.tv_month_performance));
-        assertEquals("确认收入目标：¥20万", HeadmasterFlow.text(screen, R.id.tv_month_target));
+        flow = AppFlow.withData("src/test/resources/p12/income.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        RevenueRecognitionActivity screen = HeadmasterHome.operationsCard(R.id.ll_school_queren_shouru);
+        assertEquals("完成确认收入：¥12.5万", AppFlow.text(screen, R.id.tv_month_performance));
+        assertEquals("确认收入目标：¥20万", AppFlow.text(screen, R.id.tv_month_target));
 
         AppFlow.click(screen.findViewById(R.id.ll_time));
         Dialog picker = AppFlow.latestDialog();
-        HeadmasterFlow.spin(picker.findViewById(R.id.npv_month), 2);
+        AppFlow.spin(picker.findViewById(R.id.npv_month), 2);
         AppFlow.click(picker.findViewById(R.id.tv_confirm));
         AppFlow.settle(300);
 
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        assertEquals(year + "年03月", HeadmasterFlow.text(screen, R.id.tv_time));
-        List<StubServer.Request> sent = HeadmasterFlow.sent(flow, "principal/confirmIncomeIndex");
+        assertEquals(year + "年03月", AppFlow.text(screen, R.id.tv_time));
+        List<StubServer.Request> sent = flow.sent("principal/confirmIncomeIndex");
         assertEquals(2, sent.size());
         assertEquals(true, sent.get(1).queryParams.get("yearMonth").matches(year + "\\D03"));
     }

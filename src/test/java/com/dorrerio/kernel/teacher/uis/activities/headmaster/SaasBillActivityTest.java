@@ -3,7 +3,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J116: the headmaster pays an unpaid SaaS bill with Alipay; the pay stand-in leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +27,11 @@ public class SaasBillActivityTest {
 
     @Test
     public void payingABillSendsTheOrderAndReportsTheUnpaidResult() throws Exception {
-        flow = HeadmasterFlow.login("saas.json", "SCHOOL_LEADER");
-        SaasBillActivity bills = HeadmasterFlow.open(new Intent(RuntimeEnvironment.getApplication(), SaasBillActivity.class));
-        assertEquals("ALL", HeadmasterFlow.sent(flow, "principal/saasBillList").get(0).form.get("orderState"));
-        View row = HeadmasterFlow.row((RecyclerView) bills.findViewById(R.id.recycler_view), "2026年12月系统服务费");
+        flow = AppFlow.withData("src/test/resources/p12/saas.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        SaasBillActivity bills = HeadmasterHome.mineEntry(R.id.ll_assa);
+        assertEquals("ALL", flow.sent("principal/saasBillList").get(0).form.get("orderState"));
+        View row = AppFlow.row((RecyclerView) bills.findViewById(R.id.recycler_view), "2026年12月系统服务费");
         assertEquals(true, AppFlow.visibleTexts(row).contains("999.00元"));
         AppFlow.click(row.findViewById(R.id.tv_pay));
         Dialog pay = AppFlow.latestDialog();
@@ -40,9 +39,9 @@ public class SaasBillActivityTest {
         AppFlow.click(pay.findViewById(R.id.tv_ensure));
         AppFlow.settle(500);
 
-        StubServer.Request sent = HeadmasterFlow.sent(flow, "baby/boughtVip").get(0);
+        StubServer.Request sent = flow.sent("baby/boughtVip").get(0);
         assertEquals("ALI_PAY", sent.form.get("payment"));
         assertEquals("7001", sent.form.get("mealId"));
-        assertEquals(bills.getString(R.string.pay_canceled), HeadmasterFlow.toast());
+        assertEquals(bills.getString(R.string.pay_canceled), AppFlow.toast());
     }
 }

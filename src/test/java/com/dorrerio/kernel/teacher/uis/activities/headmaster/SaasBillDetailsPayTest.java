@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
-import com.dorrerio.kernel.teacher.entities.UserEntity;
 import com.dorrerio.kernel.teacher.uis.dialogs.OrderPayDialog;
 import com.dorrerio.stubserver.StubServer;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,11 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * Paying a school's bill from its details screen: the server hands over the pay order (status
@@ -42,18 +36,15 @@ public class SaasBillDetailsPayTest {
     public void setUp() throws Exception {
         data.add("principal/saasBillDetails", JsonParser.parseString("{\"billName\":\"2024年3月服务费\",\"billSn\":\"B-301\","
                 + "\"billType\":\"AMOUNT\",\"billMoney\":12300,\"billState\":\"WAIT_PAY\",\"babySize\":41,\"orderId\":55}"));
+        data.add("principal/saasBillList", JsonParser.parseString("{\"content\":[{\"billName\":\"2024年3月服务费\",\"billSn\":\"B-301\","
+                + "\"billState\":\"WAIT_PAY\",\"billMoney\":12300,\"orderId\":55}],\"totalPages\":1}"));
         flow = AppFlow.withData(data);
-        DataSharedPreferences.saveToken("token-leader-1");
-        DataSharedPreferences.saveUserBean(new Gson().fromJson("{\"userId\":201,\"roleCode\":\"SCHOOL_LEADER\"}", UserEntity.class));
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
     public void tearDown() {
         flow.stop();
-    }
-
-    private List<StubServer.Request> sent(String path) {
-        return flow.server.requests().stream().filter(r -> r.path.endsWith(path)).collect(Collectors.toList());
     }
 
     /** Opens the pay sheet, picks a way (null keeps WeChat) and confirms. */
@@ -71,9 +62,10 @@ public class SaasBillDetailsPayTest {
 
     @Test
     public void payingByAlipayOrWechatEndsUnpaid() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaasBillDetailsActivity.class).putExtra("value_1", "B-301");
-        SaasBillDetailsActivity activity = AppFlow.launch(SaasBillDetailsActivity.class, intent);
-        AppFlow.settle(500);
+        SaasBillActivity bills = HeadmasterHome.mineEntry(R.id.ll_assa);
+        AppFlow.click(AppFlow.row((RecyclerView) bills.findViewById(R.id.recycler_view), "2024年3月服务费"));
+        SaasBillDetailsActivity activity = AppFlow.next(bills);
+        assertEquals("B-301", flow.last("principal/saasBillDetails").form.get("billSn"));
         assertEquals("未缴费", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_ensure).getVisibility());
         String canceled = activity.getString(R.string.pay_canceled);
@@ -81,7 +73,7 @@ public class SaasBillDetailsPayTest {
         data.add("baby/boughtVip", JsonParser.parseString("{\"@status\":8002,\"@message\":\"去支付\",\"@content\":{\"payType\":\"ALI_PAY\",\"sign\":\"alipay-order\"}}"));
         pay(activity, R.id.ll_alipay);
         assertEquals(canceled, ShadowToast.getTextOfLatestToast());
-        StubServer.Request order = sent("baby/boughtVip").get(0);
+        StubServer.Request order = flow.sent("baby/boughtVip").get(0);
         assertEquals("ALI_PAY", order.form.get("payment"));
         assertEquals("55", order.form.get("mealId"));
 
@@ -89,10 +81,10 @@ public class SaasBillDetailsPayTest {
         data.add("baby/boughtVip", JsonParser.parseString("{\"@status\":8001,\"@message\":\"去支付\",\"@content\":{\"payType\":\"WECHAT_PAY\",\"sign\":\"wx-order\"}}"));
         pay(activity, null);
         assertEquals(canceled, ShadowToast.getTextOfLatestToast());
-        assertEquals("WECHAT_PAY", sent("baby/boughtVip").get(1).form.get("payment"));
+        assertEquals("WECHAT_PAY", flow.sent("baby/boughtVip").get(1).form.get("payment"));
 
         // nothing was paid, so the bill is not reloaded and still waits for payment
-        assertEquals(1, sent("principal/saasBillDetails").size());
+        assertEquals(1, flow.sent("principal/saasBillDetails").size());
         assertEquals("未缴费", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
     }
 }

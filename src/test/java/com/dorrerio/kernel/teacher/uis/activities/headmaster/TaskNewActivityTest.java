@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -29,10 +28,11 @@ public class TaskNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("task.json", "SCHOOL_LEADER");
-        MainActivity main = HeadmasterFlow.home();
+        flow = AppFlow.withData("src/test/resources/p12/task.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        MainActivity main = AppFlow.home();
         AppFlow.click(main.findViewById(R.id.img_create_task));
-        task = HeadmasterFlow.open(shadowOf(main).getNextStartedActivity());
+        task = AppFlow.next(main);
     }
 
     @After
@@ -45,13 +45,13 @@ public class TaskNewActivityTest {
         // executor: picked on the teacher list, handed back as its result
         AppFlow.click(task.findViewById(R.id.rl_executor));
         ShadowActivity.IntentForResult pickTeacher = shadowOf(task).getNextStartedActivityForResult();
-        TeacherListActivity teachers = HeadmasterFlow.open(pickTeacher.intent);
+        TeacherListActivity teachers = AppFlow.follow(pickTeacher.intent);
         // the list reloads once the search box has been quiet for 500 ms; pick after that reload
         AppFlow.settle(1200);
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) teachers.findViewById(R.id.recycler_view), "周老师"));
+        AppFlow.click(AppFlow.row((RecyclerView) teachers.findViewById(R.id.recycler_view), "周老师"));
         AppFlow.click(teachers.findViewById(R.id.tv_submit));
         shadowOf(task).receiveResult(pickTeacher.intent, Activity.RESULT_OK, shadowOf(teachers).getResultIntent());
-        assertEquals("周老师", HeadmasterFlow.text(task, R.id.tv_executor_name));
+        assertEquals("周老师", AppFlow.text(task, R.id.tv_executor_name));
 
         AppFlow.click(task.findViewById(R.id.ll_repeat_way));
         HeadmasterFlow.pick(R.id.rc_content, "周");
@@ -69,7 +69,7 @@ public class TaskNewActivityTest {
         AppFlow.click(task.findViewById(R.id.tv_submit));
         AppFlow.settle(300);
 
-        StubServer.Request sent = HeadmasterFlow.sent(flow, "principal/releaseTask").get(0);
+        StubServer.Request sent = flow.sent("principal/releaseTask").get(0);
         assertEquals("301", sent.form.get("userId"));
         assertEquals("WEEK", sent.form.get("taskRepeatWay"));
         assertEquals("COMMIT_SUBMIT", sent.form.get("taskType"));
@@ -82,8 +82,8 @@ public class TaskNewActivityTest {
     public void aTaskWithoutAnExecutorIsRefused() {
         AppFlow.type(task, R.id.et_content, "检查午睡室通风");
         AppFlow.click(task.findViewById(R.id.tv_submit));
-        assertEquals("请选择执行人", HeadmasterFlow.toast());
-        assertTrue(HeadmasterFlow.sent(flow, "principal/releaseTask").isEmpty());
+        assertEquals("请选择执行人", AppFlow.toast());
+        assertTrue(flow.sent("principal/releaseTask").isEmpty());
     }
 
     private TimeChooseDialog timeDialog(String tag) {

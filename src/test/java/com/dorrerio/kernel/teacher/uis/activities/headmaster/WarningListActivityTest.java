@@ -1,13 +1,11 @@
 package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,12 +24,10 @@ public class WarningListActivityTest {
 
     @Test
     public void theMineTabOpensTheWarnings() throws Exception {
-        flow = HeadmasterFlow.login("warning.json", "SCHOOL_LEADER");
-        MainActivity main = HeadmasterFlow.home();
-        HeadmasterFlow.tab(main, "我的");
-        AppFlow.click(main.findViewById(R.id.ll_warning));
-        WarningListActivity warnings = HeadmasterFlow.open(shadowOf(main).getNextStartedActivity());
-        assertEquals("1", HeadmasterFlow.sent(flow, "principal/warningList").get(0).form.get("page"));
-        HeadmasterFlow.row((RecyclerView) warnings.findViewById(R.id.recycler_view), "小一班本周出勤率低于80%");
+        flow = AppFlow.withData("src/test/resources/p12/warning.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        WarningListActivity warnings = HeadmasterHome.mineEntry(R.id.ll_warning);
+        assertEquals("1", flow.sent("principal/warningList").get(0).form.get("page"));
+        AppFlow.row((RecyclerView) warnings.findViewById(R.id.recycler_view), "小一班本周出勤率低于80%");
     }
 }

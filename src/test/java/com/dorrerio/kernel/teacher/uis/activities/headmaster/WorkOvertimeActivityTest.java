@@ -2,7 +2,6 @@ package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,8 +28,9 @@ public class WorkOvertimeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("overtime.json", "SCHOOL_LEADER");
-        apply = HeadmasterFlow.open(HeadmasterFlow.moreTile(HeadmasterFlow.home(), "加班申请"));
+        flow = AppFlow.withData("src/test/resources/p12/overtime.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        apply = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "加班申请"));
     }
 
     @After
@@ -47,29 +47,29 @@ public class WorkOvertimeActivityTest {
         long start = (Long) apply.findViewById(R.id.tv_start_time).getTag();
         long end = (Long) apply.findViewById(R.id.tv_end_time).getTag();
         String hours = new BigDecimal(end - start).divide(new BigDecimal(3600000), 1, BigDecimal.ROUND_HALF_UP).toString();
-        assertEquals(hours, HeadmasterFlow.text(apply, R.id.tv_all_time));
+        assertEquals(hours, AppFlow.text(apply, R.id.tv_all_time));
         AppFlow.type(apply, R.id.et_reason, "布置元旦环创");
         AppFlow.click(apply.findViewById(R.id.tv_submit));
         AppFlow.settle(300);
 
-        StubServer.Request sent = HeadmasterFlow.sent(flow, "overtime/save").get(0);
-        assertEquals(HeadmasterFlow.text(apply, R.id.tv_start_time), sent.form.get("startTime"));
-        assertEquals(HeadmasterFlow.text(apply, R.id.tv_end_time), sent.form.get("endTime"));
+        StubServer.Request sent = flow.sent("overtime/save").get(0);
+        assertEquals(AppFlow.text(apply, R.id.tv_start_time), sent.form.get("startTime"));
+        assertEquals(AppFlow.text(apply, R.id.tv_end_time), sent.form.get("endTime"));
         assertEquals(hours, sent.form.get("hours"));
         assertEquals("布置元旦环创", sent.form.get("reason"));
         assertTrue(apply.isFinishing());
 
         AppFlow.click(apply.findViewById(R.id.pre_v_right));
-        WorkOvertimeRecordActivity records = HeadmasterFlow.open(shadowOf(apply).getNextStartedActivity());
-        HeadmasterFlow.row((RecyclerView) records.findViewById(R.id.rv_data), "加班总时长：2.0");
+        WorkOvertimeRecordActivity records = AppFlow.next(apply);
+        AppFlow.row((RecyclerView) records.findViewById(R.id.rv_data), "加班总时长：2.0");
     }
 
     @Test
     public void anApplicationWithoutTimesIsRefused() {
         AppFlow.type(apply, R.id.et_reason, "布置元旦环创");
         AppFlow.click(apply.findViewById(R.id.tv_submit));
-        assertEquals("请选择开始时间", HeadmasterFlow.toast());
-        assertTrue(HeadmasterFlow.sent(flow, "overtime/save").isEmpty());
+        assertEquals("请选择开始时间", AppFlow.toast());
+        assertTrue(flow.sent("overtime/save").isEmpty());
     }
 
     /** Moves the year wheel of the open time picker forward by some years and confirms it. */

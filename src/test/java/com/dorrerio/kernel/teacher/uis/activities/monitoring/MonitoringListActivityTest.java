@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.headmaster.HeadmasterFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +27,9 @@ public class MonitoringListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HeadmasterFlow.login("monitoring.json", "SCHOOL_LEADER");
-        cameras = HeadmasterFlow.open(HeadmasterFlow.moreTile(HeadmasterFlow.home(), "视频监控"));
+        flow = AppFlow.withData("src/test/resources/p12/monitoring.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        cameras = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "视频监控"));
     }
 
     @After
@@ -39,9 +39,9 @@ public class MonitoringListActivityTest {
 
     @Test
     public void anOnlineCameraIsPlayed() throws Exception {
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) cameras.findViewById(R.id.recycler_view), "小一班教室"));
-        MonitorPlayActivity play = HeadmasterFlow.open(shadowOf(cameras).getNextStartedActivity());
-        assertEquals("71", HeadmasterFlow.sent(flow, "baby/monitorDetails").get(0).form.get("id"));
+        AppFlow.click(AppFlow.row((RecyclerView) cameras.findViewById(R.id.recycler_view), "小一班教室"));
+        MonitorPlayActivity play = AppFlow.next(cameras);
+        assertEquals("71", flow.sent("baby/monitorDetails").get(0).form.get("id"));
         Object player = play.findViewById(R.id.ezui_Player);
         assertEquals("ezopen://open.ys7.com/D123/2.live", ReflectionHelpers.getField(player, "url"));
         assertEquals(true, ReflectionHelpers.getField(player, "playing"));
@@ -49,8 +49,8 @@ public class MonitoringListActivityTest {
 
     @Test
     public void anOfflineCameraIsNotOpened() {
-        AppFlow.click(HeadmasterFlow.row((RecyclerView) cameras.findViewById(R.id.recycler_view), "小二班教室"));
-        assertEquals("当前教室不在线，无法查看监控", HeadmasterFlow.toast());
+        AppFlow.click(AppFlow.row((RecyclerView) cameras.findViewById(R.id.recycler_view), "小二班教室"));
+        assertEquals("当前教室不在线，无法查看监控", AppFlow.toast());
         assertNull(shadowOf(cameras).getNextStartedActivity());
     }
 }
