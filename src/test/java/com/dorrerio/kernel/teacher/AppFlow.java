@@ -24,6 +24,9 @@ import com.dorrerio.stubserver.StubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -209,6 +212,57 @@ public final class AppFlow {
         return layOut(list).getLayoutManager().findViewByPosition(position);
     }
 
+    /** The screen's list once it shows at least count rows (the screen is laid out on each turn), or after 5 s. */
+    public static RecyclerView rows(Activity activity, int id, int count) {
+        RecyclerView list = activity.findViewById(id);
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            settle(50);
+            layOut(activity.getWindow().getDecorView());
+        } while ((list.getAdapter() == null || list.getChildCount() < count) && System.currentTimeMillis() < end);
+        return list;
+    }
+
+    /** Puts a photo in the gallery and taps the add tile, the last cell of an upload grid, to pick it. */
+    public static void addPhoto(Activity activity, int gridId) throws IOException {
+        addPhoto((RecyclerView) activity.findViewById(gridId));
+    }
+
+    public static void addPhoto(RecyclerView grid) throws IOException {
+        photoInGallery();
+        layOut(grid);
+        click(grid.getChildAt(grid.getChildCount() - 1));
+        settle(300);
+    }
+
+    /** Taps the row with this text in the latest dialog's list (a selector dialog) and lets the dialog close. */
+    public static void pick(int listId, String text) {
+        click(row((RecyclerView) latestDialog().findViewById(listId), text));
+        later(300);
+    }
+
+    /** The next shown dialog after this one (no loading spinner), waiting up to 5 s. */
+    public static Dialog newDialog(Dialog previous) {
+        long end = System.currentTimeMillis() + 5000;
+        Dialog latest = latestDialog();
+        while ((latest == null || latest == previous || !latest.isShowing() || latest instanceof LoadingDialog)
+                && System.currentTimeMillis() < end) {
+            settle(50);
+            latest = latestDialog();
+        }
+        return latest;
+    }
+
+    /** Taps a day in the latest dialog's month calendar (the calendar draws its days, so they have no views). */
+    public static void pickDay(int year, int month, int day) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        ((CalendarView) latestDialog().findViewById(R.id.calendarView)).onMonthDateSelected(calendar, true);
+        settle(100);
+    }
+
     /** The first shown view under root whose text is exactly this one, or null. */
     public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -252,7 +306,12 @@ public final class AppFlow {
     }
 
     public static String screen(Activity activity) {
-        return String.join("|", visibleTexts(activity.getWindow().getDecorView()));
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under root, joined by |. */
+    public static String texts(View root) {
+        return String.join("|", visibleTexts(root));
     }
 
     public static String text(Activity activity, int id) {

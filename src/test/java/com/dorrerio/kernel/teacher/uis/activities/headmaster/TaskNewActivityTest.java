@@ -54,7 +54,7 @@ public class TaskNewActivityTest {
         assertEquals("周老师", AppFlow.text(task, R.id.tv_executor_name));
 
         AppFlow.click(task.findViewById(R.id.ll_repeat_way));
-        HeadmasterFlow.pick(R.id.rc_content, "周");
+        AppFlow.pick(R.id.rc_content, "周");
         AppFlow.click(task.findViewById(R.id.ll_start_time));
         AppFlow.settle(200);
         AppFlow.click(timeDialog("startDialog").getView().findViewById(R.id.tv_ensure));
@@ -64,7 +64,7 @@ public class TaskNewActivityTest {
         end.onDateSelected(System.currentTimeMillis() + 86400000L);
         AppFlow.click(end.getView().findViewById(R.id.tv_ensure));
         AppFlow.click(task.findViewById(R.id.ll_task_type));
-        HeadmasterFlow.pick(R.id.rc_content, "日常任务");
+        AppFlow.pick(R.id.rc_content, "日常任务");
         AppFlow.type(task, R.id.et_content, "检查午睡室通风");
         AppFlow.click(task.findViewById(R.id.tv_submit));
         AppFlow.settle(300);

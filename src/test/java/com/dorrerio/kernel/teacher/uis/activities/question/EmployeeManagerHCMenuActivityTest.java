@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -42,18 +41,18 @@ public class EmployeeManagerHCMenuActivityTest {
                 .putExtra("teacherAccount", "t100").putExtra("teacherName", "张老师")
                 .putExtra("teacherRoleName", "保育员").putExtra("isDetails", false));
         RecyclerView items = menu.findViewById(R.id.rv_data);
-        assertTrue(HcFlow.texts(items).contains("从业资格证"));
+        assertTrue(AppFlow.texts(items).contains("从业资格证"));
         AppFlow.click(AppFlow.row(items, 1));
         Activity cert = AppFlow.next(menu);
         assertTrue(AppFlow.screen(cert).contains("张老师"));
 
         AppFlow.click(cert.findViewById(R.id.tv_add));
         assertEquals("请上传健康证图片", AppFlow.toast());
-        HcFlow.pickImage(cert, R.id.rv_images1);
+        AppFlow.addPhoto(cert, R.id.rv_images1);
         AppFlow.settle(1000);
         AppFlow.click(cert.findViewById(R.id.tv_add));
         assertEquals("请上传体检分析表图片", AppFlow.toast());
-        HcFlow.pickImage(cert, R.id.rv_images2);
+        AppFlow.addPhoto(cert, R.id.rv_images2);
         AppFlow.settle(1000);
         AppFlow.click(cert.findViewById(R.id.tv_add));
 

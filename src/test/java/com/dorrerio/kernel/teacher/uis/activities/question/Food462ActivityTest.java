@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -48,7 +47,7 @@ public class Food462ActivityTest {
                 .putExtra("time_slot_end_time", 1764993600000L);
         Activity food = AppFlow.follow(intent);
         View row = AppFlow.row(food.findViewById(R.id.rv_data), 0);
-        assertTrue(HcFlow.texts(row).contains("大一班"));
+        assertTrue(AppFlow.texts(row).contains("大一班"));
 
         ((EditText) row.findViewById(R.id.et_1)).setText("3");
         AppFlow.click(food.findViewById(R.id.tv_submit));
@@ -56,8 +55,8 @@ public class Food462ActivityTest {
         ((EditText) row.findViewById(R.id.et_content)).setText("午餐三菜一汤");
         AppFlow.click(food.findViewById(R.id.tv_submit));
         assertEquals("请上传食品留样图片", AppFlow.toast());
-        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
-        HcFlow.pickImage(row.findViewById(R.id.rv_images2));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images1));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images2));
         AppFlow.settle(1500);
         AppFlow.click(food.findViewById(R.id.tv_submit));
 
@@ -82,9 +81,9 @@ public class Food462ActivityTest {
         ((RadioButton) row.findViewById(R.id.radiobutton_1)).setChecked(true);
         AppFlow.click(check.findViewById(R.id.tv_submit));
         assertEquals("请上传食谱图片", AppFlow.toast());
-        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
-        HcFlow.pickImage(row.findViewById(R.id.rv_images2));
-        HcFlow.pickImage(row.findViewById(R.id.rv_images3));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images1));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images2));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images3));
         AppFlow.settle(1500);
         AppFlow.click(check.findViewById(R.id.tv_submit));
 

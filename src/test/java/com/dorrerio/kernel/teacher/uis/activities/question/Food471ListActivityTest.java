@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -59,7 +58,7 @@ public class Food471ListActivityTest {
         assertEquals(11L, Long.parseLong(flow.last("teacherClass/notAttending").form.get("classId")));
         AppFlow.click(AppFlow.row(students.findViewById(R.id.rv_data), 1));
         row = AppFlow.row(add.findViewById(R.id.rv_data), 0);
-        assertTrue(HcFlow.texts(row).contains("小刚"));
+        assertTrue(AppFlow.texts(row).contains("小刚"));
         AppFlow.click(add.findViewById(R.id.tv_submit));
         assertEquals("请选择过敏原", AppFlow.toast());
         ((CheckBox) row.findViewById(R.id.cb_1)).setChecked(true);

@@ -54,7 +54,7 @@ public class Question441ListActivityTest {
         AppFlow.click(add.findViewById(R.id.tv_submit));
         assertEquals("无法保存，您还有不完整营养品类没有填写", AppFlow.toast());
         ((EditText) AppFlow.row(add.findViewById(R.id.rv_describe), 0).findViewById(R.id.et_content)).setText("蛋白质");
-        HcFlow.pickImage(add, R.id.rv_images);
+        AppFlow.addPhoto(add, R.id.rv_images);
         AppFlow.click(add.findViewById(R.id.tv_submit));
 
         StubServer.Request saved = flow.last("health/record/recordSave");

@@ -57,7 +57,7 @@ public class Question6313ListActivityTest {
         HcFlow.chooseFirst(add, R.id.ll_executor);
         AppFlow.click(add.findViewById(R.id.tv_submit));
         assertEquals("请上传图片", AppFlow.toast());
-        HcFlow.pickImage(add, R.id.rv_images);
+        AppFlow.addPhoto(add, R.id.rv_images);
         AppFlow.click(add.findViewById(R.id.tv_submit));
 
         StubServer.Request saved = flow.last("health/record/recordSave");

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,7 +51,7 @@ public class Question6HygieneRecordActivityTest {
         AppFlow.click(add.findViewById(R.id.tv_all));
         assertEquals("请完善信息", AppFlow.toast());
         View form = AppFlow.row(add.findViewById(R.id.rv_two), 0);
-        HcFlow.pickImage(form.findViewById(R.id.rv_images));
+        AppFlow.addPhoto(form.findViewById(R.id.rv_images));
         AppFlow.settle(1000);
         AppFlow.click(add.findViewById(R.id.tv_all));
 

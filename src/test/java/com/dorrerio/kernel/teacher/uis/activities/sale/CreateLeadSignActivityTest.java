@@ -75,11 +75,11 @@ public class CreateLeadSignActivityTest {
         assertEquals("全日托", AppFlow.text(sign, R.id.tv_class_name_quanrizhi));
 
         AppFlow.click(sign.findViewById(R.id.ll_start_time));
-        SaleSteps.pickDay(2027, 1, 1);
+        AppFlow.pickDay(2027, 1, 1);
         AppFlow.click(sign.findViewById(R.id.ll_end_time));
-        SaleSteps.pickDay(2027, 12, 31);
+        AppFlow.pickDay(2027, 12, 31);
         AppFlow.click(sign.findViewById(R.id.ll_sign_time));
-        SaleSteps.pickDay(2026, 12, 17);
+        AppFlow.pickDay(2026, 12, 17);
 
         AppFlow.photoInGallery();
         android.support.v7.widget.RecyclerView images = AppFlow.layOut((android.support.v7.widget.RecyclerView) sign.findViewById(R.id.rv_images));

@@ -1,29 +1,12 @@
 package com.dorrerio.kernel.teacher.uis.activities.sale;
 
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dorrerio.kernel.teacher.AppFlow;
-import com.dorrerio.kernel.teacher.R;
-import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.CalendarView;
-
-/** Steps only the P19 screens need: a day tapped in a calendar dialog, a stroke drawn on a pad. */
+/** A step only the P19 screens need: a stroke drawn on a pad. */
 public final class SaleSteps {
     private SaleSteps() {
-    }
-
-    /** Taps a day in the latest dialog's month calendar (the calendar draws its days, so they have no views). */
-    public static void pickDay(int year, int month, int day) {
-        Dialog dialog = AppFlow.latestDialog();
-        Calendar calendar = new Calendar();
-        calendar.setYear(year);
-        calendar.setMonth(month);
-        calendar.setDay(day);
-        ((CalendarView) dialog.findViewById(R.id.calendarView)).onMonthDateSelected(calendar, true);
-        AppFlow.settle(100);
     }
 
     /** Draws one stroke across the view with a finger's down, moves and up. */

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,7 +53,7 @@ public class TaskQuestionDetailsActivityTest {
         ((EditText) row.findViewById(R.id.et_1)).setText("库房整洁，离地离墙");
         AppFlow.click(form.findViewById(R.id.tv_submit));
         assertEquals("请上传库房图片", AppFlow.toast());
-        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images1));
         AppFlow.settle(1500);
         AppFlow.click(form.findViewById(R.id.tv_submit));
 

@@ -36,11 +36,11 @@ public class AdministrativeAssessmentScoringActivityTest {
     @Test
     public void scoresABonusTask() {
         AdministrativeAssessmentScoringActivity people = AppFlow.launch(AdministrativeAssessmentScoringActivity.class, null);
-        RecyclerView rows = ReceptionSteps.rows(people, R.id.rv_data, 1);
+        RecyclerView rows = AppFlow.rows(people, R.id.rv_data, 1);
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fill_in));
         AdministrationScoreActivity score = AppFlow.next(people);
         assertEquals("13600000002", flow.last("assess/handTask").form.get("assessAccount"));
-        RecyclerView tasks = ReceptionSteps.rows(score, R.id.rv_data, 1);
+        RecyclerView tasks = AppFlow.rows(score, R.id.rv_data, 1);
         AppFlow.click(tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_buckle_score));
 
         Dialog dialog = AppFlow.latestDialog();

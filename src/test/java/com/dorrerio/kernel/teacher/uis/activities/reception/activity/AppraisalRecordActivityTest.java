@@ -34,13 +34,13 @@ public class AppraisalRecordActivityTest {
     @Test
     public void showsAPersonsScoresOfAMonth() {
         AppraisalRecordActivity months = AppFlow.launch(AppraisalRecordActivity.class, null);
-        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(months, R.id.rv_data, 1), 0));
+        AppFlow.click(AppFlow.row(AppFlow.rows(months, R.id.rv_data, 1), 0));
         AppraisalRecordPersonnelActivity people = AppFlow.next(months);
         StubServer.Request list = flow.last("assess/assessScoreList");
         assertEquals("2026", list.form.get("year"));
         assertEquals("11", list.form.get("month"));
-        assertTrue(AppFlow.visibleTexts(ReceptionSteps.rows(people, R.id.rv_data, 1)).contains("郑老师"));
-        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(people, R.id.rv_data, 1), 0));
+        assertTrue(AppFlow.visibleTexts(AppFlow.rows(people, R.id.rv_data, 1)).contains("郑老师"));
+        AppFlow.click(AppFlow.row(AppFlow.rows(people, R.id.rv_data, 1), 0));
 
         PerformanceAppraisalDetailsActivity details = AppFlow.next(people);
         assertEquals("13600000002", flow.last("assess/assessScoreDetail").form.get("assessAccount"));

@@ -34,15 +34,15 @@ public class AppraisersActivityTest {
     @Test
     public void addsAnAppraiserWithARole() {
         AppraisersActivity list = AppFlow.launch(AppraisersActivity.class, null);
-        assertTrue(AppFlow.visibleTexts(ReceptionSteps.rows(list, R.id.rv_data, 1)).contains("周老师"));
+        assertTrue(AppFlow.visibleTexts(AppFlow.rows(list, R.id.rv_data, 1)).contains("周老师"));
         AppFlow.click(list.findViewById(R.id.tv_personnel_management));
         AppraisersSettingActivity setting = AppFlow.next(list);
-        RecyclerView rows = ReceptionSteps.rows(setting, R.id.rv_data, 2);
+        RecyclerView rows = AppFlow.rows(setting, R.id.rv_data, 2);
         AppFlow.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select));
         AppFlow.click(setting.findViewById(R.id.tv_save));
         assertEquals("请为郑老师选择角色", AppFlow.toast());
 
-        AppFlow.click(ReceptionSteps.row(rows, 1));
+        AppFlow.click(AppFlow.row(rows, 1));
         Dialog roles = AppFlow.latestDialog();
         AppFlow.spin(roles.findViewById(R.id.npv), 2);
         AppFlow.click(roles.findViewById(R.id.tv_confirm));

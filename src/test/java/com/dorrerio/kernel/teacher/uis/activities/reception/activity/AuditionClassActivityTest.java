@@ -57,7 +57,7 @@ public class AuditionClassActivityTest {
         AppFlow.loginStaff("SCHOOL_BEFORE");
         Intent intent = new Intent().putExtra("type", "FULLTIME");
         AuditionClassActivity classes = AppFlow.launch(AuditionClassActivity.class, intent);
-        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(classes, R.id.rv_data, 1), 0));
+        AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
         Intent toCalendar = AppFlow.waitForNextActivity(classes, 3000);
         assertEquals(7L, toCalendar.getLongExtra("classId", 0));
 
@@ -72,7 +72,7 @@ public class AuditionClassActivityTest {
         AppFlow.click(calendar.findViewById(R.id.tv_check));
 
         FullAuditionPersonnelActivity people = AppFlow.next(calendar);
-        AppFlow.click(ReceptionSteps.rows(people, R.id.rv_data, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
+        AppFlow.click(AppFlow.rows(people, R.id.rv_data, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         String expected = String.valueOf(500 + LocalDate.now().getDayOfMonth() - 1);
         assertEquals(expected, flow.last("try/cancelFulltimeRecord").form.get("id"));

@@ -43,7 +43,7 @@ public class InterestAuditCalendaActivityTest {
         AppFlow.click(calendar.findViewById(R.id.tv_check));
 
         InterestAuditionPersonnelActivity people = AppFlow.next(calendar);
-        assertTrue(AppFlow.visibleTexts(ReceptionSteps.rows(people, R.id.rv_data, 1)).toString().contains("乐乐"));
+        assertTrue(AppFlow.visibleTexts(AppFlow.rows(people, R.id.rv_data, 1)).toString().contains("乐乐"));
         AppFlow.click(((android.support.v7.widget.RecyclerView) people.findViewById(R.id.rv_data))
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));

@@ -35,20 +35,20 @@ public class InterestCoursesAppointmentQueryActivityTest {
     @Test
     public void reservesACourseForTheChosenChildren() {
         InterestCoursesAppointmentQueryActivity query = AppFlow.launch(InterestCoursesAppointmentQueryActivity.class, null);
-        RecyclerView rows = ReceptionSteps.rows(query, R.id.rv_data, 2);
+        RecyclerView rows = AppFlow.rows(query, R.id.rv_data, 2);
         assertTrue(AppFlow.visibleTexts(rows).contains("朵朵"));
         AppFlow.click(query.findViewById(R.id.tv_appointment));
-        AppFlow.click(ReceptionSteps.row(rows, 0));
-        AppFlow.click(ReceptionSteps.row(rows, 1));
+        AppFlow.click(AppFlow.row(rows, 0));
+        AppFlow.click(AppFlow.row(rows, 1));
         AppFlow.click(query.findViewById(R.id.tv_next));
         Intent next = AppFlow.waitForNextActivity(query, 3000);
         assertEquals("B1,B2", next.getStringExtra("babyCode"));
 
         InterestCoursesAppointmentActivity reserve = AppFlow.launch(InterestCoursesAppointmentActivity.class, next);
-        rows = ReceptionSteps.rows(reserve, R.id.rv_data, 1);
+        rows = AppFlow.rows(reserve, R.id.rv_data, 1);
         AppFlow.click(reserve.findViewById(R.id.tv_finish));
         assertEquals("请选择兴趣课", AppFlow.toast());
-        AppFlow.click(ReceptionSteps.row(rows, 0));
+        AppFlow.click(AppFlow.row(rows, 0));
         AppFlow.click(reserve.findViewById(R.id.tv_finish));
         StubServer.Request sent = flow.last("interest/reserve");
         assertEquals("B1,B2", sent.form.get("babyCode"));

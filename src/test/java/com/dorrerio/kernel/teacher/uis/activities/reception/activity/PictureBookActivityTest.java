@@ -36,7 +36,7 @@ public class PictureBookActivityTest {
     @Test
     public void lendsABookToAPupil() {
         PictureBookActivity list = AppFlow.launch(PictureBookActivity.class, null);
-        ReceptionSteps.rows(list, R.id.rv_data, 1);
+        AppFlow.rows(list, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(list.findViewById(R.id.rv_data)).contains("好饿的毛毛虫"));
         AppFlow.click(list.findViewById(R.id.tv_picture_book_lending));
         PictureBookLendingActivity lending = AppFlow.next(list);
@@ -46,18 +46,18 @@ public class PictureBookActivityTest {
 
         AppFlow.click(lending.findViewById(R.id.ll_baby_name));
         PictureBookClassActivity classes = AppFlow.next(lending);
-        AppFlow.click(ReceptionSteps.row(ReceptionSteps.rows(classes, R.id.rv_data, 1), 0));
+        AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
         Intent toStudents = AppFlow.waitForNextActivity(classes, 3000);
         assertEquals(7L, toStudents.getLongExtra("classId", 0));
         PictureBookStudentActivity students = AppFlow.launch(PictureBookStudentActivity.class, toStudents);
-        RecyclerView rows = ReceptionSteps.rows(students, R.id.rv_data, 2);
+        RecyclerView rows = AppFlow.rows(students, R.id.rv_data, 2);
         AppFlow.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_jilu));
         AppFlow.click(students.findViewById(R.id.tv_submit));
         assertEquals("小刚", ((TextView) lending.findViewById(R.id.tv_baby_name)).getText().toString());
 
         AppFlow.click(lending.findViewById(R.id.ll_picture_book_name));
         PictureBookCanBorrowingActivity books = AppFlow.next(lending);
-        rows = ReceptionSteps.rows(books, R.id.rv_data, 1);
+        rows = AppFlow.rows(books, R.id.rv_data, 1);
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state));
         AppFlow.click(books.findViewById(R.id.tv_submit));
 

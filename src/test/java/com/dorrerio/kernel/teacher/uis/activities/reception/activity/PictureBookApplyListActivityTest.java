@@ -35,14 +35,14 @@ public class PictureBookApplyListActivityTest {
     @Test
     public void approvesAnApplicationWithACopyNumber() {
         PictureBookApplyListActivity screen = AppFlow.launch(PictureBookApplyListActivity.class, null);
-        RecyclerView rows = ReceptionSteps.rows(screen, R.id.rv_data, 1);
+        RecyclerView rows = AppFlow.rows(screen, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("小红提交的绘本借阅"));
         assertEquals("MY", flow.last("books/bookApplyList").queryParams.get("state"));
 
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pass));
         Dialog tip = AppFlow.latestDialog();
         AppFlow.click(tip.findViewById(R.id.tv_ensure));
-        AppFlow.click(ReceptionSteps.newDialog(tip).findViewById(R.id.tv_confirm));
+        AppFlow.click(AppFlow.newDialog(tip).findViewById(R.id.tv_confirm));
         StubServer.Request pass = flow.last("books/bookApplyPass");
         assertEquals("31", pass.form.get("applyId"));
         assertEquals("C-002", pass.form.get("bookSN"));

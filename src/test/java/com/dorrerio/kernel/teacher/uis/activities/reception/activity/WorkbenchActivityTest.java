@@ -37,9 +37,9 @@ public class WorkbenchActivityTest {
     @Test
     public void completesATaskWithProof() throws Exception {
         WorkbenchActivity bench = AppFlow.launch(WorkbenchActivity.class, null);
-        RecyclerView rows = ReceptionSteps.rows(bench, R.id.rv_data, 1);
+        RecyclerView rows = AppFlow.rows(bench, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("检查午睡室通风"));
-        AppFlow.click(ReceptionSteps.row(rows, 0));
+        AppFlow.click(AppFlow.row(rows, 0));
         WorkbenchDetailsActivity details = AppFlow.next(bench);
         AppFlow.click(details.findViewById(R.id.tv_save));
         WorkbenchDetailsSubmitActivity submit = AppFlow.next(details);
@@ -48,7 +48,7 @@ public class WorkbenchActivityTest {
         assertEquals("请填写内容或上传图片！", AppFlow.toast());
 
         AppFlow.photoInGallery();
-        RecyclerView images = ReceptionSteps.rows(submit, R.id.rv_images, 1);
+        RecyclerView images = AppFlow.rows(submit, R.id.rv_images, 1);
         AppFlow.click(images.getChildAt(images.getChildCount() - 1));
         AppFlow.settle(300);
         AppFlow.type(submit, R.id.ed_content, "已开窗通风");

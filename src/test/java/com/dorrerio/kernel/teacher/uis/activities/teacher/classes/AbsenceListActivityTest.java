@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.kernel.teacher.uis.activities.pediatric.SupplementRecordActivity;
 import com.dorrerio.stubserver.StubServer;
 
@@ -37,7 +36,7 @@ public class AbsenceListActivityTest {
     @Test
     public void addsASupplementaryRecord() throws Exception {
         AbsenceListActivity absent = AppFlow.launch(AbsenceListActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(absent, R.id.recycler_view, 1);
+        RecyclerView rows = AppFlow.rows(absent, R.id.recycler_view, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("乐乐"));
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_supplement));
         SupplementRecordActivity record = AppFlow.launch(SupplementRecordActivity.class, AppFlow.waitForNextActivity(absent, 3000));
@@ -45,8 +44,7 @@ public class AbsenceListActivityTest {
         AppFlow.type(record, R.id.et_content, "发烧在家休息");
         AppFlow.click(record.findViewById(R.id.tv_ensure));
         assertEquals("请上传图片", AppFlow.toast());
-        AppFlow.photoInGallery();
-        StaffFlow.addPhoto(record, R.id.rv_images);
+        AppFlow.addPhoto(record, R.id.rv_images);
         AppFlow.click(record.findViewById(R.id.tv_ensure));
         StubServer.Request sent = flow.last("teacherClass/babyNotAttendanceRecordAdd");
         assertEquals("B500", sent.form.get("babyCode"));

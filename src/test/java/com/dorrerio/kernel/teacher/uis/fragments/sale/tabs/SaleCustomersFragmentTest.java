@@ -12,7 +12,6 @@ import com.dorrerio.kernel.teacher.constants.Constants;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.sale.CustomerInfoActivity;
 import com.dorrerio.kernel.teacher.uis.activities.sale.MealsActivity;
-import com.dorrerio.kernel.teacher.uis.activities.sale.SaleSteps;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -61,7 +60,7 @@ public class SaleCustomersFragmentTest {
         assertEquals("请选择签署日期", AppFlow.toast());
 
         AppFlow.click(meals.findViewById(R.id.ll_sign_time));
-        SaleSteps.pickDay(2026, 9, 15);
+        AppFlow.pickDay(2026, 9, 15);
         AppFlow.click(meals.findViewById(R.id.fl_ensure));
         assertEquals("请上传合同图片", AppFlow.toast());
 

@@ -57,7 +57,7 @@ public class PediatricSelfManageActivityTest {
         ((EditText) row.findViewById(R.id.et_1)).setText("生食熟食分柜存放");
         AppFlow.click(add.findViewById(R.id.tv_end));
         assertEquals("请上传图片", AppFlow.toast());
-        HcFlow.pickImage(row.findViewById(R.id.rv_images1));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images1));
         AppFlow.settle(1000);
         AppFlow.click(add.findViewById(R.id.tv_end));
 

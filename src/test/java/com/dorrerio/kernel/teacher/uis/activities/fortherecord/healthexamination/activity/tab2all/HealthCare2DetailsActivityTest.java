@@ -59,7 +59,7 @@ public class HealthCare2DetailsActivityTest {
         AppFlow.click(partial.findViewById(R.id.tv_submit));
         assertEquals("请补充整改内容和图片", AppFlow.toast());
         ((EditText) item.findViewById(R.id.tv_content)).setText("补齐每餐留样");
-        HcFlow.pickImage(item.findViewById(R.id.rc_images));
+        AppFlow.addPhoto(item.findViewById(R.id.rc_images));
         AppFlow.settle(1000);
         AppFlow.click(partial.findViewById(R.id.tv_submit));
         assertEquals("请选择整改截止日", AppFlow.toast());

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2all.FilingInspectionResultHCActivity;
 
 import org.junit.After;
@@ -43,9 +42,9 @@ public class PatrolInformationHCActivityTest {
         PatrolInformationHCActivity patrol = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), PatrolInformationHCActivity.class));
         List<Fragment> tabs = patrol.getSupportFragmentManager().getFragments();
         RecyclerView reforms = tabs.get(1).getView().findViewById(R.id.rv_data);
-        assertTrue(HcFlow.texts(AppFlow.row(reforms, 0)).contains("任务名称：秋季卫生保健检查"));
+        assertTrue(AppFlow.texts(AppFlow.row(reforms, 0)).contains("任务名称：秋季卫生保健检查"));
         RecyclerView tasks = tabs.get(0).getView().findViewById(R.id.rv_data);
-        assertTrue(HcFlow.texts(AppFlow.row(tasks, 0)).contains("巡检中"));
+        assertTrue(AppFlow.texts(AppFlow.row(tasks, 0)).contains("巡检中"));
         AppFlow.click(AppFlow.row(tasks, 0).findViewById(R.id.tv_check));
 
         Activity details = AppFlow.next(patrol);
