@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.easefun.polyv.livecommon.module.config.PLVLiveSDKConfig;
 import com.dorrerio.kernel.teacher.nets.Net;
@@ -85,10 +86,12 @@ public class App extends LitePalApplication {
         initJGuang();
         initDownLoader();
         PLVLiveSDKConfig.init(new PLVLiveSDKConfig.Parameter(this).isOpenDebugLog(true).isEnableHttpDns(true));
-        // Records that the privacy notice was shown and agreed. The location SDK checks these
-        // flags before a client works.
+        // Records that the privacy notice was shown and agreed. The location and search SDKs check
+        // these flags before a client works.
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
 
     private void initLogger() {

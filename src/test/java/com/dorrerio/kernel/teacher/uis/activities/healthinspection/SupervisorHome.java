@@ -1,0 +1,19 @@
+package com.dorrerio.kernel.teacher.uis.activities.healthinspection;
+
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
+import com.dorrerio.kernel.teacher.utils.SPUtils;
+
+/** The home LoadingActivity opens for the saved login of a supervisor in charge (AppFlow.loginSupervisor(1)). */
+public final class SupervisorHome {
+    private SupervisorHome() {
+    }
+
+    public static HealthInspectionActivity open() {
+        AppFlow.loginSupervisor(1);
+        SPUtils.save("Privacy_Policy", true);
+        HealthInspectionActivity home = AppFlow.next(AppFlow.launch(LoadingActivity.class, null));
+        AppFlow.settle(500);
+        return home;
+    }
+}
