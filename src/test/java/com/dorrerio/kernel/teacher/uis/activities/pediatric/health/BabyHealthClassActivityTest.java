@@ -1,13 +1,22 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.fragments.pediatric.BabyHealthRecordFirstFragment;
+import com.dorrerio.kernel.teacher.uis.fragments.pediatric.BabyHealthRecordLastFragment;
+import com.dorrerio.kernel.teacher.uis.fragments.pediatric.BabyHealthRecordSecondFragment;
+import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,15 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J147: a child's health assessments are listed; a new record is not saved before its required items. */
+/**
+ * J147: from the health doctor's home (更多 › 儿保评测), class › child › assessments, then a new
+ * three-page record is filled and saved; the save refuses a missing page and a too small weight.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BabyHealthClassActivityTest {
     private AppFlow flow;
+    private BabyHealthRecordNewActivity record;
 
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/health.json");
-        StaffFlow.login("SCHOOL_PEDIATRICIAN");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -32,21 +45,95 @@ public class BabyHealthClassActivityTest {
     }
 
     @Test
-    public void listsAssessmentsAndRefusesAnIncompleteRecord() {
-        BabyHealthClassActivity classes = AppFlow.launch(BabyHealthClassActivity.class, null);
-        StaffFlow.clickRow(StaffFlow.rows(classes, R.id.recycler_view, 1), 0);
-        BabyHealthStudentActivity students = AppFlow.launch(BabyHealthStudentActivity.class, StaffFlow.next(classes));
-        StaffFlow.clickRow(StaffFlow.rows(students, R.id.recycler_view, 1), 0);
-        BabyHealthListActivity records = AppFlow.launch(BabyHealthListActivity.class, StaffFlow.next(students));
-        assertEquals("B700", StaffFlow.sent(flow, "baby/healthList").form.get("studentCode"));
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(records, R.id.recycler_view, 1)).contains("第2次评测"));
-
+    public void fillsTheThreePagesAndSavesTheAssessment() {
+        MainActivity main = AppFlow.home();
+        BabyHealthClassActivity classes = AppFlow.follow(AppFlow.moreTile(main, "儿保评测"));
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "小一班"));
+        BabyHealthStudentActivity students = AppFlow.next(classes);
+        AppFlow.click(AppFlow.row(students.findViewById(R.id.recycler_view), "安安"));
+        BabyHealthListActivity records = AppFlow.next(students);
+        assertEquals("B700", flow.last("baby/healthList").form.get("studentCode"));
+        AppFlow.row(records.findViewById(R.id.recycler_view), "第2次评测");
         AppFlow.click(records.findViewById(R.id.tv_ensure));
-        Intent toNew = StaffFlow.next(records);
-        assertEquals("B700", toNew.getStringExtra("value_3"));
-        BabyHealthRecordNewActivity record = AppFlow.launch(BabyHealthRecordNewActivity.class, toNew);
+        record = AppFlow.next(records);
+        assertEquals("安安", AppFlow.text(record, R.id.tv_baby_name));
+
+        View first = page(BabyHealthRecordFirstFragment.class);
+        type(first, R.id.et_head_girth, "48.5");
+        type(first, R.id.et_weight, "1.5");
+        type(first, R.id.et_height, "102.3");
+        pick(first, R.id.tv_development_comment, 0);
+        save();
+        assertEquals("请完成必选项", AppFlow.toast());
+        AppFlow.click(first.findViewById(R.id.scv_next));
+
+        View second = page(BabyHealthRecordSecondFragment.class);
+        type(second, R.id.et_tooth, "20");
+        type(second, R.id.et_dental_caries, "1");
+        pick(second, R.id.tv_heart, 0);
+        pick(second, R.id.tv_abdomen, 1);
+        AppFlow.click(second.findViewById(R.id.scv_next));
+
+        View last = page(BabyHealthRecordLastFragment.class);
+        AppFlow.click(last.findViewById(R.id.tv_ill_yes));
+        type(last, R.id.et_pneumonia_num, "0");
+        type(last, R.id.et_diarrhea_num, "1");
+        type(last, R.id.et_trauma_num, "0");
+        AppFlow.click(last.findViewById(R.id.tv_treatment_no));
+        AppFlow.clickText(last, "合理膳食");
+        AppFlow.clickText(last, "其它");
+        type(last, R.id.et_guide_other, "多喝水");
+        save();
+        assertEquals("体重输入值过小", AppFlow.toast());
+        assertTrue(flow.sent("doctor/healthAppraisal").isEmpty());
+
+        type(first, R.id.et_weight, "16.2");
+        save();
+        StubServer.Request sent = flow.last("doctor/healthAppraisal");
+        assertEquals("B700", sent.form.get("studentCode"));
+        assertEquals("48.5", sent.form.get("headGirth"));
+        assertEquals("16.2", sent.form.get("weight"));
+        assertEquals("102.3", sent.form.get("height"));
+        assertEquals("NORMAL", sent.form.get("upgrowthLevel"));
+        assertEquals("20", sent.form.get("toothNum"));
+        assertEquals("1", sent.form.get("saprodontiaNum"));
+        assertEquals("NORMAL", sent.form.get("cardioPulmonary"));
+        assertEquals("ABNORMAL", sent.form.get("belly"));
+        assertEquals("true", sent.form.get("illState"));
+        assertEquals("1", sent.form.get("diarrheaNum"));
+        assertEquals("false", sent.form.get("treatmentSuggest"));
+        assertEquals("BALANCED_DIET,OTHER", sent.form.get("guide"));
+        assertEquals("多喝水", sent.form.get("otherGuide"));
+        assertNull(sent.form.get("treatmentReason"));
+        AppFlow.settle(300);
+        assertTrue(record.isFinishing());
+    }
+
+    /** The view of the record's page of this type, once the pager has made it. */
+    private View page(Class<? extends Fragment> type) {
+        AppFlow.layOut(record.getWindow().getDecorView());
+        for (Fragment fragment : record.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static void type(View page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    /** Opens the page's selector for this field and taps the option at index. */
+    private static void pick(View page, int id, int index) {
+        AppFlow.click(page.findViewById(id));
+        RecyclerView options = AppFlow.latestDialog().findViewById(R.id.rc_content);
+        AppFlow.click(AppFlow.layOut(options).getChildAt(index));
+        assertFalse(AppFlow.latestDialog().isShowing());
+    }
+
+    private void save() {
         AppFlow.click(record.findViewById(R.id.pre_v_right));
-        assertEquals("请完成必选项", StaffFlow.toast());
-        assertTrue(flow.server.requests().stream().noneMatch(r -> r.path.endsWith("healthAppraisal")));
+        AppFlow.settle(200);
     }
 }
