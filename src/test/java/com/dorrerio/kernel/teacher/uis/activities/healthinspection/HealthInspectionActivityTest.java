@@ -9,7 +9,6 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.SwitchUserSupervisionRoleActivity;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.Supervisor;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.Tab1Fragment;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab3.Tab3Fragment;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab4.Tab4Fragment;
@@ -27,7 +26,7 @@ public class HealthInspectionActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = Supervisor.serve(true);
+        flow = AppFlow.withData("src/test/resources/supervision/supervision.json");
     }
 
     @After
@@ -35,33 +34,25 @@ public class HealthInspectionActivityTest {
         flow.stop();
     }
 
-    private HealthInspectionActivity openHome() {
-        Intent next = Supervisor.login();
-        Supervisor.assertStarts(HealthInspectionActivity.class, next);
-        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, next);
-        AppFlow.settle(800);
-        return home;
-    }
-
     @Test
     public void supervisorInChargeGetsTheHealthCommissionHomeWithItsTabs() {
-        HealthInspectionActivity home = openHome();
-        // Tab 2 (Tab2Fragment) is left alone: its AMap MapView asks amap.com's servers on creation.
-        assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 2) instanceof Tab3Fragment);
-        assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 3) instanceof Tab4Fragment);
-        assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 0) instanceof Tab1Fragment);
+        HealthInspectionActivity home = SupervisorHome.open();
+        // Tab 2 (the map) is run by tab2.SearchPOIActivityTest, which keeps AMap's servers out of reach.
+        assertTrue(SupervisorHome.tab(home, "园所") instanceof Tab3Fragment);
+        assertTrue(SupervisorHome.tab(home, "我的") instanceof Tab4Fragment);
+        assertTrue(SupervisorHome.tab(home, "首页") instanceof Tab1Fragment);
     }
 
     @Test
     public void switchingToStaffOpensTheFilingHome() {
-        HealthInspectionActivity home = openHome();
+        HealthInspectionActivity home = SupervisorHome.open();
         AppFlow.click(home.findViewById(R.id.img_switch));
         Intent next = AppFlow.waitForNextActivity(home, 1000);
-        Supervisor.assertStarts(SwitchUserSupervisionRoleActivity.class, next);
         assertEquals(0, next.getIntExtra("userRoleDefault", -1));
-        SwitchUserSupervisionRoleActivity switcher = AppFlow.launch(SwitchUserSupervisionRoleActivity.class, next);
+        SwitchUserSupervisionRoleActivity switcher = AppFlow.follow(next);
         AppFlow.click(switcher.findViewById(R.id.tv_staff));
         AppFlow.click(switcher.findViewById(R.id.fl_ensure));
-        Supervisor.assertStarts(ForTheRecordActivity.class, AppFlow.waitForNextActivity(switcher, 1000));
+        assertEquals(ForTheRecordActivity.class.getName(),
+                AppFlow.waitForNextActivity(switcher, 1000).getComponent().getClassName());
     }
 }

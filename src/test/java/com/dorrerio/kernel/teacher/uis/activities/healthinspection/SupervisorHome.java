@@ -1,5 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.healthinspection;
 
+import android.support.v4.app.Fragment;
+
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
 import com.dorrerio.kernel.teacher.utils.SPUtils;
@@ -15,5 +17,17 @@ public final class SupervisorHome {
         HealthInspectionActivity home = AppFlow.next(AppFlow.launch(LoadingActivity.class, null));
         AppFlow.settle(500);
         return home;
+    }
+
+    /** Taps the home's bottom tab with this title and returns the fragment then shown. */
+    public static Fragment tab(HealthInspectionActivity home, String title) {
+        AppFlow.clickText(home.getWindow().getDecorView(), title);
+        AppFlow.settle(300);
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
     }
 }

@@ -3,19 +3,17 @@ package com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activit
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
-import com.dorrerio.kernel.teacher.uis.activities.healthinspection.Supervisor;
-import com.dorrerio.stubserver.StubServer;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspectionActivity;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.SupervisorHome;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J131: a dashboard slice opens the schools of that class, as the server lists them. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +23,6 @@ public class CampusClassificationActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/inspection.json");
-        Supervisor.login();
     }
 
     @After
@@ -35,16 +32,12 @@ public class CampusClassificationActivityTest {
 
     @Test
     public void listsTheSchoolsOfTheSlice() {
-        // as Tab1Tab1Fragment starts it from #ll_proportion_2
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CampusClassificationActivity.class)
-                .putExtra("mTitles", new String[]{"公办", "民办"}).putExtra("type", "PUBLIC");
-        CampusClassificationActivity activity = AppFlow.launch(CampusClassificationActivity.class, intent);
-        AppFlow.settle(1000);
-        View root = activity.getWindow().getDecorView();
-        assertTrue(AppFlow.visibleTexts(root).contains("阳光幼儿园"));
-        assertTrue(AppFlow.visibleTexts(root).contains("园区总数量：7"));
-        StubServer.Request sent = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("inspection/charge/schoolList")).findFirst().get();
-        assertEquals("PUBLIC", sent.form.get("type"));
+        HealthInspectionActivity home = SupervisorHome.open();
+        AppFlow.click(home.findViewById(R.id.ll_proportion_2));
+        CampusClassificationActivity activity = AppFlow.next(home);
+        String screen = AppFlow.waitForText(activity, "阳光幼儿园", 2000);
+        assertTrue(screen, screen.contains("阳光幼儿园"));
+        assertTrue(screen, screen.contains("园区总数量：7"));
+        assertEquals("PUBLIC", flow.last("inspection/charge/schoolList").form.get("type"));
     }
 }

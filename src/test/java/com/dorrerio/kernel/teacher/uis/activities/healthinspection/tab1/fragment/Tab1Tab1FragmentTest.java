@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspectionActivity;
-import com.dorrerio.kernel.teacher.uis.activities.healthinspection.Supervisor;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.SupervisorHome;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.CampusClassificationActivity;
 
 import org.junit.After;
@@ -29,7 +29,6 @@ public class Tab1Tab1FragmentTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p04/inspection.json");
-        Supervisor.login();
     }
 
     @After
@@ -39,9 +38,8 @@ public class Tab1Tab1FragmentTest {
 
     @Test
     public void dashboardShowsSchoolScaleAndOpensAClassification() {
-        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
-        AppFlow.settle(1000);
-        assertTrue(AppFlow.visibleTexts(home.getWindow().getDecorView()).contains("辖区园区总数量:12"));
+        HealthInspectionActivity home = SupervisorHome.open();
+        assertTrue(AppFlow.waitForText(home, "辖区园区总数量:12", 2000).contains("辖区园区总数量:12"));
 
         AppFlow.click(home.findViewById(R.id.ll_proportion_2));
         Intent next = AppFlow.waitForNextActivity(home, 2000);
@@ -51,8 +49,7 @@ public class Tab1Tab1FragmentTest {
 
     @Test
     public void pickingARegionReloadsTheScale() {
-        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
-        AppFlow.settle(800);
+        HealthInspectionActivity home = SupervisorHome.open();
         AppFlow.click(home.findViewById(R.id.tv_address));
         AppFlow.settle(500);
         Dialog area = AppFlow.latestDialog();
@@ -61,7 +58,6 @@ public class Tab1Tab1FragmentTest {
         AppFlow.click(area.findViewById(R.id.tv_confirm));
         AppFlow.settle(800);
         assertEquals("上城区", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
-        assertTrue(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("inspection/charge/schoolScale")
-                && "330102".equals(r.form.get("regions"))));
+        assertEquals("330102", flow.last("inspection/charge/schoolScale").form.get("regions"));
     }
 }
