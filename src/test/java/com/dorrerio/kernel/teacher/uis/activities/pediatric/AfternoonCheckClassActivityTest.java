@@ -1,7 +1,6 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -23,7 +22,7 @@ public class AfternoonCheckClassActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/noon_check.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -34,24 +33,25 @@ public class AfternoonCheckClassActivityTest {
     @Test
     public void recordsANoonCheck() {
         AfternoonCheckClassActivity classes = AppFlow.launch(AfternoonCheckClassActivity.class, null);
-        StaffFlow.clickRow(StaffFlow.rows(classes, R.id.rv_data, 1), 0);
-        AfternoonCheckStudentActivity students = AppFlow.launch(AfternoonCheckStudentActivity.class, StaffFlow.next(classes));
-        assertEquals("8", StaffFlow.sent(flow, "teacherClass/moonAttending").form.get("classId"));
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(students, R.id.rv_data, 1)).contains("阳阳"));
-        StaffFlow.clickRow(StaffFlow.rows(students, R.id.rv_data, 1), 0);
-        Intent toCheck = StaffFlow.next(students);
+        AppFlow.waitForText(classes, "中二班", 3000);
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), "中二班"));
+        AfternoonCheckStudentActivity students = AppFlow.next(classes);
+        assertEquals("8", flow.last("teacherClass/moonAttending").form.get("classId"));
+        AppFlow.waitForText(students, "阳阳", 3000);
+        AppFlow.click(AppFlow.row(students.findViewById(R.id.rv_data), "阳阳"));
+        Intent toCheck = AppFlow.waitForNextActivity(students, 3000);
         assertEquals("NOON_NEW_CHECK", toCheck.getStringExtra("noticeType"));
 
-        CreateInspectionActivity check = AppFlow.launch(CreateInspectionActivity.class, toCheck);
+        CreateInspectionActivity check = AppFlow.follow(toCheck);
         AppFlow.click(check.findViewById(R.id.tv_state_1));
         AppFlow.click(check.findViewById(R.id.cb_tiwen_state12));
         AppFlow.type(check, R.id.et_temperature, "43");
         AppFlow.click(check.findViewById(R.id.tv_no));
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        assertEquals("请核准宝宝体温", StaffFlow.toast());
+        assertEquals("请核准宝宝体温", AppFlow.toast());
         AppFlow.type(check, R.id.et_temperature, "37.8");
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        StubServer.Request sent = StaffFlow.sent(flow, "doctor/addBabyAttendance");
+        StubServer.Request sent = flow.last("doctor/addBabyAttendance");
         assertEquals("B200", sent.form.get("babyCode"));
         assertEquals("NOON_NEW_CHECK", sent.form.get("noticeType"));
         assertEquals("37.8", sent.form.get("temperature"));

@@ -1,7 +1,8 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -21,7 +22,7 @@ public class EmergencyListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/emergency.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -32,17 +33,19 @@ public class EmergencyListActivityTest {
     @Test
     public void recordsAnEmergency() {
         EmergencyListActivity list = AppFlow.launch(EmergencyListActivity.class, null);
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(list, R.id.recycler_view, 1)).contains("小一班两名幼儿午餐后呕吐"));
+        AppFlow.waitForText(list, "小一班两名幼儿午餐后呕吐", 3000);
+        AppFlow.row(list.findViewById(R.id.recycler_view), "小一班两名幼儿午餐后呕吐");
         AppFlow.click(list.findViewById(R.id.fl_ensure));
-        CreateEmergencyActivity create = AppFlow.launch(CreateEmergencyActivity.class, StaffFlow.next(list));
+        CreateEmergencyActivity create = AppFlow.next(list);
 
         AppFlow.click(create.findViewById(R.id.fl_ensure));
-        assertEquals("请选择事件类型", StaffFlow.toast());
+        assertEquals("请选择事件类型", AppFlow.toast());
         AppFlow.click(create.findViewById(R.id.ll_type));
-        StaffFlow.clickDialogRow(AppFlow.latestDialog(), R.id.rv_data, 0);
+        RecyclerView types = AppFlow.latestDialog().findViewById(R.id.rv_data);
+        AppFlow.click(AppFlow.layOut(types).getChildAt(0));
         AppFlow.type(create, R.id.et_content, "滑梯摔倒擦伤膝盖");
         AppFlow.click(create.findViewById(R.id.fl_ensure));
-        StubServer.Request sent = StaffFlow.sent(flow, "doctor/addEmergency");
+        StubServer.Request sent = flow.last("doctor/addEmergency");
         assertEquals("INJURY", sent.form.get("type"));
         assertEquals("滑梯摔倒擦伤膝盖", sent.form.get("content"));
     }

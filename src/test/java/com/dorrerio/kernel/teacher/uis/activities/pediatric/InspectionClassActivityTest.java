@@ -1,10 +1,8 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -24,7 +22,7 @@ public class InspectionClassActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/inspection.json");
-        StaffFlow.login("SCHOOL_PEDIATRICIAN");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -35,27 +33,27 @@ public class InspectionClassActivityTest {
     @Test
     public void recordsAMorningCheck() {
         InspectionClassActivity classes = AppFlow.launch(InspectionClassActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(classes, R.id.recycler_view, 2);
-        assertTrue(AppFlow.visibleTexts(rows).toString().contains("小一班"));
-        StaffFlow.clickRow(rows, 1);
-        Intent toStudents = StaffFlow.next(classes);
+        AppFlow.waitForText(classes, "小一班", 3000);
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "小一班"));
+        Intent toStudents = AppFlow.waitForNextActivity(classes, 3000);
         assertEquals(7L, toStudents.getLongExtra("value_1", 0));
 
-        InspectionStudentsActivity students = AppFlow.launch(InspectionStudentsActivity.class, toStudents);
-        assertEquals("7", StaffFlow.sent(flow, "teacherClass/notAttending").form.get("classId"));
-        StaffFlow.clickRow(StaffFlow.rows(students, R.id.recycler_view, 1), 0);
-        Intent toCheck = StaffFlow.next(students);
+        InspectionStudentsActivity students = AppFlow.follow(toStudents);
+        assertEquals("7", flow.last("teacherClass/notAttending").form.get("classId"));
+        AppFlow.waitForText(students, "小红", 3000);
+        AppFlow.click(AppFlow.row(students.findViewById(R.id.recycler_view), "小红"));
+        Intent toCheck = AppFlow.waitForNextActivity(students, 3000);
         assertEquals("B100", toCheck.getStringExtra("value_1"));
 
-        CreateInspectionActivity check = AppFlow.launch(CreateInspectionActivity.class, toCheck);
+        CreateInspectionActivity check = AppFlow.follow(toCheck);
         AppFlow.click(check.findViewById(R.id.cb_tiwen_state12));
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        assertEquals("请输入体温", StaffFlow.toast());
+        assertEquals("请输入体温", AppFlow.toast());
         AppFlow.click(check.findViewById(R.id.tv_state_1));
         AppFlow.click(check.findViewById(R.id.cb_tiwen_state11));
         AppFlow.click(check.findViewById(R.id.tv_no));
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        StubServer.Request sent = StaffFlow.sent(flow, "doctor/addBabyAttendance");
+        StubServer.Request sent = flow.last("doctor/addBabyAttendance");
         assertEquals("B100", sent.form.get("babyCode"));
         assertEquals("NORMAL", sent.form.get("checkState"));
         assertEquals("NORMAL", sent.form.get("temperatureState"));

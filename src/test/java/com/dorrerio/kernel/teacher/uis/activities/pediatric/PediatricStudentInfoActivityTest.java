@@ -1,7 +1,6 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -24,7 +23,7 @@ public class PediatricStudentInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/medicine.json");
-        StaffFlow.login("SCHOOL_PEDIATRICIAN");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -35,21 +34,23 @@ public class PediatricStudentInfoActivityTest {
     @Test
     public void recordsAFeeding() {
         MedicineStudentsActivity tasks = AppFlow.launch(MedicineStudentsActivity.class, null);
-        StaffFlow.clickRow(StaffFlow.rows(tasks, R.id.recycler_view, 1), 0);
-        PediatricStudentInfoActivity info = AppFlow.launch(PediatricStudentInfoActivity.class, StaffFlow.next(tasks));
-        assertEquals("B600", StaffFlow.sent(flow, "doctor/studentInfo").form.get("studentCode"));
+        AppFlow.waitForText(tasks, "悠悠", 3000);
+        AppFlow.click(AppFlow.row(tasks.findViewById(R.id.recycler_view), "悠悠"));
+        PediatricStudentInfoActivity info = AppFlow.next(tasks);
+        assertEquals("B600", flow.last("doctor/studentInfo").form.get("studentCode"));
         AppFlow.settle(200);
         AppFlow.click(info.findViewById(R.id.tv_commit));
-        Intent toFeed = StaffFlow.next(info);
+        Intent toFeed = AppFlow.waitForNextActivity(info, 3000);
         assertEquals(77L, toFeed.getLongExtra("value_1", 0));
 
-        FeedDrugActivity feed = AppFlow.launch(FeedDrugActivity.class, toFeed);
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(feed, R.id.rv_history, 1)).toString().contains("上午已喂止咳糖浆5ml"));
+        FeedDrugActivity feed = AppFlow.follow(toFeed);
+        AppFlow.waitForText(feed, "上午已喂止咳糖浆5ml", 3000);
+        AppFlow.row(feed.findViewById(R.id.rv_history), "上午已喂止咳糖浆5ml");
         AppFlow.click(feed.findViewById(R.id.tv_commit));
-        assertEquals("请填写喂药说明或上传照片", StaffFlow.toast());
+        assertEquals("请填写喂药说明或上传照片", AppFlow.toast());
         AppFlow.type(feed, R.id.et_content, "午饭后喂退烧药一次");
         AppFlow.click(feed.findViewById(R.id.tv_commit));
-        StubServer.Request sent = StaffFlow.sent(flow, "doctor/updateTaskDrug");
+        StubServer.Request sent = flow.last("doctor/updateTaskDrug");
         assertEquals("77", sent.form.get("taskDrugId"));
         assertEquals("午饭后喂退烧药一次", sent.form.get("content"));
     }

@@ -1,10 +1,8 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -37,24 +35,24 @@ public class ReservedSampleClassActivityTest {
                 + "\"doctor/recipesKeepList\":[{\"id\":95,\"detailType\":\"午餐\",\"planContent\":\"番茄牛腩饭\",\"keeped\":true,\"keepDeal\":false}],"
                 + "\"doctor/dealKeep\":\"\"}").getAsJsonObject();
         flow = AppFlow.withData(data);
-        StaffFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
 
         ReservedSampleClassActivity classes = AppFlow.launch(ReservedSampleClassActivity.class, null);
-        StaffFlow.clickRow(StaffFlow.rows(classes, R.id.rv_data, 1), 0);
-        ReservedSampleCalendarActivity calendar = AppFlow.launch(ReservedSampleCalendarActivity.class, StaffFlow.next(classes));
-        assertEquals("7", StaffFlow.sent(flow, "doctor/recipesListByMonth").form.get("classId"));
+        AppFlow.waitForText(classes, "小一班", 3000);
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), "小一班"));
+        ReservedSampleCalendarActivity calendar = AppFlow.next(classes);
+        assertEquals("7", flow.last("doctor/recipesListByMonth").form.get("classId"));
         AppFlow.settle(200);
         CalendarView view = calendar.findViewById(R.id.calendarView);
         view.onMonthDateSelected(view.getSelectedCalendar(), true);
         AppFlow.click(calendar.findViewById(R.id.tv_detail));
-        Intent toList = StaffFlow.next(calendar);
+        Intent toList = AppFlow.waitForNextActivity(calendar, 3000);
         assertEquals("FULLTIME", toList.getStringExtra("classType"));
 
-        ReservedSampleListActivity samples = AppFlow.launch(ReservedSampleListActivity.class, toList);
-        RecyclerView rows = StaffFlow.rows(samples, R.id.rv_data, 1);
-        assertTrue(AppFlow.visibleTexts(rows).contains("番茄牛腩饭"));
-        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_button_1));
+        ReservedSampleListActivity samples = AppFlow.follow(toList);
+        AppFlow.waitForText(samples, "番茄牛腩饭", 3000);
+        AppFlow.click(AppFlow.row(samples.findViewById(R.id.rv_data), "番茄牛腩饭").findViewById(R.id.tv_button_1));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
-        assertEquals("95", StaffFlow.sent(flow, "doctor/dealKeep").form.get("id"));
+        assertEquals("95", flow.last("doctor/dealKeep").form.get("id"));
     }
 }

@@ -1,9 +1,6 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -23,7 +20,7 @@ public class StudentSignInActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/interest_sign.json");
-        StaffFlow.login("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
     @After
@@ -34,20 +31,19 @@ public class StudentSignInActivityTest {
     @Test
     public void signsAChildIntoACourse() {
         StudentSignInActivity list = AppFlow.launch(StudentSignInActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(list, R.id.rv_data, 1);
-        assertTrue(AppFlow.visibleTexts(rows).contains("果果"));
-        StaffFlow.clickRow(rows, 0);
-        InterestClassMorningCheckActivity check = AppFlow.launch(InterestClassMorningCheckActivity.class, StaffFlow.next(list));
+        AppFlow.waitForText(list, "果果", 3000);
+        AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "果果"));
+        InterestClassMorningCheckActivity check = AppFlow.next(list);
         AppFlow.click(check.findViewById(R.id.tv_submit));
-        BookCourseActivity book = AppFlow.launch(BookCourseActivity.class, StaffFlow.next(check));
+        BookCourseActivity book = AppFlow.next(check);
         assertEquals("NORMAL", book.getIntent().getStringExtra("temperatureState"));
 
-        RecyclerView courses = StaffFlow.rows(book, R.id.rv_data, 1);
+        AppFlow.waitForText(book, "少儿街舞", 3000);
         AppFlow.click(book.findViewById(R.id.tv_submit));
-        assertEquals("请选择课程", StaffFlow.toast());
-        AppFlow.click(courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item_layout));
+        assertEquals("请选择课程", AppFlow.toast());
+        AppFlow.click(AppFlow.row(book.findViewById(R.id.rv_data), "少儿街舞").findViewById(R.id.ll_item_layout));
         AppFlow.click(book.findViewById(R.id.tv_submit));
-        StubServer.Request sent = StaffFlow.sent(flow, "course/interest/sign");
+        StubServer.Request sent = flow.last("course/interest/sign");
         assertEquals("B400", sent.form.get("babyCode"));
         assertEquals("[\"C71\"]", sent.form.get("ids"));
         assertEquals("NORMAL", sent.form.get("temperatureState"));

@@ -2,15 +2,12 @@ package com.dorrerio.kernel.teacher.uis.activities.chef.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -27,7 +24,7 @@ public class FoodPurchaseListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/food_purchase.json");
-        StaffFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -38,16 +35,15 @@ public class FoodPurchaseListActivityTest {
     @Test
     public void checksAPurchaseIn() {
         FoodPurchaseListActivity list = AppFlow.launch(FoodPurchaseListActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(list, R.id.rv_data, 1);
-        assertTrue(AppFlow.visibleTexts(rows).contains("食品名称：鸡蛋"));
-        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check));
+        AppFlow.waitForText(list, "食品名称：鸡蛋", 3000);
+        AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "食品名称：鸡蛋").findViewById(R.id.tv_check));
 
         Dialog check = AppFlow.latestDialog();
         AppFlow.click(check.findViewById(R.id.tv_add));
-        assertEquals("请选择进货状态", StaffFlow.toast());
+        assertEquals("请选择进货状态", AppFlow.toast());
         AppFlow.click(check.findViewById(R.id.radiobutton_1));
         AppFlow.click(check.findViewById(R.id.tv_add));
-        StubServer.Request sent = StaffFlow.sent(flow, "foodLog/check");
+        StubServer.Request sent = flow.last("foodLog/check");
         assertEquals("33", sent.form.get("id"));
         assertEquals("1", sent.form.get("isCompliance"));
         assertNull(sent.form.get("dispose"));
@@ -56,19 +52,19 @@ public class FoodPurchaseListActivityTest {
     @Test
     public void aNonCompliantIntakeNeedsAReasonAndAHandling() {
         FoodPurchaseListActivity list = AppFlow.launch(FoodPurchaseListActivity.class, null);
-        RecyclerView rows = StaffFlow.rows(list, R.id.rv_data, 1);
-        AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check));
+        AppFlow.waitForText(list, "食品名称：鸡蛋", 3000);
+        AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "食品名称：鸡蛋").findViewById(R.id.tv_check));
 
         Dialog check = AppFlow.latestDialog();
         AppFlow.click(check.findViewById(R.id.radiobutton_2));
         AppFlow.click(check.findViewById(R.id.tv_add));
-        assertEquals("请输入不合规原因", StaffFlow.toast());
+        assertEquals("请输入不合规原因", AppFlow.toast());
         ((EditText) check.findViewById(R.id.et_reason)).setText("蛋壳破损");
         AppFlow.click(check.findViewById(R.id.tv_add));
-        assertEquals("请选择不合规处理", StaffFlow.toast());
+        assertEquals("请选择不合规处理", AppFlow.toast());
         AppFlow.click(check.findViewById(R.id.radiobutton_21));
         AppFlow.click(check.findViewById(R.id.tv_add));
-        StubServer.Request sent = StaffFlow.sent(flow, "foodLog/check");
+        StubServer.Request sent = flow.last("foodLog/check");
         assertEquals("2", sent.form.get("isCompliance"));
         assertEquals("1", sent.form.get("dispose"));
         assertEquals("蛋壳破损", sent.form.get("reason"));

@@ -3,13 +3,11 @@ package com.dorrerio.kernel.teacher.uis.activities.chef.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.support.v4.app.Fragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.RoleHome;
 import com.dorrerio.kernel.teacher.uis.fragments.RoleMessageFragment;
 import com.dorrerio.kernel.teacher.uis.activities.chef.activity.FoodPurchaseListActivity;
 
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** J019: the chef home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +27,8 @@ public class ChefHomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = RoleHome.serve();
+        flow = AppFlow.withData("src/test/resources/homes/homes.json");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -38,12 +38,16 @@ public class ChefHomeFragmentTest {
 
     @Test
     public void chefHomeLoadsAndOpensFoodPurchaseListFromTheMoreMenu() {
-        MainActivity main = RoleHome.open(flow, "SCHOOL_CHEF");
-        assertEquals(Arrays.asList("首页", "餐饮", "卫生保健", "消息", "我的"), RoleHome.tabTitles(main));
-        assertTrue(RoleHome.tab(main, "首页") instanceof ChefHomeFragment);
-        assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
-        Intent next = RoleHome.pickMore(main, "食品采购");
-        assertEquals(FoodPurchaseListActivity.class.getName(), next.getComponent().getClassName());
-        RoleHome.visitTabs(main, ChefHomeFragment.class, ChefFoodFragment.class, ChefSelfFragment.class, RoleMessageFragment.class, ChefMineFragment.class);
+        MainActivity main = AppFlow.home();
+        List<String> titles = Arrays.asList("首页", "餐饮", "卫生保健", "消息", "我的");
+        assertEquals(titles, AppFlow.visibleTexts(main.findViewById(R.id.tabBar)));
+        assertEquals("阳光幼儿园", AppFlow.text(main, R.id.tv_school_name));
+        assertEquals(FoodPurchaseListActivity.class.getName(), AppFlow.moreTile(main, "食品采购").getComponent().getClassName());
+        List<Class<?>> tabs = Arrays.asList(ChefHomeFragment.class, ChefFoodFragment.class, ChefSelfFragment.class, RoleMessageFragment.class, ChefMineFragment.class);
+        for (int i = 0; i < titles.size(); i++) {
+            AppFlow.tab(main, titles.get(i));
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(titles.get(i));
+            assertTrue(titles.get(i) + " shows " + shown, tabs.get(i).isInstance(shown) && shown.isVisible());
+        }
     }
 }

@@ -1,17 +1,13 @@
 package com.dorrerio.kernel.teacher.uis.activities.chef.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.view.ViewGroup;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +23,7 @@ public class ChefSelfFragmentTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/chef_self.json");
-        StaffFlow.login("SCHOOL_CHEF");
+        AppFlow.loginStaff("SCHOOL_CHEF");
     }
 
     @After
@@ -37,19 +33,14 @@ public class ChefSelfFragmentTest {
 
     @Test
     public void opensTheFoodSampleRecords() {
-        MainActivity main = AppFlow.launch(MainActivity.class, null);
-        AppFlow.click(((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(2));
-        ChefSelfFragment self = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ChefSelfFragment) {
-                self = (ChefSelfFragment) fragment;
-            }
-        }
-        assertNotNull(self);
-        assertEquals("358", StaffFlow.sent(flow, "health/common/userList").queryParams.get("schoolId"));
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "卫生保健");
+        ChefSelfFragment self = (ChefSelfFragment) main.getSupportFragmentManager().findFragmentByTag("卫生保健");
+        assertTrue(self.isVisible());
+        assertEquals("358", flow.last("health/common/userList").queryParams.get("schoolId"));
         AppFlow.settle(300);
         AppFlow.click(self.getView().findViewById(R.id.scv_2));
-        Intent next = StaffFlow.next(main);
+        Intent next = AppFlow.waitForNextActivity(main, 3000);
         assertEquals("W4-6-2", next.getStringExtra("contentCode"));
         assertTrue(next.hasExtra("hcCommonBean"));
     }

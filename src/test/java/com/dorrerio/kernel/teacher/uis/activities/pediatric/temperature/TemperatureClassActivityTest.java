@@ -1,11 +1,9 @@
 package com.dorrerio.kernel.teacher.uis.activities.pediatric.temperature;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.pediatric.StaffFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -22,7 +20,7 @@ public class TemperatureClassActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p14/temperature.json");
-        StaffFlow.login("SCHOOL_PEDIATRICIAN");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -33,21 +31,22 @@ public class TemperatureClassActivityTest {
     @Test
     public void takesATemperature() {
         TemperatureClassActivity classes = AppFlow.launch(TemperatureClassActivity.class, null);
-        StaffFlow.clickRow(StaffFlow.rows(classes, R.id.recycler_view, 1), 0);
-        TemperatureStudentActivity students = AppFlow.launch(TemperatureStudentActivity.class, StaffFlow.next(classes));
-        assertEquals("9", StaffFlow.sent(flow, "doctor/temperatureStudentList").form.get("classId"));
-        assertTrue(AppFlow.visibleTexts(StaffFlow.rows(students, R.id.recycler_view, 1)).toString().contains("天天"));
-        StaffFlow.clickRow(StaffFlow.rows(students, R.id.recycler_view, 1), 0);
+        AppFlow.waitForText(classes, "大一班", 3000);
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "大一班"));
+        TemperatureStudentActivity students = AppFlow.next(classes);
+        assertEquals("9", flow.last("doctor/temperatureStudentList").form.get("classId"));
+        AppFlow.waitForText(students, "天天", 3000);
+        AppFlow.click(AppFlow.row(students.findViewById(R.id.recycler_view), "天天"));
 
-        TemperatureTakeActivity take = AppFlow.launch(TemperatureTakeActivity.class, StaffFlow.next(students));
-        StaffFlow.sent(flow, "doctor/temperatureDetails");
+        TemperatureTakeActivity take = AppFlow.next(students);
+        flow.last("doctor/temperatureDetails");
         AppFlow.settle(200);
         AppFlow.click(take.findViewById(R.id.cb_tiwen_state12));
         AppFlow.click(take.findViewById(R.id.tv_ensure));
-        assertEquals("请输入第1次体温测量值", StaffFlow.toast());
+        assertEquals("请输入第1次体温测量值", AppFlow.toast());
         AppFlow.type(take, R.id.et_first, "38.2");
         AppFlow.click(take.findViewById(R.id.tv_ensure));
-        StubServer.Request sent = StaffFlow.sent(flow, "doctor/temperatureUpload");
+        StubServer.Request sent = flow.last("doctor/temperatureUpload");
         assertEquals("B300", sent.form.get("studentCode"));
         assertEquals("38.2", sent.form.get("firstValue"));
         assertEquals("ABNORMAL", sent.form.get("firstTemperatureState"));

@@ -3,13 +3,11 @@ package com.dorrerio.kernel.teacher.uis.fragments.pediatric.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.support.v4.app.Fragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.activities.RoleHome;
 import com.dorrerio.kernel.teacher.uis.fragments.RoleMessageFragment;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.pediatrician.PediatricSelfFragment;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.leave.LeaveApplyActivity;
@@ -21,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** J015: the health-doctor home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,8 @@ public class PediatricHomepageFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = RoleHome.serve();
+        flow = AppFlow.withData("src/test/resources/homes/homes.json");
+        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -39,12 +39,16 @@ public class PediatricHomepageFragmentTest {
 
     @Test
     public void healthDoctorHomeLoadsAndOpensLeaveApplyFromTheMoreMenu() {
-        MainActivity main = RoleHome.open(flow, "SCHOOL_PEDIATRICIAN");
-        assertEquals(Arrays.asList("首页", "餐饮", "卫生保健", "消息"), RoleHome.tabTitles(main));
-        assertTrue(RoleHome.tab(main, "首页") instanceof PediatricHomepageFragment);
-        assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
-        Intent next = RoleHome.pickMore(main, "请假申请");
-        assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
-        RoleHome.visitTabs(main, PediatricHomepageFragment.class, PediatricFoodFragment.class, PediatricSelfFragment.class, RoleMessageFragment.class);
+        MainActivity main = AppFlow.home();
+        List<String> titles = Arrays.asList("首页", "餐饮", "卫生保健", "消息");
+        assertEquals(titles, AppFlow.visibleTexts(main.findViewById(R.id.tabBar)));
+        assertEquals("阳光幼儿园", AppFlow.text(main, R.id.tv_school_name));
+        assertEquals(LeaveApplyActivity.class.getName(), AppFlow.moreTile(main, "请假申请").getComponent().getClassName());
+        List<Class<?>> tabs = Arrays.asList(PediatricHomepageFragment.class, PediatricFoodFragment.class, PediatricSelfFragment.class, RoleMessageFragment.class);
+        for (int i = 0; i < titles.size(); i++) {
+            AppFlow.tab(main, titles.get(i));
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(titles.get(i));
+            assertTrue(titles.get(i) + " shows " + shown, tabs.get(i).isInstance(shown) && shown.isVisible());
+        }
     }
 }
