@@ -56,6 +56,12 @@ public final class AppFlow {
         if (System.getProperty("flow.log") != null) {
             ShadowLog.stream = System.out;
         }
+        // Outside SDKs (AMap's key check, location, geocoding) call their own hosts from their own threads:
+        // a closed proxy port on this machine keeps every run here (127.0.0.1 and localhost go direct).
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
     }
 
     private AppFlow(StubServer server) {

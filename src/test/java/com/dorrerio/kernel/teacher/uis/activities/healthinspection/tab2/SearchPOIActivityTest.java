@@ -34,8 +34,8 @@ import java.util.ArrayList;
 /**
  * J132: from the supervisor home's 数据 tab, a tap on the map opens the POI search; the first hit
  * moves the map there and the screen shows the server's figures for the schools near it. AMap's own
- * servers (key check, location, geocoding, POI search) are not reached: the JVM's proxy points at a
- * closed local port, and the POI answer comes from PoiService.
+ * servers (key check, location, geocoding, POI search) are not reached: AppFlow points the JVM's proxy
+ * at a closed local port, and the POI answer comes from PoiService.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PoiService.class, instrumentedPackages = "com.amap.api.services.poisearch")
@@ -44,10 +44,6 @@ public class SearchPOIActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", "9");
-        }
         flow = AppFlow.withData("src/test/resources/p13/map.json");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -55,7 +51,6 @@ public class SearchPOIActivityTest {
 
     @After
     public void tearDown() {
-        // the proxy stays set: the SDK's threads may still try its servers after the test
         flow.stop();
     }
 
