@@ -1,23 +1,24 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.FilingSupervisor;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J031: from a finished inspection's result, a partial rectification is opened for its failed items, and it refuses an empty selection. */
+/** J031: from a finished filing inspection's result, the supervisor orders a partial rectification of chosen items. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingInspectionPartialRectificationNewActivityTest {
     private AppFlow flow;
@@ -25,7 +26,6 @@ public class FilingInspectionPartialRectificationNewActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p05/result.json");
-        FilingSupervisor.login();
     }
 
     @After
@@ -34,24 +34,57 @@ public class FilingInspectionPartialRectificationNewActivityTest {
     }
 
     @Test
-    public void resultOpensThePartialRectification() {
-        FilingInspectionDetailsActivity details = AppFlow.launch(FilingInspectionDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FilingInspectionDetailsActivity.class).putExtra("taskId", "F21"));
-        AppFlow.settle(300);
+    public void ordersARectificationOfTheChosenItems() throws Exception {
+        FilingInspectionDetailsActivity details = FilingTasks.open("巡检校区：阳光幼儿园");
         AppFlow.click(details.findViewById(R.id.tv_start));
-        Intent result = AppFlow.waitForNextActivity(details, 2000);
-        FilingInspectionResultActivity screen = AppFlow.launch(FilingInspectionResultActivity.class, result);
-        AppFlow.settle(300);
-        AppFlow.click(screen.findViewById(R.id.tv_partial_rectification));
-        AppFlow.settle(300);
-        assertEquals("F21", Staff.sent(flow, "inspection/task/taskInfoListNoPass").get(0).form.get("taskId"));
-        Intent next = AppFlow.waitForNextActivity(screen, 2000);
-        assertEquals(FilingInspectionPartialRectificationNewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("F21", next.getStringExtra("taskId"));
-
-        FilingInspectionPartialRectificationNewActivity partial = AppFlow.launch(FilingInspectionPartialRectificationNewActivity.class, next);
-        AppFlow.settle(300);
+        FilingInspectionResultActivity result = AppFlow.next(details);
+        assertEquals("1项未通过", AppFlow.text(result, R.id.tv_num));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_xuyao_zhenggai).getVisibility());
+        AppFlow.click(result.findViewById(R.id.tv_partial_rectification));
+        FilingInspectionPartialRectificationNewActivity partial = AppFlow.next(result);
+        assertEquals("F21", flow.last("inspection/task/taskInfoListNoPassX").form.get("taskId"));
         AppFlow.click(partial.findViewById(R.id.tv_submit));
-        assertEquals("请选择整改项", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择整改项", AppFlow.toast());
+
+        // 必要前提 tab: the failed prerequisite, chosen with what is to be done.
+        View necessary = AppFlow.row(partial.findViewById(R.id.rv_three), "1、持有营业执照");
+        AppFlow.click(necessary.findViewById(R.id.cb_choose));
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+        assertEquals("请输入整改内容", AppFlow.toast());
+        necessary = AppFlow.row(partial.findViewById(R.id.rv_three), "1、持有营业执照");
+        ((EditText) necessary.findViewById(R.id.tv_content)).setText("补办营业执照");
+
+        // 日常巡检 tab: one of the two failed items, with a photo and what is to be done.
+        AppFlow.clickText(partial.getWindow().getDecorView(), "日常巡检");
+        assertEquals(View.GONE, partial.findViewById(R.id.ll_necessary).getVisibility());
+        View daily = AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通");
+        AppFlow.click(daily.findViewById(R.id.cb_choose));
+        daily = AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通");
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+        assertEquals("请选择整改项", AppFlow.toast());
+        AppFlow.photoInGallery();
+        FilingTasks.addPhoto(daily.findViewById(R.id.rc_images));
+        StubServer.Request image = flow.last("inspection/task/upReformImage");
+        assertEquals("I2", image.form.get("id"));
+        daily = AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通");
+        ((EditText) daily.findViewById(R.id.tv_content)).setText("清理楼道杂物");
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+        assertEquals("请选择整改截止日", AppFlow.toast());
+        AppFlow.click(partial.findViewById(R.id.ll_time));
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "OK");
+
+        AppFlow.click(partial.findViewById(R.id.tv_submit));
+        StubServer.Request sent = flow.last("inspection/task/taskReformX");
+        assertEquals("F21", sent.form.get("taskId"));
+        assertTrue(Long.parseLong(sent.form.get("endTime")) > 0);
+        JsonArray items = JsonParser.parseString(sent.form.get("data")).getAsJsonArray();
+        assertEquals(1, items.size());
+        assertEquals("I2", items.get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("清理楼道杂物", items.get(0).getAsJsonObject().get("content").getAsString());
+        JsonArray prerequisites = JsonParser.parseString(sent.form.get("dataX")).getAsJsonArray();
+        assertEquals("O1", prerequisites.get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("补办营业执照", prerequisites.get(0).getAsJsonObject().get("content").getAsString());
+        AppFlow.settle(300);
+        assertTrue(partial.isFinishing());
     }
 }
