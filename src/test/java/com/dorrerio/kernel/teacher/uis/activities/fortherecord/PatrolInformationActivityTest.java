@@ -1,14 +1,22 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkInspectionDetailsActivity;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkPartialRectificationNewActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkRectificationRecordActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkRectificationTaskDetailsActivity;
+import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J033: a school leader opens the patrol information and reads an inspection task. */
+/** J033: a school leader opens the patrol information from the mine tab, reads an inspection task and submits a rectification. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolInformationActivityTest {
     private AppFlow flow;
@@ -24,7 +32,7 @@ public class PatrolInformationActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p05/patrol.json");
-        Staff.login("SCHOOL_LEADER");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -33,18 +41,51 @@ public class PatrolInformationActivityTest {
     }
 
     @Test
-    public void leaderReadsAnInspectionTask() {
-        // HeadmasterMineFragment's #ll_inspection starts it with no extras (the headmaster home tab,
-        // shown first, belongs to another part).
-        PatrolInformationActivity patrol = AppFlow.launch(PatrolInformationActivity.class, null);
-        AppFlow.settle(500);
-        Staff.clickText(patrol.getWindow().getDecorView(), "十月日常巡检");
-        Intent next = AppFlow.waitForNextActivity(patrol, 2000);
-        assertEquals("K71", next.getStringExtra("taskId"));
+    public void leaderReadsATaskAndSubmitsARectification() throws Exception {
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "我的");
+        AppFlow.click(main.findViewById(R.id.ll_inspection));
+        PatrolInformationActivity patrol = AppFlow.next(main);
 
-        FilingParkInspectionDetailsActivity details = AppFlow.launch(FilingParkInspectionDetailsActivity.class, next);
+        // 巡检通知: an inspection task of the school.
+        AppFlow.clickText(patrol.getWindow().getDecorView(), "十月日常巡检");
+        FilingParkInspectionDetailsActivity task = AppFlow.next(patrol);
+        assertEquals("K71", flow.last("school/task/detailBySchool").form.get("taskId"));
+        assertEquals("巡检人：周督导", AppFlow.text(task, R.id.tv_personnel));
+
+        // 整改通知: the rectification round still open, answered item by item.
+        AppFlow.clickText(patrol.getWindow().getDecorView(), "整改通知");
         AppFlow.settle(300);
-        assertEquals("K71", Staff.sent(flow, "school/task/detailBySchool").get(0).form.get("taskId"));
-        assertEquals("巡检人：周督导", ((TextView) details.findViewById(R.id.tv_personnel)).getText().toString());
+        AppFlow.clickText(patrol.getWindow().getDecorView(), "任务名称：九月日常巡检");
+        FilingParkRectificationTaskDetailsActivity details = AppFlow.next(patrol);
+        assertEquals("K91", flow.last("school/reform/detail").form.get("taskId"));
+        AppFlow.click(AppFlow.row(details.findViewById(R.id.rv_record), "第1次整改"));
+        FilingParkRectificationRecordActivity record = AppFlow.next(details);
+        assertEquals("R81", flow.last("school/reform/detailReformInfo").form.get("id"));
+        assertEquals("提交整改结果", AppFlow.text(record, R.id.tv_submit));
+        AppFlow.click(record.findViewById(R.id.tv_submit));
+        FilingParkPartialRectificationNewActivity submit = AppFlow.next(record);
+
+        AppFlow.click(submit.findViewById(R.id.tv_submit));
+        assertEquals("请完善整改项", AppFlow.toast());
+        View item = AppFlow.row(submit.findViewById(R.id.rv_two), "灭火器过期");
+        AppFlow.photoInGallery();
+        RecyclerView images = AppFlow.layOut(item.findViewById(R.id.rc_images));
+        AppFlow.click(images.getChildAt(images.getChildCount() - 1));
+        StubServer.Request image = flow.last("school/reform/commitReformImage");
+        assertEquals("C1", image.form.get("id"));
+        String photo = flow.server.requests().stream().filter(r -> "PUT".equals(r.method)).findFirst().get().files.get(0).fileName;
+        assertTrue(image.form.get("images").endsWith(photo));
+        item = AppFlow.row(submit.findViewById(R.id.rv_two), "灭火器过期");
+        ((EditText) item.findViewById(R.id.tv_content)).setText("已更换灭火器");
+        AppFlow.click(submit.findViewById(R.id.tv_submit));
+
+        StubServer.Request sent = flow.last("school/reform/saveReformInfo");
+        assertEquals("R81", sent.form.get("taskId"));
+        JsonObject done = JsonParser.parseString(sent.form.get("data")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("C1", done.get("id").getAsString());
+        assertEquals("已更换灭火器", done.get("content").getAsString());
+        AppFlow.settle(300);
+        assertTrue(submit.isFinishing());
     }
 }
