@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -45,8 +44,8 @@ public class ForTheRecordActivityTest {
         ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, next);
         AppFlow.settle(800);
         assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 0) instanceof ForTheRecordTab1Fragment);
-        assertEquals("张科长", ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("朝阳区卫健委", ((TextView) home.findViewById(R.id.tv_school_name)).getText().toString());
+        assertEquals("张科长", AppFlow.text(home, R.id.tv_user_name));
+        assertEquals("朝阳区卫健委", AppFlow.text(home, R.id.tv_school_name));
         assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 1) instanceof ForTheRecordTab2NewFragment);
         assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 2) instanceof ForTheRecordTab3Fragment);
         assertTrue(Supervisor.clickTab(home, home.common_tab_layout, 3) instanceof ForTheRecordTab4Fragment);

@@ -10,12 +10,12 @@ import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspect
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.Tab1Tab2DailyInspectionListActivity;
 
 /** The supervisor's way to an inspection task: home, 审核督导, daily inspections, a task row. */
-final class FilingTasks {
+public final class FilingTasks {
     private FilingTasks() {
     }
 
     /** From the supervisor home (in charge): 审核督导 → 日常巡检 → the 待巡检 row → the task showing this text. */
-    static FilingInspectionDetailsActivity open(String rowText) {
+    public static FilingInspectionDetailsActivity open(String rowText) {
         AppFlow.loginSupervisor(1);
         HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
         AppFlow.settle(500);
@@ -31,7 +31,7 @@ final class FilingTasks {
     }
 
     /** The first shown view with this id (hidden tab fragments hold views with the same ids). */
-    static View shown(View root, int id) {
+    public static View shown(View root, int id) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -50,7 +50,7 @@ final class FilingTasks {
     }
 
     /** Adds the gallery's photo through the add-image tile of an image grid. */
-    static void addPhoto(RecyclerView images) {
+    public static void addPhoto(RecyclerView images) {
         AppFlow.layOut(images);
         AppFlow.click(images.getChildAt(images.getChildCount() - 1));
         AppFlow.settle(800);

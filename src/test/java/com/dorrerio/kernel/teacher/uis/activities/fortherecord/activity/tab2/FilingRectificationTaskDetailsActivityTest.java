@@ -3,12 +3,13 @@ package com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.FilingSupervisor;
-import com.dorrerio.kernel.teacher.uis.activities.sale.Staff;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1.FilingTasks;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspectionActivity;
+import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.Tab1Tab3RectificationListActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,9 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J032: the inspector opens a rectification round of a task and passes it on site. */
+/** J032: the inspector opens a school's rectification task from the home and passes its round on site. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingRectificationTaskDetailsActivityTest {
     private AppFlow flow;
@@ -26,7 +26,7 @@ public class FilingRectificationTaskDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p05/reform.json");
-        FilingSupervisor.login();
+        AppFlow.loginSupervisor(1);
     }
 
     @After
@@ -36,23 +36,30 @@ public class FilingRectificationTaskDetailsActivityTest {
 
     @Test
     public void passesARectificationRound() {
-        FilingRectificationTaskDetailsActivity task = AppFlow.launch(FilingRectificationTaskDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FilingRectificationTaskDetailsActivity.class).putExtra("taskId", "K91"));
+        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
+        AppFlow.settle(500);
+        View screen = home.getWindow().getDecorView();
+        AppFlow.clickText(screen, "园所整改");
         AppFlow.settle(300);
-        Staff.clickText(task.getWindow().getDecorView(), "第1次整改");
-        FilingRectificationRecordActivity record = AppFlow.launch(FilingRectificationRecordActivity.class, AppFlow.waitForNextActivity(task, 2000));
-        AppFlow.settle(300);
-        assertEquals("R81", Staff.sent(flow, "inspection/reform/detailReformInfo").get(0).form.get("id"));
+        AppFlow.click(FilingTasks.shown(screen, R.id.ll_details));
+        Tab1Tab3RectificationListActivity list = AppFlow.next(home);
+        AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "十月日常巡检").findViewById(R.id.tv_check));
+        FilingRectificationTaskDetailsActivity task = AppFlow.next(list);
+        assertEquals("K91", flow.last("inspection/reform/detail").form.get("taskId"));
+
+        AppFlow.clickText(task.getWindow().getDecorView(), "第1次整改");
+        FilingRectificationRecordActivity record = AppFlow.next(task);
+        assertEquals("R81", flow.last("inspection/reform/detailReformInfo").form.get("id"));
         assertTrue(AppFlow.visibleTexts(record.getWindow().getDecorView()).contains("1项未通过"));
         AppFlow.click(record.findViewById(R.id.tv_submit));
-        FilingRectificationRecordResultsActivity results = AppFlow.launch(FilingRectificationRecordResultsActivity.class, AppFlow.waitForNextActivity(record, 2000));
+        FilingRectificationRecordResultsActivity results = AppFlow.next(record);
         AppFlow.click(results.findViewById(R.id.radiobutton_2));
         AppFlow.click(results.findViewById(R.id.tv_pass_yes));
-        AppFlow.settle(300);
-        StubServer.Request sent = Staff.sent(flow, "inspection/reform/auditReform").get(0);
+        StubServer.Request sent = flow.last("inspection/reform/auditReform");
         assertEquals("K91", sent.form.get("id"));
         assertEquals("ONSITE", sent.form.get("auditType"));
         assertEquals("1", sent.form.get("isPass"));
+        AppFlow.settle(300);
         assertTrue(results.isFinishing());
     }
 }
