@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1.FilingTasks;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkInspectionDetailsActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkPartialRectificationNewActivity;
@@ -38,6 +39,7 @@ public class PatrolInformationActivityTest {
     @After
     public void tearDown() {
         flow.stop();
+        FilingTasks.freshEventBus();
     }
 
     @Test
@@ -76,6 +78,7 @@ public class PatrolInformationActivityTest {
         assertEquals("C1", image.form.get("id"));
         String photo = flow.server.requests().stream().filter(r -> "PUT".equals(r.method)).findFirst().get().files.get(0).fileName;
         assertTrue(image.form.get("images").endsWith(photo));
+        AppFlow.settle(300);
         item = AppFlow.row(submit.findViewById(R.id.rv_two), "灭火器过期");
         ((EditText) item.findViewById(R.id.tv_content)).setText("已更换灭火器");
         AppFlow.click(submit.findViewById(R.id.tv_submit));

@@ -43,6 +43,7 @@ public class FilingInspectionDetailsActivityTest {
     @After
     public void tearDown() {
         flow.stop();
+        FilingTasks.freshEventBus();
     }
 
     @Test
@@ -62,8 +63,10 @@ public class FilingInspectionDetailsActivityTest {
         AppFlow.clickText(row, "符合");
         AppFlow.photoInGallery();
         FilingTasks.addPhoto(row.findViewById(R.id.rv_images));
+        String images = flow.last("inspection/task/upObligeImage").form.get("images");
         String photo = uploaded().get(0);
-        assertTrue(flow.last("inspection/task/upObligeImage").form.get("images").endsWith(photo));
+        assertTrue(images.endsWith(photo));
+        AppFlow.settle(300);
         AppFlow.click(necessary.findViewById(R.id.tv_save));
         StubServer.Request saved = flow.last("inspection/task/saveObligeInfo");
         assertEquals("F31", saved.form.get("taskId"));
@@ -89,6 +92,7 @@ public class FilingInspectionDetailsActivityTest {
         assertEquals("请先上传图片", AppFlow.toast());
         FilingTasks.addPhoto(check.findViewById(R.id.rv_images));
         assertEquals("I1", flow.last("inspection/task/upTaskImage").form.get("id"));
+        AppFlow.settle(300);
         JsonObject standard = data.getAsJsonObject("inspection/task/standard4app");
         standard.addProperty("finishState", true);
         standard.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("children").get(0).getAsJsonObject().addProperty("other", "FINISH");
@@ -96,6 +100,7 @@ public class FilingInspectionDetailsActivityTest {
         JsonArray checked = JsonParser.parseString(flow.last("inspection/task/saveTaskInfo").form.get("data")).getAsJsonArray();
         assertEquals(2, checked.get(0).getAsJsonObject().get("isPass").getAsInt());
         assertTrue(checked.get(0).getAsJsonObject().get("image").getAsString().endsWith(uploaded().get(1)));
+        AppFlow.settle(300);
         assertTrue(content.isFinishing());
         // The stand-in's result lists the failed item with the photo that was saved for it.
         data.getAsJsonObject("inspection/task/taskEnd").getAsJsonArray("records").get(1).getAsJsonObject().getAsJsonArray("children")
@@ -114,6 +119,7 @@ public class FilingInspectionDetailsActivityTest {
         assertTrue(AppFlow.screen(result).contains("灭火器在有效期内"));
         AppFlow.click(result.findViewById(R.id.tv_rectification_qualified));
         assertEquals("F31", flow.last("inspection/task/taskFinish").form.get("taskId"));
+        AppFlow.settle(300);
         assertTrue(result.isFinishing());
     }
 

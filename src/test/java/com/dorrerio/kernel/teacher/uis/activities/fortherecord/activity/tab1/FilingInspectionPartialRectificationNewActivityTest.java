@@ -31,6 +31,7 @@ public class FilingInspectionPartialRectificationNewActivityTest {
     @After
     public void tearDown() {
         flow.stop();
+        FilingTasks.freshEventBus();
     }
 
     @Test
@@ -66,6 +67,7 @@ public class FilingInspectionPartialRectificationNewActivityTest {
         FilingTasks.addPhoto(daily.findViewById(R.id.rc_images));
         StubServer.Request image = flow.last("inspection/task/upReformImage");
         assertEquals("I2", image.form.get("id"));
+        AppFlow.settle(300);
         daily = AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通");
         ((EditText) daily.findViewById(R.id.tv_content)).setText("清理楼道杂物");
         AppFlow.click(partial.findViewById(R.id.tv_submit));

@@ -32,6 +32,7 @@ public class FilingRectificationTaskDetailsActivityTest {
     @After
     public void tearDown() {
         flow.stop();
+        FilingTasks.freshEventBus();
     }
 
     @Test
