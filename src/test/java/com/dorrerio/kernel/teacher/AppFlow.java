@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -135,6 +138,27 @@ public final class AppFlow {
             }
         }
         throw new AssertionError("no tab " + title + " in " + visibleTexts(bar));
+    }
+
+    /** The titles the main screen's bottom bar shows, in order. */
+    public static List<String> tabTitles(Activity main) {
+        return visibleTexts(main.findViewById(R.id.tabBar));
+    }
+
+    /** The fragment the main screen shows for the tab with this title (its tag). */
+    public static Fragment tabFragment(FragmentActivity main, String title) {
+        return main.getSupportFragmentManager().findFragmentByTag(title);
+    }
+
+    /** Taps every tab of the main screen's bar in turn; each must show the fragment of its class. */
+    public static void visitTabs(FragmentActivity main, Class<?>... tabs) {
+        List<String> titles = tabTitles(main);
+        Assert.assertEquals(tabs.length, titles.size());
+        for (int i = 0; i < tabs.length; i++) {
+            tab(main, titles.get(i));
+            Fragment shown = tabFragment(main, titles.get(i));
+            Assert.assertTrue(titles.get(i) + " shows " + shown, tabs[i].isInstance(shown) && shown.isVisible());
+        }
     }
 
     /** Opens the home's 更多 grid, taps the tile with this label and returns the Intent it starts. */

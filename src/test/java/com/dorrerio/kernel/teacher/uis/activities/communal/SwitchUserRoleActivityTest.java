@@ -56,7 +56,7 @@ public class SwitchUserRoleActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SCHOOL_LEADER", AppContent.getInstance().getSelfRoleCode());
         MainActivity main = AppFlow.launch(MainActivity.class, next);
-        assertTrue(RoleHome.tab(main, "首页") instanceof HeadmasterHomepageFragment);
+        assertTrue(AppFlow.tabFragment(main, "首页") instanceof HeadmasterHomepageFragment);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1.FilingTasks;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkInspectionDetailsActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkPartialRectificationNewActivity;
@@ -39,7 +38,6 @@ public class PatrolInformationActivityTest {
     @After
     public void tearDown() {
         flow.stop();
-        FilingTasks.freshEventBus();
     }
 
     @Test

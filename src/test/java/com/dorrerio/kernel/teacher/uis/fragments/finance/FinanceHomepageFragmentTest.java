@@ -39,11 +39,11 @@ public class FinanceHomepageFragmentTest {
     @Test
     public void financeHomeLoadsAndOpensLeaveApplyFromTheMoreMenu() {
         MainActivity main = RoleHome.open(flow, "SCHOOL_FINANCE");
-        assertEquals(Arrays.asList("首页", "消息"), RoleHome.tabTitles(main));
-        assertTrue(RoleHome.tab(main, "首页") instanceof FinanceHomepageFragment);
+        assertEquals(Arrays.asList("首页", "消息"), AppFlow.tabTitles(main));
+        assertTrue(AppFlow.tabFragment(main, "首页") instanceof FinanceHomepageFragment);
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
         Intent next = AppFlow.moreTile(main, "请假申请");
         assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
-        RoleHome.visitTabs(main, FinanceHomepageFragment.class, RoleMessageFragment.class);
+        AppFlow.visitTabs(main, FinanceHomepageFragment.class, RoleMessageFragment.class);
     }
 }

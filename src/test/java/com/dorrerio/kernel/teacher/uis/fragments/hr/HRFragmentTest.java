@@ -39,11 +39,11 @@ public class HRFragmentTest {
     @Test
     public void hrHomeLoadsAndOpensLeaveApplyFromTheMoreMenu() {
         MainActivity main = RoleHome.open(flow, "SCHOOL_HR");
-        assertEquals(Arrays.asList("首页", "消息", "我的"), RoleHome.tabTitles(main));
-        assertTrue(RoleHome.tab(main, "首页") instanceof HRFragment);
+        assertEquals(Arrays.asList("首页", "消息", "我的"), AppFlow.tabTitles(main));
+        assertTrue(AppFlow.tabFragment(main, "首页") instanceof HRFragment);
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
         Intent next = AppFlow.moreTile(main, "请假申请");
         assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
-        RoleHome.visitTabs(main, HRFragment.class, RoleMessageFragment.class, HRMineFragment.class);
+        AppFlow.visitTabs(main, HRFragment.class, RoleMessageFragment.class, HRMineFragment.class);
     }
 }

@@ -3,7 +3,6 @@ package com.dorrerio.kernel.teacher.uis.activities.chef.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -43,11 +42,6 @@ public class ChefHomeFragmentTest {
         assertEquals(titles, AppFlow.visibleTexts(main.findViewById(R.id.tabBar)));
         assertEquals("阳光幼儿园", AppFlow.text(main, R.id.tv_school_name));
         assertEquals(FoodPurchaseListActivity.class.getName(), AppFlow.moreTile(main, "食品采购").getComponent().getClassName());
-        List<Class<?>> tabs = Arrays.asList(ChefHomeFragment.class, ChefFoodFragment.class, ChefSelfFragment.class, RoleMessageFragment.class, ChefMineFragment.class);
-        for (int i = 0; i < titles.size(); i++) {
-            AppFlow.tab(main, titles.get(i));
-            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(titles.get(i));
-            assertTrue(titles.get(i) + " shows " + shown, tabs.get(i).isInstance(shown) && shown.isVisible());
-        }
+        AppFlow.visitTabs(main, ChefHomeFragment.class, ChefFoodFragment.class, ChefSelfFragment.class, RoleMessageFragment.class, ChefMineFragment.class);
     }
 }

@@ -39,11 +39,11 @@ public class HeadmasterHomepageFragmentTest {
     @Test
     public void headmasterHomeLoadsAndOpensLeaveApplyFromTheMoreMenu() {
         MainActivity main = RoleHome.open(flow, "SCHOOL_LEADER");
-        assertEquals(Arrays.asList("首页", "班级", "消息", "我的"), RoleHome.tabTitles(main));
-        assertTrue(RoleHome.tab(main, "首页") instanceof HeadmasterHomepageFragment);
+        assertEquals(Arrays.asList("首页", "班级", "消息", "我的"), AppFlow.tabTitles(main));
+        assertTrue(AppFlow.tabFragment(main, "首页") instanceof HeadmasterHomepageFragment);
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
         Intent next = AppFlow.moreTile(main, "请假申请");
         assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
-        RoleHome.visitTabs(main, HeadmasterHomepageFragment.class, HeadmasterClassNewFragment.class, RoleMessageFragment.class, HeadmasterMineFragment.class);
+        AppFlow.visitTabs(main, HeadmasterHomepageFragment.class, HeadmasterClassNewFragment.class, RoleMessageFragment.class, HeadmasterMineFragment.class);
     }
 }

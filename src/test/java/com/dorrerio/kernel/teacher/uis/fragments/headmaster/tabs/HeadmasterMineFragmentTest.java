@@ -39,8 +39,8 @@ public class HeadmasterMineFragmentTest {
     @Test
     public void mineTabShowsTheProfileAndLogsOutThroughSettings() {
         MainActivity main = RoleHome.open(flow, "SCHOOL_LEADER");
-        RoleHome.clickTab(main, 3);
-        Fragment mine = RoleHome.tab(main, "我的");
+        AppFlow.tab(main, "我的");
+        Fragment mine = AppFlow.tabFragment(main, "我的");
         assertTrue(mine instanceof HeadmasterMineFragment);
         assertEquals("王老师", ((TextView) mine.getView().findViewById(R.id.tv_user_name)).getText().toString());
 

@@ -3,7 +3,6 @@ package com.dorrerio.kernel.teacher.uis.fragments.pediatric.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -44,11 +43,6 @@ public class PediatricHomepageFragmentTest {
         assertEquals(titles, AppFlow.visibleTexts(main.findViewById(R.id.tabBar)));
         assertEquals("阳光幼儿园", AppFlow.text(main, R.id.tv_school_name));
         assertEquals(LeaveApplyActivity.class.getName(), AppFlow.moreTile(main, "请假申请").getComponent().getClassName());
-        List<Class<?>> tabs = Arrays.asList(PediatricHomepageFragment.class, PediatricFoodFragment.class, PediatricSelfFragment.class, RoleMessageFragment.class);
-        for (int i = 0; i < titles.size(); i++) {
-            AppFlow.tab(main, titles.get(i));
-            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(titles.get(i));
-            assertTrue(titles.get(i) + " shows " + shown, tabs.get(i).isInstance(shown) && shown.isVisible());
-        }
+        AppFlow.visitTabs(main, PediatricHomepageFragment.class, PediatricFoodFragment.class, PediatricSelfFragment.class, RoleMessageFragment.class);
     }
 }

@@ -37,8 +37,8 @@ public class TeachersClazzNewFragmentTest {
     @Test
     public void classTabShowsAttendanceAndTheClassList() {
         MainActivity main = RoleHome.open(flow, "SCHOOL_TEACHER");
-        RoleHome.clickTab(main, 1);
-        Fragment clazz = RoleHome.tab(main, "班级");
+        AppFlow.tab(main, "班级");
+        Fragment clazz = AppFlow.tabFragment(main, "班级");
         assertTrue(clazz instanceof TeachersClazzNewFragment);
         RoleHome.waitFor(flow, "teacherClass/myClassAttendance");
         View view = clazz.getView();

@@ -39,11 +39,11 @@ public class TeachersHomepageNewFragmentTest {
     @Test
     public void teacherHomeLoadsAndOpensLeaveFromTheMoreMenu() {
         MainActivity main = RoleHome.open(flow, "SCHOOL_TEACHER");
-        assertEquals(Arrays.asList("首页", "班级", "消息"), RoleHome.tabTitles(main));
-        assertTrue(RoleHome.tab(main, "首页") instanceof TeachersHomepageNewFragment);
+        assertEquals(Arrays.asList("首页", "班级", "消息"), AppFlow.tabTitles(main));
+        assertTrue(AppFlow.tabFragment(main, "首页") instanceof TeachersHomepageNewFragment);
         assertEquals("阳光幼儿园", ((TextView) main.findViewById(R.id.tv_school_name)).getText().toString());
         Intent next = AppFlow.moreTile(main, "请假申请");
         assertEquals(LeaveApplyActivity.class.getName(), next.getComponent().getClassName());
-        RoleHome.visitTabs(main, TeachersHomepageNewFragment.class, TeachersClazzNewFragment.class, RoleMessageFragment.class);
+        AppFlow.visitTabs(main, TeachersHomepageNewFragment.class, TeachersClazzNewFragment.class, RoleMessageFragment.class);
     }
 }

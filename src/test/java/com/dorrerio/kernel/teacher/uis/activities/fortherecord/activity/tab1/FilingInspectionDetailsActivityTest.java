@@ -43,7 +43,6 @@ public class FilingInspectionDetailsActivityTest {
     @After
     public void tearDown() {
         flow.stop();
-        FilingTasks.freshEventBus();
     }
 
     @Test
@@ -61,8 +60,7 @@ public class FilingInspectionDetailsActivityTest {
         assertEquals("请先完成巡检", AppFlow.toast());
         View row = AppFlow.row(necessary.findViewById(R.id.rv_data), "持有营业执照");
         AppFlow.clickText(row, "符合");
-        AppFlow.photoInGallery();
-        FilingTasks.addPhoto(row.findViewById(R.id.rv_images));
+        AppFlow.addPhoto(row.findViewById(R.id.rv_images));
         String images = flow.last("inspection/task/upObligeImage").form.get("images");
         String photo = uploaded().get(0);
         assertTrue(images.endsWith(photo));
@@ -90,7 +88,7 @@ public class FilingInspectionDetailsActivityTest {
         AppFlow.click(check.findViewById(R.id.radiobutton_1));
         AppFlow.click(content.findViewById(R.id.tv_save));
         assertEquals("请先上传图片", AppFlow.toast());
-        FilingTasks.addPhoto(check.findViewById(R.id.rv_images));
+        AppFlow.addPhoto(check.findViewById(R.id.rv_images));
         assertEquals("I1", flow.last("inspection/task/upTaskImage").form.get("id"));
         AppFlow.settle(300);
         JsonObject standard = data.getAsJsonObject("inspection/task/standard4app");

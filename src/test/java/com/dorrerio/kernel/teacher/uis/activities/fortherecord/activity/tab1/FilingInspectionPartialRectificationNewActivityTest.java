@@ -31,7 +31,6 @@ public class FilingInspectionPartialRectificationNewActivityTest {
     @After
     public void tearDown() {
         flow.stop();
-        FilingTasks.freshEventBus();
     }
 
     @Test
@@ -63,8 +62,7 @@ public class FilingInspectionPartialRectificationNewActivityTest {
         daily = AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通");
         AppFlow.click(partial.findViewById(R.id.tv_submit));
         assertEquals("请选择整改项", AppFlow.toast());
-        AppFlow.photoInGallery();
-        FilingTasks.addPhoto(daily.findViewById(R.id.rc_images));
+        AppFlow.addPhoto(daily.findViewById(R.id.rc_images));
         StubServer.Request image = flow.last("inspection/task/upReformImage");
         assertEquals("I2", image.form.get("id"));
         AppFlow.settle(300);

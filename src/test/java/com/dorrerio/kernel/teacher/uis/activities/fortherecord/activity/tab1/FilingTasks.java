@@ -1,6 +1,5 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,9 +8,6 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspectionActivity;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.Tab1Tab2DailyInspectionListActivity;
 
-import org.robolectric.util.ReflectionHelpers;
-import org.simple.eventbus.EventBus;
-
 /** The supervisor's way to an inspection task: home, 审核督导, daily inspections, a task row. */
 public final class FilingTasks {
     private FilingTasks() {
@@ -19,7 +15,6 @@ public final class FilingTasks {
 
     /** From the supervisor home (in charge): 审核督导 → 日常巡检 → the 待巡检 row → the task showing this text. */
     public static FilingInspectionDetailsActivity open(String rowText) {
-        freshEventBus();
         AppFlow.loginSupervisor(1);
         HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
         AppFlow.settle(500);
@@ -32,14 +27,6 @@ public final class FilingTasks {
         Tab1Tab2DailyInspectionListActivity list = AppFlow.next(home);
         AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), rowText));
         return AppFlow.next(list);
-    }
-
-    /**
-     * Drops the event bus with its subscribers, as a new process starts without them: screens of
-     * other tests in this JVM stay subscribed otherwise, and a post would reach them.
-     */
-    public static void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "sDefault", null);
     }
 
     /** The first shown view with this id (hidden tab fragments hold views with the same ids). */
@@ -59,12 +46,5 @@ public final class FilingTasks {
             }
         }
         return null;
-    }
-
-    /** Adds the gallery's photo through the add-image tile of an image grid. */
-    public static void addPhoto(RecyclerView images) {
-        AppFlow.layOut(images);
-        AppFlow.click(images.getChildAt(images.getChildCount() - 1));
-        AppFlow.settle(800);
     }
 }

@@ -32,7 +32,6 @@ public class FilingRectificationTaskDetailsActivityTest {
     @After
     public void tearDown() {
         flow.stop();
-        FilingTasks.freshEventBus();
     }
 
     @Test
