@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -32,7 +33,9 @@ public class AfternoonCheckClassActivityTest {
 
     @Test
     public void recordsANoonCheck() {
-        AfternoonCheckClassActivity classes = AppFlow.launch(AfternoonCheckClassActivity.class, null);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(main.findViewById(R.id.tv_afternoon_check));
+        AfternoonCheckClassActivity classes = AppFlow.next(main);
         AppFlow.waitForText(classes, "中二班", 3000);
         AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), "中二班"));
         AfternoonCheckStudentActivity students = AppFlow.next(classes);

@@ -32,7 +32,7 @@ public class EmergencyListActivityTest {
 
     @Test
     public void recordsAnEmergency() {
-        EmergencyListActivity list = AppFlow.launch(EmergencyListActivity.class, null);
+        EmergencyListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "紧急事件"));
         AppFlow.waitForText(list, "小一班两名幼儿午餐后呕吐", 3000);
         AppFlow.row(list.findViewById(R.id.recycler_view), "小一班两名幼儿午餐后呕吐");
         AppFlow.click(list.findViewById(R.id.fl_ensure));

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -32,7 +33,9 @@ public class InspectionClassActivityTest {
 
     @Test
     public void recordsAMorningCheck() {
-        InspectionClassActivity classes = AppFlow.launch(InspectionClassActivity.class, null);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(main.findViewById(R.id.tv_inspection));
+        InspectionClassActivity classes = AppFlow.next(main);
         AppFlow.waitForText(classes, "小一班", 3000);
         AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "小一班"));
         Intent toStudents = AppFlow.waitForNextActivity(classes, 3000);

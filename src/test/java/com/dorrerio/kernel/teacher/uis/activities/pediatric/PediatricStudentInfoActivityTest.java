@@ -33,7 +33,7 @@ public class PediatricStudentInfoActivityTest {
 
     @Test
     public void recordsAFeeding() {
-        MedicineStudentsActivity tasks = AppFlow.launch(MedicineStudentsActivity.class, null);
+        MedicineStudentsActivity tasks = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "学员喂药"));
         AppFlow.waitForText(tasks, "悠悠", 3000);
         AppFlow.click(AppFlow.row(tasks.findViewById(R.id.recycler_view), "悠悠"));
         PediatricStudentInfoActivity info = AppFlow.next(tasks);

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.haibin.calendarview.CalendarView;
@@ -37,7 +38,9 @@ public class ReservedSampleClassActivityTest {
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_CHEF");
 
-        ReservedSampleClassActivity classes = AppFlow.launch(ReservedSampleClassActivity.class, null);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(main.findViewById(R.id.tv_recipes_sample));
+        ReservedSampleClassActivity classes = AppFlow.next(main);
         AppFlow.waitForText(classes, "小一班", 3000);
         AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), "小一班"));
         ReservedSampleCalendarActivity calendar = AppFlow.next(classes);

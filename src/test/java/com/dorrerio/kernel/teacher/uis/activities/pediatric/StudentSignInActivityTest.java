@@ -30,7 +30,7 @@ public class StudentSignInActivityTest {
 
     @Test
     public void signsAChildIntoACourse() {
-        StudentSignInActivity list = AppFlow.launch(StudentSignInActivity.class, null);
+        StudentSignInActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "兴趣课签到"));
         AppFlow.waitForText(list, "果果", 3000);
         AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "果果"));
         InterestClassMorningCheckActivity check = AppFlow.next(list);

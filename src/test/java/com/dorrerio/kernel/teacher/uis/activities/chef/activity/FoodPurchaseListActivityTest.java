@@ -34,7 +34,7 @@ public class FoodPurchaseListActivityTest {
 
     @Test
     public void checksAPurchaseIn() {
-        FoodPurchaseListActivity list = AppFlow.launch(FoodPurchaseListActivity.class, null);
+        FoodPurchaseListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "食品采购"));
         AppFlow.waitForText(list, "食品名称：鸡蛋", 3000);
         AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "食品名称：鸡蛋").findViewById(R.id.tv_check));
 
@@ -51,7 +51,7 @@ public class FoodPurchaseListActivityTest {
 
     @Test
     public void aNonCompliantIntakeNeedsAReasonAndAHandling() {
-        FoodPurchaseListActivity list = AppFlow.launch(FoodPurchaseListActivity.class, null);
+        FoodPurchaseListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "食品采购"));
         AppFlow.waitForText(list, "食品名称：鸡蛋", 3000);
         AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "食品名称：鸡蛋").findViewById(R.id.tv_check));
 

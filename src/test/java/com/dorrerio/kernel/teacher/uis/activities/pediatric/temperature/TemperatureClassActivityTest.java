@@ -30,7 +30,7 @@ public class TemperatureClassActivityTest {
 
     @Test
     public void takesATemperature() {
-        TemperatureClassActivity classes = AppFlow.launch(TemperatureClassActivity.class, null);
+        TemperatureClassActivity classes = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "体温检测"));
         AppFlow.waitForText(classes, "大一班", 3000);
         AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "大一班"));
         TemperatureStudentActivity students = AppFlow.next(classes);
