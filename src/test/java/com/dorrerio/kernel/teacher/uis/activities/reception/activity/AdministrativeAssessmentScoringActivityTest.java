@@ -35,7 +35,7 @@ public class AdministrativeAssessmentScoringActivityTest {
 
     @Test
     public void scoresABonusTask() {
-        AdministrativeAssessmentScoringActivity people = AppFlow.launch(AdministrativeAssessmentScoringActivity.class, null);
+        AdministrativeAssessmentScoringActivity people = ReceptionHome.workbenchCard(R.id.scv_4);
         RecyclerView rows = AppFlow.rows(people, R.id.rv_data, 1);
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fill_in));
         AdministrationScoreActivity score = AppFlow.next(people);

@@ -33,7 +33,7 @@ public class AppraisalRecordActivityTest {
 
     @Test
     public void showsAPersonsScoresOfAMonth() {
-        AppraisalRecordActivity months = AppFlow.launch(AppraisalRecordActivity.class, null);
+        AppraisalRecordActivity months = ReceptionHome.workbenchCard(R.id.scv_2);
         AppFlow.click(AppFlow.row(AppFlow.rows(months, R.id.rv_data, 1), 0));
         AppraisalRecordPersonnelActivity people = AppFlow.next(months);
         StubServer.Request list = flow.last("assess/assessScoreList");

@@ -33,7 +33,7 @@ public class AppraisersActivityTest {
 
     @Test
     public void addsAnAppraiserWithARole() {
-        AppraisersActivity list = AppFlow.launch(AppraisersActivity.class, null);
+        AppraisersActivity list = ReceptionHome.workbenchCard(R.id.scv_1);
         assertTrue(AppFlow.visibleTexts(AppFlow.rows(list, R.id.rv_data, 1)).contains("周老师"));
         AppFlow.click(list.findViewById(R.id.tv_personnel_management));
         AppraisersSettingActivity setting = AppFlow.next(list);

@@ -55,13 +55,12 @@ public class AuditionClassActivityTest {
         data.add("school/try/tryRecordsByMonth", month("托班"));
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_BEFORE");
-        Intent intent = new Intent().putExtra("type", "FULLTIME");
-        AuditionClassActivity classes = AppFlow.launch(AuditionClassActivity.class, intent);
+        AuditionClassActivity classes = ReceptionHome.tile("托班试听日历");
         AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
         Intent toCalendar = AppFlow.waitForNextActivity(classes, 3000);
         assertEquals(7L, toCalendar.getLongExtra("classId", 0));
 
-        FullAuditionCalendarActivity calendar = AppFlow.launch(FullAuditionCalendarActivity.class, toCalendar);
+        FullAuditionCalendarActivity calendar = AppFlow.follow(toCalendar);
         StubServer.Request month = flow.last("try/tryRecordsByMonth");
         assertEquals("7", month.form.get("classId"));
         assertEquals("FULLTIME", month.form.get("type"));

@@ -3,8 +3,6 @@ package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.google.gson.JsonObject;
@@ -34,8 +32,7 @@ public class InterestAuditCalendaActivityTest {
         data.addProperty("school/try/cancelInterestRecord", "");
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_BEFORE");
-        InterestAuditCalendaActivity calendar = AppFlow.launch(InterestAuditCalendaActivity.class,
-                new Intent().putExtra("type", "INTEREST"));
+        InterestAuditCalendaActivity calendar = ReceptionHome.tile("兴趣课试听日历");
         assertEquals("INTEREST", flow.last("try/tryRecordsByMonth").form.get("type"));
         AppFlow.settle(200);
         CalendarView view = calendar.findViewById(R.id.calendarView);

@@ -34,7 +34,7 @@ public class InterestCoursesAppointmentQueryActivityTest {
 
     @Test
     public void reservesACourseForTheChosenChildren() {
-        InterestCoursesAppointmentQueryActivity query = AppFlow.launch(InterestCoursesAppointmentQueryActivity.class, null);
+        InterestCoursesAppointmentQueryActivity query = ReceptionHome.tile("兴趣课预约");
         RecyclerView rows = AppFlow.rows(query, R.id.rv_data, 2);
         assertTrue(AppFlow.visibleTexts(rows).contains("朵朵"));
         AppFlow.click(query.findViewById(R.id.tv_appointment));
@@ -44,7 +44,7 @@ public class InterestCoursesAppointmentQueryActivityTest {
         Intent next = AppFlow.waitForNextActivity(query, 3000);
         assertEquals("B1,B2", next.getStringExtra("babyCode"));
 
-        InterestCoursesAppointmentActivity reserve = AppFlow.launch(InterestCoursesAppointmentActivity.class, next);
+        InterestCoursesAppointmentActivity reserve = AppFlow.follow(next);
         rows = AppFlow.rows(reserve, R.id.rv_data, 1);
         AppFlow.click(reserve.findViewById(R.id.tv_finish));
         assertEquals("请选择兴趣课", AppFlow.toast());

@@ -35,7 +35,7 @@ public class PictureBookActivityTest {
 
     @Test
     public void lendsABookToAPupil() {
-        PictureBookActivity list = AppFlow.launch(PictureBookActivity.class, null);
+        PictureBookActivity list = ReceptionHome.tile("绘本借阅");
         AppFlow.rows(list, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(list.findViewById(R.id.rv_data)).contains("好饿的毛毛虫"));
         AppFlow.click(list.findViewById(R.id.tv_picture_book_lending));
@@ -49,7 +49,7 @@ public class PictureBookActivityTest {
         AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
         Intent toStudents = AppFlow.waitForNextActivity(classes, 3000);
         assertEquals(7L, toStudents.getLongExtra("classId", 0));
-        PictureBookStudentActivity students = AppFlow.launch(PictureBookStudentActivity.class, toStudents);
+        PictureBookStudentActivity students = AppFlow.follow(toStudents);
         RecyclerView rows = AppFlow.rows(students, R.id.rv_data, 2);
         AppFlow.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_jilu));
         AppFlow.click(students.findViewById(R.id.tv_submit));

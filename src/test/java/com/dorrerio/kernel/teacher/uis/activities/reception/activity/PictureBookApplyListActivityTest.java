@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.headmaster.ExamineAndApproveActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J161: an application to borrow a picture book is approved with a free copy number. */
+/**
+ * J161: from the headmaster's 审批 screen (its 绘本申请 card shows for SCHOOL_LEADER, not for SCHOOL_FINANCE), an
+ * application to borrow a picture book is approved with a free copy number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PictureBookApplyListActivityTest {
     private AppFlow flow;
@@ -24,7 +29,7 @@ public class PictureBookApplyListActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/picture_book_apply.json");
-        AppFlow.loginStaff("SCHOOL_FINANCE");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -34,7 +39,11 @@ public class PictureBookApplyListActivityTest {
 
     @Test
     public void approvesAnApplicationWithACopyNumber() {
-        PictureBookApplyListActivity screen = AppFlow.launch(PictureBookApplyListActivity.class, null);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(main.findViewById(R.id.ll_approve));
+        ExamineAndApproveActivity approve = AppFlow.next(main);
+        AppFlow.click(approve.findViewById(R.id.scv_7));
+        PictureBookApplyListActivity screen = AppFlow.next(approve);
         RecyclerView rows = AppFlow.rows(screen, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("小红提交的绘本借阅"));
         assertEquals("MY", flow.last("books/bookApplyList").queryParams.get("state"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -26,7 +27,11 @@ public class PictureBookClassActivityTest {
         flow = AppFlow.withData(JsonParser.parseString(
                 "{\"school/books/classList\":{\"@status\":1005,\"@message\":\"无权查看班级\"}}").getAsJsonObject());
         AppFlow.loginStaff("SCHOOL_BEFORE");
-        PictureBookClassActivity classes = AppFlow.launch(PictureBookClassActivity.class, null);
+        PictureBookActivity books = ReceptionHome.tile("绘本借阅");
+        AppFlow.click(books.findViewById(R.id.tv_picture_book_lending));
+        PictureBookLendingActivity lending = AppFlow.next(books);
+        AppFlow.click(lending.findViewById(R.id.ll_baby_name));
+        PictureBookClassActivity classes = AppFlow.next(lending);
         flow.last("books/classList");
         AppFlow.settle(300);
         assertEquals("无权查看班级", AppFlow.toast());

@@ -33,7 +33,7 @@ public class TeachingAssessmentScoringActivityTest {
 
     @Test
     public void scoresATeacher() {
-        TeachingAssessmentScoringActivity list = AppFlow.launch(TeachingAssessmentScoringActivity.class, null);
+        TeachingAssessmentScoringActivity list = ReceptionHome.workbenchCard(R.id.scv_3);
         RecyclerView rows = AppFlow.rows(list, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("孙老师"));
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fill_in));

@@ -36,7 +36,7 @@ public class WorkbenchActivityTest {
 
     @Test
     public void completesATaskWithProof() throws Exception {
-        WorkbenchActivity bench = AppFlow.launch(WorkbenchActivity.class, null);
+        WorkbenchActivity bench = ReceptionHome.tile("考核工作台");
         RecyclerView rows = AppFlow.rows(bench, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("检查午睡室通风"));
         AppFlow.click(AppFlow.row(rows, 0));
