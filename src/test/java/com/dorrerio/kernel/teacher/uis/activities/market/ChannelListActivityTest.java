@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.stubserver.StubServer;
@@ -32,10 +30,10 @@ public class ChannelListActivityTest {
         flow.stop();
     }
 
+    /** Market home › 更多 › 渠道管理, then the list's add button and a channel's row. */
     @Test
     public void addsAChannelAndRemovesAnother() {
-        ChannelListActivity list = AppFlow.launch(ChannelListActivity.class, null);
-        AppFlow.settle(300);
+        ChannelListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "渠道管理"));
         AppFlow.click(list.findViewById(R.id.pre_v_right));
         ChannelDetailsActivity add = AppFlow.next(list);
         AppFlow.type(add, R.id.et_name, "幼教展会");
@@ -52,9 +50,7 @@ public class ChannelListActivityTest {
         assertFalse(sent.form.containsKey("channelId"));
 
         AppFlow.clickText(list.getWindow().getDecorView(), "社区地推");
-        Intent next = AppFlow.waitForNextActivity(list, 2000);
-        ChannelDetailsActivity details = AppFlow.launch(ChannelDetailsActivity.class, next);
-        AppFlow.settle(300);
+        ChannelDetailsActivity details = AppFlow.next(list);
         assertEquals("13700000031", ((android.widget.TextView) details.findViewById(R.id.et_phone)).getText().toString());
         AppFlow.click(details.findViewById(R.id.tv_delete));
         AppFlow.settle(300);

@@ -29,10 +29,11 @@ public class MarketPerformanceActivityTest {
         flow.stop();
     }
 
+    /** Market home › 更多 › 个人业绩. */
     @Test
     public void showsMonthAndYearFigures() {
-        MarketPerformanceActivity performance = AppFlow.launch(MarketPerformanceActivity.class, null);
-        AppFlow.settle(500);
+        MarketPerformanceActivity performance = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "个人业绩"));
+        AppFlow.settle(100);
         assertEquals("本月业绩完成：7个", ((TextView) performance.findViewById(R.id.tv_month_performance)).getText().toString());
         assertEquals("本年业绩目标：240个", ((TextView) performance.findViewById(R.id.tv_year_target)).getText().toString());
     }
