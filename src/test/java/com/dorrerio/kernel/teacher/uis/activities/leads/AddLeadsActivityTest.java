@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.sale.SaleSteps;
 import com.dorrerio.kernel.teacher.uis.fragments.sale.tabs.LeadsListActivity;
 import com.dorrerio.stubserver.StubServer;
 
@@ -35,11 +36,11 @@ public class AddLeadsActivityTest {
         flow.stop();
     }
 
+    /** Sales home › 更多 › Leads录入 › the list's add button (#tv_submit). */
     private AddLeadsActivity open() {
-        LeadsListActivity list = AppFlow.launch(LeadsListActivity.class, null);
+        LeadsListActivity list = SaleSteps.leadsList();
         AppFlow.click(list.findViewById(R.id.tv_submit));
-        Intent next = AppFlow.waitForNextActivity(list, 2000);
-        return AppFlow.launch(AddLeadsActivity.class, next);
+        return AppFlow.next(list);
     }
 
     @Test
@@ -63,8 +64,7 @@ public class AddLeadsActivityTest {
 
         AppFlow.click(add.findViewById(R.id.tv_customer_source));
         Intent pick = AppFlow.waitForNextActivity(add, 2000);
-        LeadsSourceListActivity sources = AppFlow.launch(LeadsSourceListActivity.class, pick);
-        AppFlow.settle(300);
+        LeadsSourceListActivity sources = AppFlow.follow(pick);
         AppFlow.clickText(sources.getWindow().getDecorView(), "社区地推");
         AppFlow.click(sources.findViewById(R.id.fl_ensure));
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(sources).getResultIntent());

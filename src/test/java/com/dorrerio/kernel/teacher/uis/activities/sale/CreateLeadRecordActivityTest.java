@@ -3,7 +3,6 @@ package com.dorrerio.kernel.teacher.uis.activities.sale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J242: a salesperson records a failed WeChat follow-up on a lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +31,10 @@ public class CreateLeadRecordActivityTest {
         flow.stop();
     }
 
+    /** Sales home › 更多 › Leads录入 › the lead's row › 录入跟进 (#tv_entering). */
     @Test
     public void recordsAFailedFollowUp() {
-        LeadsInfoActivity info = AppFlow.launch(LeadsInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LeadsInfoActivity.class).putExtra("value_1", 71L));
-        AppFlow.settle(300);
+        LeadsInfoActivity info = SaleSteps.lead("陈妈妈");
         AppFlow.click(info.findViewById(R.id.tv_entering));
         CreateLeadRecordActivity record = AppFlow.next(info);
 

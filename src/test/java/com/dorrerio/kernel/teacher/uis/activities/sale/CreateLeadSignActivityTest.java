@@ -10,8 +10,6 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
-import com.dorrerio.kernel.teacher.uis.fragments.sale.tabs.LeadsListActivity;
 import com.dorrerio.stubserver.StubServer;
 import com.leo.afbaselibrary.utils.TimeUtil;
 
@@ -39,10 +37,7 @@ public class CreateLeadSignActivityTest {
 
     /** Sales home › 更多 › Leads录入 › the lead's row › 签约. */
     private CreateLeadSignActivity open() {
-        MainActivity main = AppFlow.home();
-        LeadsListActivity list = AppFlow.follow(AppFlow.moreTile(main, "Leads录入"));
-        AppFlow.clickText(list.findViewById(R.id.pre_pager), "陈妈妈");
-        LeadsInfoActivity info = AppFlow.next(list);
+        LeadsInfoActivity info = SaleSteps.lead("陈妈妈");
         AppFlow.click(info.findViewById(R.id.tv_sign));
         CreateLeadSignActivity sign = AppFlow.next(info);
         assertEquals("71", flow.last("sales/leadsSignInfo").form.get("leadsId"));

@@ -29,10 +29,11 @@ public class SalePerformanceActivityTest {
         flow.stop();
     }
 
+    /** Sales manager home › 更多 › 个人业绩. */
     @Test
     public void showsPerformanceAndSwitchesSalesperson() {
-        SalePerformanceActivity performance = AppFlow.launch(SalePerformanceActivity.class, null);
-        AppFlow.settle(500);
+        SalePerformanceActivity performance = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "个人业绩"));
+        AppFlow.settle(100);
         assertEquals("本月业绩完成：￥2.5万", ((TextView) performance.findViewById(R.id.tv_month_performance)).getText().toString());
         assertEquals("本年业绩目标：￥60万", ((TextView) performance.findViewById(R.id.tv_year_target)).getText().toString());
 

@@ -4,9 +4,25 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** A step only the P19 screens need: a stroke drawn on a pad. */
+import com.dorrerio.kernel.teacher.AppFlow;
+import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.fragments.sale.tabs.LeadsListActivity;
+
+/** Steps only the P19 screens need: the sales home's way to the leads, and a stroke drawn on a pad. */
 public final class SaleSteps {
     private SaleSteps() {
+    }
+
+    /** Sales home › 更多 › Leads录入: the leads list. */
+    public static LeadsListActivity leadsList() {
+        return AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "Leads录入"));
+    }
+
+    /** Sales home › 更多 › Leads录入 › the row of this lead: the lead's page. */
+    public static LeadsInfoActivity lead(String name) {
+        LeadsListActivity list = leadsList();
+        AppFlow.clickText(list.findViewById(R.id.pre_pager), name);
+        return AppFlow.next(list);
     }
 
     /** Draws one stroke across the view with a finger's down, moves and up. */

@@ -48,8 +48,7 @@ public class LeadsBranchFragmentTest {
         Intent next = AppFlow.waitForNextActivity(main, 2000);
         assertEquals("81,82", next.getStringExtra("leadsIds"));
 
-        LeadDistributionActivity distribution = AppFlow.launch(LeadDistributionActivity.class, next);
-        AppFlow.settle(300);
+        LeadDistributionActivity distribution = AppFlow.follow(next);
         AppFlow.click(distribution.findViewById(R.id.fl_ensure));
         assertEquals("请选择要分配的人", AppFlow.toast());
         AppFlow.clickText(distribution.getWindow().getDecorView(), "李销售");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.sale.LeadsInfoActivity;
+import com.dorrerio.kernel.teacher.uis.activities.sale.SaleSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,17 +32,17 @@ public class LeadsListActivityTest {
         flow.stop();
     }
 
+    /** Sales home › 更多 › Leads录入, then a lead's row. */
     @Test
     public void listsLeadsOfEachStateAndOpensOne() {
-        LeadsListActivity list = AppFlow.launch(LeadsListActivity.class, null);
-        AppFlow.settle(500);
+        LeadsListActivity list = SaleSteps.leadsList();
         assertTrue(flow.sent("sales/leadsList").stream().anyMatch(r -> "WAIT".equals(r.form.get("type"))));
         AppFlow.clickText(list.findViewById(R.id.pre_pager), "陈妈妈");
         Intent next = AppFlow.waitForNextActivity(list, 2000);
         assertEquals(LeadsInfoActivity.class.getName(), next.getComponent().getClassName());
 
-        LeadsInfoActivity info = AppFlow.launch(LeadsInfoActivity.class, next);
-        AppFlow.settle(500);
+        LeadsInfoActivity info = AppFlow.follow(next);
+        AppFlow.settle(100);
         assertEquals("71", flow.last("sales/leadsDetails").form.get("leadsId"));
         assertEquals("陈妈妈", ((android.widget.TextView) info.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000071", ((android.widget.TextView) info.findViewById(R.id.tv_contact)).getText().toString());

@@ -45,8 +45,7 @@ public class SaleCustomersFragmentTest {
         AppFlow.tab(main, Constants.MainTab.Custom);
         AppFlow.clickText(main.getWindow().getDecorView(), "孙妈妈");
         Intent next = AppFlow.waitForNextActivity(main, 2000);
-        CustomerInfoActivity info = AppFlow.launch(CustomerInfoActivity.class, next);
-        AppFlow.settle(300);
+        CustomerInfoActivity info = AppFlow.follow(next);
         assertEquals("13900000091", ((android.widget.TextView) info.findViewById(R.id.tv_contact)).getText().toString());
 
         AppFlow.click(info.findViewById(R.id.tv_arrange_meals));
