@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.headmaster.ExamineAndApproveActivity;
 import com.dorrerio.stubserver.StubServer;
 
@@ -36,7 +37,9 @@ public class AuditListTaskApprovalActivityTest {
 
     @Test
     public void rejectsASubmittedTask() {
-        ExamineAndApproveActivity center = AppFlow.launch(ExamineAndApproveActivity.class, null);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(main.findViewById(R.id.ll_approve));
+        ExamineAndApproveActivity center = AppFlow.next(main);
         AppFlow.click(center.findViewById(R.id.scv_6));
         AuditListTaskApprovalActivity tasks = AppFlow.follow(Shadows.shadowOf(center).getNextStartedActivity());
         AppFlow.settle(500);
