@@ -3,7 +3,6 @@ package com.dorrerio.kernel.teacher.uis.activities.teacher.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -32,7 +31,7 @@ public class CourseDetailsActivityTest {
 
     @Test
     public void showsTheCourseTabsAndInfo() {
-        CourseDetailsActivity details = AppFlow.launch(CourseDetailsActivity.class, new Intent().putExtra("value_1", 71L));
+        CourseDetailsActivity details = TeacherHome.courseRow("认识颜色", 0);
         AppFlow.settle(800);
         String texts = AppFlow.screen(details);
         assertTrue(texts, texts.contains("课程信息") && texts.contains("课程环节") && texts.contains("课后作业"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -36,7 +35,7 @@ public class CourseHomeworkActivityTest {
 
     @Test
     public void publishesTheCourseHomework() {
-        CourseHomeworkActivity homework = AppFlow.launch(CourseHomeworkActivity.class, new Intent().putExtra("value_1", 71L));
+        CourseHomeworkActivity homework = TeacherHome.courseRow("认识颜色", R.id.tv_homework);
         AppFlow.settle(500);
         assertTrue(AppFlow.screen(homework), AppFlow.screen(homework).contains("作业一：画彩虹"));
         AppFlow.click(homework.findViewById(R.id.tv_ensure));
@@ -47,7 +46,7 @@ public class CourseHomeworkActivityTest {
 
     @Test
     public void sendsACustomHomework() {
-        CourseHomeworkActivity homework = AppFlow.launch(CourseHomeworkActivity.class, new Intent().putExtra("value_1", 71L));
+        CourseHomeworkActivity homework = TeacherHome.courseRow("认识颜色", R.id.tv_homework);
         AppFlow.settle(300);
         AppFlow.click(homework.findViewById(R.id.tv_custom));
         CustomHomeworkActivity custom = AppFlow.follow(Shadows.shadowOf(homework).getNextStartedActivity());

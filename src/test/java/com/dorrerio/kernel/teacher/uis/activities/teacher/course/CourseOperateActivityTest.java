@@ -2,7 +2,6 @@ package com.dorrerio.kernel.teacher.uis.activities.teacher.course;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -32,7 +31,7 @@ public class CourseOperateActivityTest {
 
     @Test
     public void clocksInToTheClass() {
-        CourseOperateActivity operate = AppFlow.launch(CourseOperateActivity.class, new Intent().putExtra("value_1", 71L));
+        CourseOperateActivity operate = TeacherHome.courseRow("认识颜色", R.id.tv_down_bottom);
         AppFlow.settle(800);
         AppFlow.click(operate.findViewById(R.id.fl_clock_start));
         AppFlow.settle(500);
