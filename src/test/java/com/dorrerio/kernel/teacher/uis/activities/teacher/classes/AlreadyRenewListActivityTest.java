@@ -33,7 +33,7 @@ public class AlreadyRenewListActivityTest {
 
     @Test
     public void listsRenewedAndNotRenewedChildren() {
-        ClazzMineListActivity classes = AppFlow.launch(ClazzMineListActivity.class, null);
+        ClazzMineListActivity classes = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "班级管理"));
         AppFlow.settle(500);
         AppFlow.click(classes.findViewById(R.id.ll_l1));
         assertEquals(null, Shadows.shadowOf(classes).getNextStartedActivity());

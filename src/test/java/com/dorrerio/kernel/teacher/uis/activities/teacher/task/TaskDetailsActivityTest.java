@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -36,7 +37,11 @@ public class TaskDetailsActivityTest {
 
     @Test
     public void submitsTheCompletionOfATask() {
-        TaskDetailsActivity details = AppFlow.launch(TaskDetailsActivity.class, new Intent().putExtra("value_1", 301L));
+        MainActivity main = AppFlow.home();
+        AppFlow.click(main.findViewById(R.id.rl_tab_2));
+        RecyclerView tasks = AppFlow.rows(main, R.id.pre_recycler_view1, 2);
+        AppFlow.click(AppFlow.row(tasks, "本周五前提交班级环创照片").findViewById(R.id.ll_item));
+        TaskDetailsActivity details = AppFlow.next(main);
         AppFlow.settle(500);
         assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("本周五前提交班级环创照片"));
         AppFlow.click(details.findViewById(R.id.tv_ensure));
