@@ -36,7 +36,9 @@ public class HomeworkChooseStudentActivityTest {
 
     @Test
     public void reviewsASubmittedHomework() {
-        HomeworkChooseStudentActivity choose = AppFlow.launch(HomeworkChooseStudentActivity.class, new Intent().putExtra("value_1", 3L));
+        ClassesDetailsActivity clazz = ClassHome.classTab("作业");
+        AppFlow.clickText(clazz.getWindow().getDecorView(), "画彩虹");
+        HomeworkChooseStudentActivity choose = AppFlow.next(clazz);
         AppFlow.settle(500);
         assertTrue(AppFlow.screen(choose), AppFlow.screen(choose).contains("未批改"));
         assertTrue(flow.sent("teacherClass/studentHomeworkList").stream().anyMatch(r -> "SUBMIT".equals(r.form.get("type"))));

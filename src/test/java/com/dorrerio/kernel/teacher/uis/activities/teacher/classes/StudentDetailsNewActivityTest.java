@@ -3,7 +3,6 @@ package com.dorrerio.kernel.teacher.uis.activities.teacher.classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -35,8 +34,9 @@ public class StudentDetailsNewActivityTest {
 
     @Test
     public void movesTheChildToAnotherClass() {
-        Intent intent = new Intent().putExtra("value_1", 9L).putExtra("value_2", "S001");
-        StudentDetailsNewActivity details = AppFlow.launch(StudentDetailsNewActivity.class, intent);
+        ClassesDetailsActivity clazz = ClassHome.classTab("正式学员");
+        AppFlow.clickText(clazz.getWindow().getDecorView(), "小明");
+        StudentDetailsNewActivity details = AppFlow.next(clazz);
         AppFlow.settle(500);
         String texts = AppFlow.screen(details);
         assertTrue(texts, texts.contains("明妈妈") && texts.contains("13700000000") && texts.contains("调出学员"));
