@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.InspectionClassActivity;
 import com.dorrerio.kernel.teacher.uis.activities.pediatric.SupplementRecordActivity;
 import com.dorrerio.stubserver.StubServer;
 
@@ -35,11 +37,15 @@ public class AbsenceListActivityTest {
 
     @Test
     public void addsASupplementaryRecord() throws Exception {
-        AbsenceListActivity absent = AppFlow.launch(AbsenceListActivity.class, null);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(AppFlow.row(AppFlow.rows(main, R.id.pre_recycler_view1, 2), "晨检巡查").findViewById(R.id.ll_item));
+        InspectionClassActivity classes = AppFlow.next(main);
+        AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.recycler_view, 1), 0).findViewById(R.id.ll_open));
+        AbsenceListActivity absent = AppFlow.next(classes);
         RecyclerView rows = AppFlow.rows(absent, R.id.recycler_view, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("乐乐"));
         AppFlow.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_supplement));
-        SupplementRecordActivity record = AppFlow.launch(SupplementRecordActivity.class, AppFlow.waitForNextActivity(absent, 3000));
+        SupplementRecordActivity record = AppFlow.next(absent);
 
         AppFlow.type(record, R.id.et_content, "发烧在家休息");
         AppFlow.click(record.findViewById(R.id.tv_ensure));
