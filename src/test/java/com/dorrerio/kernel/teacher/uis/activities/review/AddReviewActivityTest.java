@@ -9,7 +9,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.entities.MatronHomepageBanner;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.classes.ChooseClassActivity;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.classes.ChooseStudentsActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J187: a multi-dimension review is chosen, explained, answered and uploaded; an over-age child gets no core review. */
 @RunWith(RobolectricTestRunner.class)
 public class AddReviewActivityTest {
-    private static final long MONTH = 31L * 24 * 3600 * 1000;
     private AppFlow flow;
 
     @Before
@@ -37,14 +37,20 @@ public class AddReviewActivityTest {
         flow.stop();
     }
 
-    private static AddReviewActivity addReview(long ageMillis) {
-        MatronHomepageBanner baby = new MatronHomepageBanner("小明", System.currentTimeMillis() - ageMillis, "S001", null);
-        return AppFlow.launch(AddReviewActivity.class, new Intent().putExtra("value_1", baby));
+    /** Home › 更多 › 学员评测 › the class › the child with this name › 宝宝测评 › the add button. */
+    private static AddReviewActivity addReview(String child) {
+        ChooseClassActivity classes = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "学员评测"));
+        AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.recycler_view, 1), 0));
+        ChooseStudentsActivity children = AppFlow.next(classes);
+        AppFlow.click(AppFlow.row(AppFlow.rows(children, R.id.recycler_view, 2), child));
+        MatronReviewListActivity reviews = AppFlow.next(children);
+        AppFlow.click(reviews.findViewById(R.id.add_review));
+        return AppFlow.next(reviews);
     }
 
     @Test
     public void runsAMultiDimensionReview() {
-        AddReviewActivity add = addReview(24 * MONTH);
+        AddReviewActivity add = addReview("小明");
         AppFlow.click(add.findViewById(R.id.tv_dimension));
         AppFlow.click(add.findViewById(R.id.tv_next));
         Intent next = Shadows.shadowOf(add).getNextStartedActivity();
@@ -66,7 +72,7 @@ public class AddReviewActivityTest {
 
     @Test
     public void refusesACoreReviewPastEightyFourMonths() {
-        AddReviewActivity add = addReview(100 * MONTH);
+        AddReviewActivity add = addReview("小刚");
         AppFlow.click(add.findViewById(R.id.tv_core));
         AppFlow.click(add.findViewById(R.id.tv_next));
         assertEquals("很抱歉，0月龄和84月龄以上的孩子暂无考题。", ShadowToast.getTextOfLatestToast());
