@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J224: the handbook lists the server's chapters; typing a keyword searches by it. */
+/** J224: from the chef's 我的 tab, the handbook lists the server's chapters; typing a keyword searches by it. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeHandbookActivityTest {
     private AppFlow flow;
@@ -29,8 +30,8 @@ public class EmployeeHandbookActivityTest {
 
     @Test
     public void readAndSearch() {
-        EmployeeHandbookActivity activity = AppFlow.launch(EmployeeHandbookActivity.class, null);
-        AppFlow.settle(800);
+        EmployeeHandbookActivity activity = StaffHome.mineEntry(R.id.ll_employ);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(activity.getWindow().getDecorView()).contains("午睡管理规范"));
 
         AppFlow.type(activity, R.id.et_search, "午睡");
