@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J223: my certificates are listed; one is renamed and saved; a nameless one is refused. */
+/** J223: from the chef's 我的 tab, my certificates are listed; one is renamed and saved; a nameless one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCertificateActivityTest {
     private AppFlow flow;
@@ -35,14 +36,14 @@ public class MyCertificateActivityTest {
 
     @Test
     public void editACertificate() {
-        MyCertificateActivity list = AppFlow.launch(MyCertificateActivity.class, null);
-        AppFlow.settle(800);
+        MyCertificateActivity list = StaffHome.mineEntry(R.id.ll_certificate);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(list.getWindow().getDecorView()).contains("健康证"));
 
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         AppFlow.click(rows.getChildAt(0));
         Intent next = AppFlow.waitForNextActivity(list, 2000);
-        ModifyCertificateActivity edit = AppFlow.launch(ModifyCertificateActivity.class, next);
+        ModifyCertificateActivity edit = AppFlow.follow(next);
         AppFlow.type(edit, R.id.et_name, "");
         AppFlow.click(edit.findViewById(R.id.tv_ensure));
         assertEquals("请输入证书名称", ShadowToast.getTextOfLatestToast());

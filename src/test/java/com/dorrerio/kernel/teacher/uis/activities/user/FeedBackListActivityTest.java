@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J222: the feedback list shows my feedback; a new one is refused empty and sent when typed;
+/** J222: from the chef's 我的 tab, the feedback list shows my feedback; a new one is refused empty and sent when typed;
  * a row shows the school's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackListActivityTest {
@@ -37,15 +38,15 @@ public class FeedBackListActivityTest {
 
     @Test
     public void listThenSendFeedback() {
-        FeedBackListActivity list = AppFlow.launch(FeedBackListActivity.class, null);
-        AppFlow.settle(800);
+        FeedBackListActivity list = StaffHome.mineEntry(R.id.ll_feed_back);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(list.getWindow().getDecorView()).contains("食堂太吵"));
         assertTrue(AppFlow.visibleTexts(list.getWindow().getDecorView()).contains("已处理"));
 
         AppFlow.click(list.findViewById(R.id.pre_v_right));
         Intent next = AppFlow.waitForNextActivity(list, 2000);
         assertEquals(FeedBackEditActivity.class.getName(), next.getComponent().getClassName());
-        FeedBackEditActivity edit = AppFlow.launch(FeedBackEditActivity.class, next);
+        FeedBackEditActivity edit = AppFlow.follow(next);
 
         AppFlow.click(edit.findViewById(R.id.tv_submit));
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
@@ -64,7 +65,9 @@ public class FeedBackListActivityTest {
         flow.stop();
         flow = AppFlow.withData(JsonParser.parseString(
                 "{\"user/addComplaint\": {\"@status\": 1005, \"@message\": \"内容含敏感词\"}}").getAsJsonObject());
-        FeedBackEditActivity edit = AppFlow.launch(FeedBackEditActivity.class, null);
+        FeedBackListActivity list = StaffHome.mineEntry(R.id.ll_feed_back);
+        AppFlow.click(list.findViewById(R.id.pre_v_right));
+        FeedBackEditActivity edit = AppFlow.next(list);
         AppFlow.type(edit, R.id.ed_content, "午睡室太热");
         AppFlow.click(edit.findViewById(R.id.tv_submit));
         AppFlow.settle(800);
@@ -75,14 +78,14 @@ public class FeedBackListActivityTest {
 
     @Test
     public void readTheReply() {
-        FeedBackListActivity list = AppFlow.launch(FeedBackListActivity.class, null);
-        AppFlow.settle(800);
+        FeedBackListActivity list = StaffHome.mineEntry(R.id.ll_feed_back);
+        AppFlow.settle(400);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         AppFlow.click(rows.getChildAt(0));
         Intent next = AppFlow.waitForNextActivity(list, 2000);
         assertEquals(5L, next.getLongExtra("value_1", 0));
-        FeedDetailActivity detail = AppFlow.launch(FeedDetailActivity.class, next);
-        AppFlow.settle(800);
+        FeedDetailActivity detail = AppFlow.follow(next);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(detail.getWindow().getDecorView()).contains("已安排隔音改造"));
     }
 }

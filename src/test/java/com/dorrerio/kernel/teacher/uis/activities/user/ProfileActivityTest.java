@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.uis.activities.InputActivity;
 
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J220: my profile shows the server's data; a new nickname typed in InputActivity is saved;
+/** J220: opened from the chef's home header or 我的 tab, my profile shows the server's data; a new nickname typed in InputActivity is saved;
  * a picked and cropped photo is uploaded and becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -47,14 +48,14 @@ public class ProfileActivityTest {
 
     @Test
     public void editTheNickname() {
-        ProfileActivity profile = AppFlow.launch(ProfileActivity.class, null);
-        AppFlow.settle(800);
+        ProfileActivity profile = StaffHome.homeEntry(R.id.ll_ability_value);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(profile.getWindow().getDecorView()).contains("厨师长"));
 
         AppFlow.click(profile.findViewById(R.id.ll_nick));
         Intent next = AppFlow.waitForNextActivity(profile, 2000);
         assertEquals(InputActivity.class.getName(), next.getComponent().getClassName());
-        InputActivity input = AppFlow.launch(InputActivity.class, next);
+        InputActivity input = AppFlow.follow(next);
         AppFlow.type(input, R.id.et_content, " 小李 ");
         AppFlow.click(input.findViewById(R.id.tv_next));
         assertEquals(Activity.RESULT_OK, shadowOf(input).getResultCode());
@@ -76,8 +77,8 @@ public class ProfileActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         try {
-            ProfileActivity profile = AppFlow.launch(ProfileActivity.class, null);
-            AppFlow.settle(500);
+            ProfileActivity profile = StaffHome.mineEntry(R.id.rl_user_avator);
+            AppFlow.settle(300);
             AppFlow.click(profile.findViewById(R.id.fl_avator));
             AppFlow.settle(3000);
         } finally {

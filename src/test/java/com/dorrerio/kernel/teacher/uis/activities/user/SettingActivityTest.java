@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.uis.activities.password.LoginActivity;
 
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J221: settings tells of a newer version; logging out, once confirmed, clears the session. */
+/** J221: opened from the chef's 我的 tab, settings tells of a newer version; logging out, once confirmed, clears the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private AppFlow flow;
@@ -35,8 +36,8 @@ public class SettingActivityTest {
 
     @Test
     public void newVersionShownThenLogOut() {
-        SettingActivity setting = AppFlow.launch(SettingActivity.class, null);
-        AppFlow.settle(800);
+        SettingActivity setting = StaffHome.mineEntry(R.id.ll_setting);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(setting.getWindow().getDecorView()).contains("有新版本"));
 
         AppFlow.click(setting.findViewById(R.id.tv_logout));
