@@ -15,9 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J231: pick another school of mine, the new session is saved and the home restarts. */
+/** J231: from the headmaster's home header, pick another school of mine, the new session is saved and the home restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherChangeSchoolActivityTest {
     private AppFlow flow;
@@ -35,10 +34,9 @@ public class TeacherChangeSchoolActivityTest {
 
     @Test
     public void switchToAnotherSchool() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherChangeSchoolActivity.class)
-                .putExtra("schoolId", 358L);
-        TeacherChangeSchoolActivity activity = AppFlow.launch(TeacherChangeSchoolActivity.class, intent);
-        AppFlow.settle(800);
+        TeacherChangeSchoolActivity activity = StaffHome.homeEntry(R.id.ll_school_role);
+        AppFlow.settle(400);
+        assertEquals(358L, activity.getIntent().getLongExtra("schoolId", 0));
         assertTrue(AppFlow.visibleTexts(activity.getWindow().getDecorView()).contains("星星幼儿园"));
 
         RecyclerView list = activity.findViewById(R.id.rv_data);
