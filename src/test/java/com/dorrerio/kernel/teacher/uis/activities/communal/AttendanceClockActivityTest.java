@@ -8,6 +8,7 @@ import android.Manifest;
 import com.amap.api.location.AMapLocation;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.utils.LocationUtils;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonParser;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J008: clock in at the located address; without a location fix the punch is refused. */
+/** J008: from the chef's home card 前往打卡, clock in at the located address; without a location fix the punch is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceClockActivityTest {
     private AppFlow flow;
@@ -45,8 +46,8 @@ public class AttendanceClockActivityTest {
 
     @Test
     public void clockInAtTheLocatedAddress() {
-        AttendanceClockActivity activity = AppFlow.launch(AttendanceClockActivity.class, null);
-        AppFlow.settle(800);
+        AttendanceClockActivity activity = StaffHome.homeEntry(R.id.tv_clock);
+        AppFlow.settle(400);
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setAoiName("阳光幼儿园");
@@ -62,8 +63,8 @@ public class AttendanceClockActivityTest {
 
     @Test
     public void noLocationNoPunch() {
-        AttendanceClockActivity activity = AppFlow.launch(AttendanceClockActivity.class, null);
-        AppFlow.settle(800);
+        AttendanceClockActivity activity = StaffHome.homeEntry(R.id.tv_clock);
+        AppFlow.settle(400);
         AppFlow.click(activity.findViewById(R.id.fl_clock_start));
         assertEquals("暂未定位到具体位置", ShadowToast.getTextOfLatestToast());
         assertFalse(clocked());
@@ -74,8 +75,8 @@ public class AttendanceClockActivityTest {
         flow.stop();
         flow = AppFlow.withData(JsonParser.parseString("{\"common/attendanceRecord\": {\"attendanceGoWork\": 0, "
                 + "\"attendanceOffWork\": 0, \"startTime\": 4102444800000, \"endTime\": 4102476000000}}").getAsJsonObject());
-        AttendanceClockActivity activity = AppFlow.launch(AttendanceClockActivity.class, null);
-        AppFlow.settle(800);
+        AttendanceClockActivity activity = StaffHome.homeEntry(R.id.tv_clock);
+        AppFlow.settle(400);
         AppFlow.click(activity.findViewById(R.id.fl_clock_start));
         assertEquals("未到打卡时间，无法打卡", ShadowToast.getTextOfLatestToast());
         assertFalse(clocked());

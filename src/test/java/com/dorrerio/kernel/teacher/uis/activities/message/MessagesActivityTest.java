@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.entities.MessageEntity;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.Gson;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J006: the message center: mark all read, a row opens its message; a leader publishes a notice. */
+/** J006: the message center, opened by the home's bell: mark all read, a row opens its message; a leader publishes a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesActivityTest {
     private AppFlow flow;
@@ -41,9 +42,9 @@ public class MessagesActivityTest {
 
     @Test
     public void readMarkAllAndOpenAMessage() {
-        // MainActivity.openMessageCenter() starts it with no extras
-        MessagesActivity messages = AppFlow.launch(MessagesActivity.class, null);
-        AppFlow.settle(800);
+        // the home header's bell: MainActivity.openMessageCenter() starts it with no extras
+        MessagesActivity messages = StaffHome.homeEntry(R.id.img_message);
+        AppFlow.settle(400);
         View root = messages.getWindow().getDecorView();
         assertTrue(AppFlow.visibleTexts(root).contains("园务通知"));
         assertTrue(AppFlow.visibleTexts(root).contains("全部已读"));
@@ -61,17 +62,17 @@ public class MessagesActivityTest {
                 .filter(r -> r.path.endsWith("message/messageReaded")).findFirst().get();
         assertEquals("11", read.form.get("messageId"));
 
-        MessageDetailsActivity details = AppFlow.launch(MessageDetailsActivity.class, open);
-        AppFlow.settle(800);
+        MessageDetailsActivity details = AppFlow.follow(open);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(details.getWindow().getDecorView()).contains("园务通知"));
     }
 
     @Test
     public void leaderPublishesANotice() {
-        MessagesActivity messages = AppFlow.launch(MessagesActivity.class, null);
+        MessagesActivity messages = StaffHome.homeEntry(R.id.img_message);
         AppFlow.click(messages.findViewById(R.id.fl_ensure));
         Intent next = AppFlow.waitForNextActivity(messages, 2000);
-        ReleaseNoticeActivity notice = AppFlow.launch(ReleaseNoticeActivity.class, next);
+        ReleaseNoticeActivity notice = AppFlow.follow(next);
         AppFlow.type(notice, R.id.et_title, "元旦放假");
         AppFlow.type(notice, R.id.et_content, "1月1日放假一天");
         AppFlow.click(notice.findViewById(R.id.tv_submit));
@@ -92,7 +93,8 @@ public class MessagesActivityTest {
 
     @Test
     public void aPushedPickUpMessageOpensTheTransfereeDetails() {
-        // a notification opens the center with the message under "value_1"
+        // a notification opens the center with the message under "value_1" (the push SDK's path: nothing
+        // in the app starts it so, hence the direct start)
         MessageEntity pushed = new Gson().fromJson("{\"messageId\": 13, \"title\": \"接送通知\", \"relatedId\": 9,"
                 + " \"relatedType\": \"TRANSFEREE\", \"unRead\": true}", MessageEntity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("value_1", pushed);
@@ -104,8 +106,8 @@ public class MessagesActivityTest {
         assertTrue(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("message/messageReaded")
                 && "13".equals(r.form.get("messageId"))));
 
-        MessageDetailsTransfereeActivity details = AppFlow.launch(MessageDetailsTransfereeActivity.class, next);
-        AppFlow.settle(800);
+        MessageDetailsTransfereeActivity details = AppFlow.follow(next);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(details.getWindow().getDecorView()).contains("赵奶奶"));
     }
 }
