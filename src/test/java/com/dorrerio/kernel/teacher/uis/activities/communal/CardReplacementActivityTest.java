@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.Manifest;
+import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,17 +18,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J008: applying for a missed off-work punch needs a reason, then is sent for that punch's time. */
+/** J008: from the attendance clock, applying for a missed off-work punch needs a reason, then is sent for that punch's time. */
 @RunWith(RobolectricTestRunner.class)
 public class CardReplacementActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/attendance.json");
+        flow = AppFlow.withData("src/test/resources/p04/missed.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -36,10 +41,12 @@ public class CardReplacementActivityTest {
 
     @Test
     public void applyForAMissedPunch() {
-        // as AttendanceClockActivity starts it from #tv_card_shortage_end
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardReplacementActivity.class)
-                .putExtra("cardTime", 1700000000000L).putExtra("typePage", 2);
-        CardReplacementActivity activity = AppFlow.launch(CardReplacementActivity.class, intent);
+        // the chef's home › 前往打卡 › the missed off-work punch's 补卡 link
+        AttendanceClockActivity clock = StaffHome.homeEntry(R.id.tv_clock);
+        AppFlow.settle(400);
+        assertEquals(View.VISIBLE, clock.findViewById(R.id.tv_card_shortage_end).getVisibility());
+        AppFlow.click(clock.findViewById(R.id.tv_card_shortage_end));
+        CardReplacementActivity activity = AppFlow.next(clock);
         AppFlow.click(activity.findViewById(R.id.tv_submit));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(flow.server.requests().stream().anyMatch(r -> r.path.endsWith("common/addAttendancePaunch")));
