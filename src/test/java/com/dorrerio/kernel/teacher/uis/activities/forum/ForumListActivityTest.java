@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.dialogs.ForumNewQADialog;
 import com.dorrerio.stubserver.StubServer;
 
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J225: the forum lists posts; a post opens with its text and can be thumbed up; a question
+/** J225: opened from the headmaster's 我的 tab, the forum lists posts; a post opens with its text and can be thumbed up; a question
  * is asked on the Q&A tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumListActivityTest {
@@ -41,16 +42,16 @@ public class ForumListActivityTest {
 
     @Test
     public void openAPostAndThumbItUp() {
-        ForumListActivity forum = AppFlow.launch(ForumListActivity.class, null);
-        AppFlow.settle(1000);
+        ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
+        AppFlow.settle(600);
         assertTrue(AppFlow.visibleTexts(forum.getWindow().getDecorView()).contains("如何安抚分离焦虑"));
 
         RecyclerView rows = forum.findViewById(R.id.recycler_view);
         AppFlow.click(rows.getChildAt(0));
         Intent next = AppFlow.waitForNextActivity(forum, 2000);
         assertEquals(PostDetailActivity.class.getName(), next.getComponent().getClassName());
-        PostDetailActivity post = AppFlow.launch(PostDetailActivity.class, next);
-        AppFlow.settle(800);
+        PostDetailActivity post = AppFlow.follow(next);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(post.getWindow().getDecorView()).contains("多抱抱"));
 
         AppFlow.click(post.findViewById(R.id.tv_fabulous));
@@ -63,8 +64,8 @@ public class ForumListActivityTest {
 
     @Test
     public void askAQuestionOnTheQaTab() {
-        ForumListActivity forum = AppFlow.launch(ForumListActivity.class, null);
-        AppFlow.settle(800);
+        ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
+        AppFlow.settle(400);
         ((ViewPager) forum.findViewById(R.id.pre_pager)).setCurrentItem(4);
         AppFlow.settle(300);
         AppFlow.click(forum.findViewById(R.id.img_new));

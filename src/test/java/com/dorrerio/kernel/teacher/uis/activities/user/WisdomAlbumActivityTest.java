@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J230: a class album template opens its children; a child's album is started from the template. */
+/** J230: from the headmaster's 我的 tab, a class album template opens its children; a child's album is started from the template. */
 @RunWith(RobolectricTestRunner.class)
 public class WisdomAlbumActivityTest {
     private AppFlow flow;
@@ -34,8 +35,8 @@ public class WisdomAlbumActivityTest {
 
     @Test
     public void startAChildsAlbum() {
-        WisdomAlbumActivity album = AppFlow.launch(WisdomAlbumActivity.class, null);
-        AppFlow.settle(800);
+        WisdomAlbumActivity album = StaffHome.mineEntry(R.id.ll_wisdom_album);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(album.getWindow().getDecorView()).contains("春日成长册"));
         assertTrue(AppFlow.visibleTexts(album.getWindow().getDecorView()).contains("完成学生数：1/20"));
 
@@ -43,8 +44,8 @@ public class WisdomAlbumActivityTest {
         AppFlow.click(rows.getChildAt(0).findViewById(R.id.sv_edit_student));
         Intent next = AppFlow.waitForNextActivity(album, 2000);
         assertEquals("tp1", next.getStringExtra("templateId"));
-        ClassAlbunActivity clazz = AppFlow.launch(ClassAlbunActivity.class, next);
-        AppFlow.settle(800);
+        ClassAlbunActivity clazz = AppFlow.follow(next);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(clazz.getWindow().getDecorView()).contains("小明"));
 
         RecyclerView babies = clazz.findViewById(R.id.rv_data);
