@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -20,10 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J226: staff list and its disabled filter; a new employee is refused until name and phone
+/** J226: from the headmaster's 我的 tab, the staff list and its disabled filter; a new employee is refused until name and phone
  * are given; with a position and contract it is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeManagerNewActivityTest {
@@ -42,8 +42,8 @@ public class EmployeeManagerNewActivityTest {
 
     @Test
     public void listFilterAndAdd() {
-        EmployeeManagerNewActivity staff = AppFlow.launch(EmployeeManagerNewActivity.class, null);
-        AppFlow.settle(800);
+        EmployeeManagerNewActivity staff = StaffHome.mineEntry(R.id.ll_manager);
+        AppFlow.settle(400);
         View root = staff.getWindow().getDecorView();
         assertTrue(AppFlow.visibleTexts(root).contains("吴老师"));
         assertTrue(AppFlow.visibleTexts(root).contains("配班老师"));
@@ -55,14 +55,13 @@ public class EmployeeManagerNewActivityTest {
 
         AppFlow.click(staff.findViewById(R.id.tv_add));
         Intent addIntent = AppFlow.waitForNextActivity(staff, 2000);
-        EmployeeManagerNewAddActivity add = AppFlow.launch(EmployeeManagerNewAddActivity.class, addIntent);
+        EmployeeManagerNewAddActivity add = AppFlow.follow(addIntent);
         AppFlow.settle(300);
         AppFlow.click(add.findViewById(R.id.tv_save));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
         AppFlow.click(add.findViewById(R.id.ll_name));
-        EmployeeManagerNewAddEditActivity name = AppFlow.launch(EmployeeManagerNewAddEditActivity.class,
-                AppFlow.waitForNextActivity(add, 2000));
+        EmployeeManagerNewAddEditActivity name = AppFlow.next(add);
         AppFlow.type(name, R.id.et_content, "郑老师");
         AppFlow.click(name.findViewById(R.id.tv_save));
         assertTrue(AppFlow.visibleTexts(add.getWindow().getDecorView()).contains("郑老师"));
@@ -72,8 +71,8 @@ public class EmployeeManagerNewActivityTest {
 
     @Test
     public void quitOpensTheResignationSettings() {
-        EmployeeManagerNewActivity staff = AppFlow.launch(EmployeeManagerNewActivity.class, null);
-        AppFlow.settle(800);
+        EmployeeManagerNewActivity staff = StaffHome.mineEntry(R.id.ll_manager);
+        AppFlow.settle(400);
         RecyclerView rows = staff.findViewById(R.id.rv_data);
         AppFlow.click(rows.getChildAt(0).findViewById(R.id.tv_quit));
         Intent next = AppFlow.waitForNextActivity(staff, 2000);
@@ -99,16 +98,15 @@ public class EmployeeManagerNewActivityTest {
 
     private static void edit(Activity host, int row, String text) {
         AppFlow.click(host.findViewById(row));
-        EmployeeManagerNewAddEditActivity edit = AppFlow.launch(EmployeeManagerNewAddEditActivity.class,
-                AppFlow.waitForNextActivity(host, 2000));
+        EmployeeManagerNewAddEditActivity edit = AppFlow.next(host);
         AppFlow.type(edit, R.id.et_content, text);
         AppFlow.click(edit.findViewById(R.id.tv_save));
     }
 
     private static void pickRole(Activity host, int row) {
         AppFlow.click(host.findViewById(row));
-        ParkInformationAcctivity roles = AppFlow.launch(ParkInformationAcctivity.class, AppFlow.waitForNextActivity(host, 2000));
-        AppFlow.settle(500);
+        ParkInformationAcctivity roles = AppFlow.next(host);
+        AppFlow.settle(100);
         AppFlow.click(((RecyclerView) roles.findViewById(R.id.rv_data)).getChildAt(1));
         AppFlow.click(roles.findViewById(R.id.tv_confirm));
     }
@@ -120,14 +118,14 @@ public class EmployeeManagerNewActivityTest {
 
     @Test
     public void addAnEmployeeWithAPosition() {
-        EmployeeManagerNewAddActivity add = AppFlow.launch(EmployeeManagerNewAddActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EmployeeManagerNewAddActivity.class).putExtra("type", 1));
+        EmployeeManagerNewActivity staff = StaffHome.mineEntry(R.id.ll_manager);
+        AppFlow.click(staff.findViewById(R.id.tv_add));
+        EmployeeManagerNewAddActivity add = AppFlow.next(staff);
         edit(add, R.id.ll_name, "郑老师");
         edit(add, R.id.ll_tel, "13500000000");
 
         AppFlow.click(add.findViewById(R.id.ll_post));
-        PositionInformationEditActivity position = AppFlow.launch(PositionInformationEditActivity.class,
-                AppFlow.waitForNextActivity(add, 2000));
+        PositionInformationEditActivity position = AppFlow.next(add);
         pickRole(position, R.id.ll_post_1);
         pickRole(position, R.id.ll_post_2);
         AppFlow.click(position.findViewById(R.id.tv_confirm));

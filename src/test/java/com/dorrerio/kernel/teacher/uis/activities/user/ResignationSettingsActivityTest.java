@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -18,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J227: a resignation needs a date and a type; then it is sent for the employee's account. */
@@ -54,11 +54,12 @@ public class ResignationSettingsActivityTest {
 
     @Test
     public void resignAtContractEnd() {
-        // as EmployeeManagerNewActivity starts it from a row's quit button
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResignationSettingsActivity.class)
-                .putExtra("indexPosition", 0).putExtra("account", "t100");
-        ResignationSettingsActivity activity = AppFlow.launch(ResignationSettingsActivity.class, intent);
-        AppFlow.settle(500);
+        // the headmaster's 我的 tab › 员工管理 › the first row's quit button
+        EmployeeManagerNewActivity staff = StaffHome.mineEntry(R.id.ll_manager);
+        RecyclerView rows = AppFlow.rows(staff, R.id.rv_data, 1);
+        AppFlow.click(rows.getChildAt(0).findViewById(R.id.tv_quit));
+        ResignationSettingsActivity activity = AppFlow.next(staff);
+        AppFlow.settle(100);
         AppFlow.click(activity.findViewById(R.id.tv_submit));
         assertEquals("请选择离职日历", ShadowToast.getTextOfLatestToast());
 
