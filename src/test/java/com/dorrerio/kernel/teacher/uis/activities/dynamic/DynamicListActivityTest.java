@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J188: the baby-dynamics feed shows the server's posts and the unread count; a like and a comment are sent;
+/** J188: opened from the 消息 tab, the baby-dynamics feed shows the server's posts and the unread count; a like and a comment are sent;
  * a blank comment is not. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListActivityTest {
@@ -38,8 +39,8 @@ public class DynamicListActivityTest {
 
     @Test
     public void browseAndLike() {
-        DynamicListActivity activity = AppFlow.launch(DynamicListActivity.class, null);
-        AppFlow.settle(1000);
+        DynamicListActivity activity = StaffHome.tabEntry("消息", R.id.fl_dynamic);
+        AppFlow.settle(600);
         View root = activity.getWindow().getDecorView();
         assertTrue(AppFlow.visibleTexts(root).contains("今天画画了"));
         assertTrue(AppFlow.visibleTexts(root).contains("3"));

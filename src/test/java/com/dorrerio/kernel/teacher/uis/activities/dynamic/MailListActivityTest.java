@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.After;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J007: the contact list shows colleagues; a colleague opens a one-to-one chat page, which can be reported. */
+/** J007: opened from the 消息 tab, the contact list shows colleagues; a colleague opens a one-to-one chat page, which can be reported. */
 @RunWith(RobolectricTestRunner.class)
 public class MailListActivityTest {
     private AppFlow flow;
@@ -35,8 +36,8 @@ public class MailListActivityTest {
 
     @Test
     public void openAChatFromTheContacts() {
-        MailListActivity mail = AppFlow.launch(MailListActivity.class, null);
-        AppFlow.settle(800);
+        MailListActivity mail = StaffHome.tabEntry("消息", R.id.fl_mail_list);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(mail.getWindow().getDecorView()).contains("陈老师"));
 
         RecyclerView rows = mail.findViewById(R.id.recycler_view);
@@ -44,8 +45,8 @@ public class MailListActivityTest {
         Intent next = AppFlow.waitForNextActivity(mail, 2000);
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t8", ((ChatInfo) next.getSerializableExtra("value_1")).getId());
-        ChatActivity chat = AppFlow.launch(ChatActivity.class, next);
-        AppFlow.settle(500);
+        ChatActivity chat = AppFlow.follow(next);
+        AppFlow.settle(100);
         assertTrue(AppFlow.visibleTexts(chat.getWindow().getDecorView()).contains("陈老师"));
 
         AppFlow.click(chat.findViewById(R.id.tv_title_right));

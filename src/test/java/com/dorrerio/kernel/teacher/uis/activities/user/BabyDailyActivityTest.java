@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J229: class → child → record an exercise; publishing is refused until a state is chosen. */
+/** J229: the teacher's home 宝宝日常 → class → child → record an exercise; publishing is refused until a state is chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyDailyActivityTest {
     private AppFlow flow;
@@ -41,16 +42,16 @@ public class BabyDailyActivityTest {
 
     @Test
     public void recordAChildsExercise() {
-        BabyDailyActivity daily = AppFlow.launch(BabyDailyActivity.class, null);
-        AppFlow.settle(800);
+        BabyDailyActivity daily = StaffHome.homeEntry(R.id.tv_baby_daily);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(daily.getWindow().getDecorView()).contains("小一班"));
         RecyclerView classes = daily.findViewById(R.id.recycler_view);
         AppFlow.click(classes.getChildAt(classes.getChildCount() - 1));
         Intent studentsIntent = AppFlow.waitForNextActivity(daily, 2000);
         assertEquals(3L, studentsIntent.getLongExtra("value_1", 0));
 
-        BabyDailyStudentsActivity students = AppFlow.launch(BabyDailyStudentsActivity.class, studentsIntent);
-        AppFlow.settle(800);
+        BabyDailyStudentsActivity students = AppFlow.follow(studentsIntent);
+        AppFlow.settle(400);
         assertTrue(AppFlow.visibleTexts(students.getWindow().getDecorView()).contains("小明"));
         RecyclerView rows = students.findViewById(R.id.recycler_view);
         AppFlow.click(rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_jilu));
@@ -58,8 +59,8 @@ public class BabyDailyActivityTest {
         Intent recordIntent = AppFlow.waitForNextActivity(students, 2000);
         assertEquals(3, recordIntent.getIntExtra("typeBabyDaily", 0));
 
-        BabyDailyRecordActivity record = AppFlow.launch(BabyDailyRecordActivity.class, recordIntent);
-        AppFlow.settle(800);
+        BabyDailyRecordActivity record = AppFlow.follow(recordIntent);
+        AppFlow.settle(400);
         AppFlow.click(record.findViewById(R.id.cv_baby_fabu));
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         assertFalse(sent());
