@@ -3,12 +3,12 @@ package com.dorrerio.kernel.teacher.uis.activities.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.course.CourseWatchStudentsActivity;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.course.PreparesLessonActivity;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.course.PublishCourseWatchActivity;
 import com.dorrerio.stubserver.StubServer;
 
@@ -38,8 +38,13 @@ public class RecordObservationActivityTest {
 
     @Test
     public void recordsAnObservationOfOneChild() {
-        RecordObservationActivity record = AppFlow.launch(RecordObservationActivity.class, new Intent().putExtra("value_1", 71L));
-        AppFlow.settle(500);
+        // the teacher's home › 更多 › 课程备课 › the course's 观察 button
+        PreparesLessonActivity lessons = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "课程备课"));
+        AppFlow.settle(200);
+        AppFlow.click(lessons.findViewById(R.id.tv_observe));
+        RecordObservationActivity record = AppFlow.next(lessons);
+        assertEquals(71L, record.getIntent().getLongExtra("value_1", 0));
+        AppFlow.settle(100);
         AppFlow.click(record.findViewById(R.id.tv_radio));
         CourseWatchStudentsActivity students = AppFlow.follow(Shadows.shadowOf(record).getNextStartedActivity());
         AppFlow.settle(500);

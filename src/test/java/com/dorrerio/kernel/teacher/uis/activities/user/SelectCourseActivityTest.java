@@ -3,11 +3,11 @@ package com.dorrerio.kernel.teacher.uis.activities.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.course.TeachingListActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -35,11 +35,15 @@ public class SelectCourseActivityTest {
 
     @Test
     public void claimsAPlatformCourse() {
-        Intent intent = new Intent().putExtra("tableId", "71").putExtra("typePage", 3);
-        SelectCourseActivity select = AppFlow.launch(SelectCourseActivity.class, intent);
+        // the teacher's home › 更多 › 教学安排 › the temporary session's 备课 button
+        TeachingListActivity sessions = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "教学安排"));
+        AppFlow.click(AppFlow.rows(sessions, R.id.recycler_view, 1).getChildAt(0).findViewById(R.id.tv_prepare));
+        SelectCourseActivity select = AppFlow.next(sessions);
+        assertEquals(3, select.getIntent().getIntExtra("typePage", 0));
         AppFlow.type(select, R.id.et_search, "音乐");
         // the keyword the search box posts after its 500 ms debounce (under Maven the debounced post never arrived)
         EventBus.getDefault().post("音乐", "SelectCourseFragment");
+        AppFlow.settle(500);
         String texts = AppFlow.waitForText(select, "小小音乐家", 5000);
         assertTrue(texts, texts.contains("小小音乐家"));
         assertTrue(flow.sent("teacherUser/groupCourse").stream()
