@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J189: publish a dynamic with a picked photo, a type and an audience; the photo is uploaded first. */
+/** J189: from the teacher's 更多 › 发布动态, publish a dynamic with a picked photo, a type and an audience; the photo is uploaded first. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicPublishActivityTest {
     @Rule
@@ -57,14 +57,14 @@ public class DynamicPublishActivityTest {
 
     @Test
     public void publishWithAPhoto() {
-        DynamicPublishActivity publish = AppFlow.launch(DynamicPublishActivity.class, null);
+        DynamicPublishActivity publish = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "发布动态"));
         AppFlow.type(publish, R.id.ed_content, "户外活动");
         AppFlow.click(publish.findViewById(R.id.tv_submit));
         assertEquals("请选择动态类型", ShadowToast.getTextOfLatestToast());
 
         AppFlow.click(publish.findViewById(R.id.ll_type));
         Intent typeIntent = AppFlow.waitForNextActivity(publish, 2000);
-        TypeSelectorActivity types = AppFlow.launch(TypeSelectorActivity.class, typeIntent);
+        TypeSelectorActivity types = AppFlow.follow(typeIntent);
         RecyclerView typeRows = types.findViewById(R.id.rc_content);
         AppFlow.click(typeRows.getChildAt(0));
         AppFlow.click(types.findViewById(R.id.tv_submit));
@@ -73,8 +73,8 @@ public class DynamicPublishActivityTest {
 
         AppFlow.click(publish.findViewById(R.id.ll_view_type));
         Intent clazzIntent = AppFlow.waitForNextActivity(publish, 2000);
-        ClazzSelectorActivity clazz = AppFlow.launch(ClazzSelectorActivity.class, clazzIntent);
-        AppFlow.settle(800);
+        ClazzSelectorActivity clazz = AppFlow.follow(clazzIntent);
+        AppFlow.settle(400);
         AppFlow.click(clazz.findViewById(R.id.tv_submit));
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
         RecyclerView children = clazz.findViewById(R.id.recycler_view);

@@ -25,7 +25,7 @@ public class ParkInformationManagementActivityTest {
         AppFlow.click(park.findViewById(R.id.ll_record_no));
         Intent next = AppFlow.waitForNextActivity(park, 2000);
         assertEquals("备案号", next.getStringExtra("title_name"));
-        ParkInformationManagementEditActivity edit = AppFlow.launch(ParkInformationManagementEditActivity.class, next);
+        ParkInformationManagementEditActivity edit = AppFlow.follow(next);
         assertEquals("输入备案号", ((android.widget.EditText) edit.findViewById(R.id.et_record_no)).getHint().toString());
         AppFlow.type(edit, R.id.et_record_no, "浙托备2024001");
         AppFlow.click(edit.findViewById(R.id.tv_save));
