@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -29,7 +30,7 @@ public class CourseLibsNewActivityTest {
     public void anAgeOpensItsCourses() throws Exception {
         flow = AppFlow.withData("src/test/resources/p12/courselibs.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
-        CourseLibsNewActivity ages = HeadmasterHome.mineEntry(R.id.ll_course);
+        CourseLibsNewActivity ages = StaffHome.mineEntry(R.id.ll_course);
         AppFlow.click(AppFlow.row((RecyclerView) ages.findViewById(R.id.rv_data), "24月龄课程"));
         Intent next = shadowOf(ages).getNextStartedActivity();
         assertEquals(24, next.getIntExtra("monthAge", -1));

@@ -7,7 +7,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 
-/** P12 steps from the headmaster's home (after AppFlow.loginStaff) to the screens its cards and tabs open. */
+/** P12 steps from the headmaster's home (after AppFlow.loginStaff) to the screens its cards open. */
 final class HeadmasterHome {
     private HeadmasterHome() {
     }
@@ -25,14 +25,6 @@ final class HeadmasterHome {
     static <T extends Activity> T operationsCard(int entry) {
         MainActivity main = AppFlow.home();
         AppFlow.layOut((View) main.findViewById(R.id.recycler_view));
-        AppFlow.click(main.findViewById(entry));
-        return AppFlow.next(main);
-    }
-
-    /** Home › 我的 tab › the entry with this id. */
-    static <T extends Activity> T mineEntry(int entry) {
-        MainActivity main = AppFlow.home();
-        AppFlow.tab(main, "我的");
         AppFlow.click(main.findViewById(entry));
         return AppFlow.next(main);
     }

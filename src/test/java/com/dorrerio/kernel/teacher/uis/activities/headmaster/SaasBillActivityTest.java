@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -29,7 +30,7 @@ public class SaasBillActivityTest {
     public void payingABillSendsTheOrderAndReportsTheUnpaidResult() throws Exception {
         flow = AppFlow.withData("src/test/resources/p12/saas.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
-        SaasBillActivity bills = HeadmasterHome.mineEntry(R.id.ll_assa);
+        SaasBillActivity bills = StaffHome.mineEntry(R.id.ll_assa);
         assertEquals("ALL", flow.sent("principal/saasBillList").get(0).form.get("orderState"));
         View row = AppFlow.row((RecyclerView) bills.findViewById(R.id.recycler_view), "2026年12月系统服务费");
         assertEquals(true, AppFlow.visibleTexts(row).contains("999.00元"));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.dialogs.OrderPayDialog;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -62,7 +63,7 @@ public class SaasBillDetailsPayTest {
 
     @Test
     public void payingByAlipayOrWechatEndsUnpaid() {
-        SaasBillActivity bills = HeadmasterHome.mineEntry(R.id.ll_assa);
+        SaasBillActivity bills = StaffHome.mineEntry(R.id.ll_assa);
         AppFlow.click(AppFlow.row((RecyclerView) bills.findViewById(R.id.recycler_view), "2024年3月服务费"));
         SaasBillDetailsActivity activity = AppFlow.next(bills);
         assertEquals("B-301", flow.last("principal/saasBillDetails").form.get("billSn"));

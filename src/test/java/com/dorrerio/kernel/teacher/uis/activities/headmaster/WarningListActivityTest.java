@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class WarningListActivityTest {
     public void theMineTabOpensTheWarnings() throws Exception {
         flow = AppFlow.withData("src/test/resources/p12/warning.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
-        WarningListActivity warnings = HeadmasterHome.mineEntry(R.id.ll_warning);
+        WarningListActivity warnings = StaffHome.mineEntry(R.id.ll_warning);
         assertEquals("1", flow.sent("principal/warningList").get(0).form.get("page"));
         AppFlow.row((RecyclerView) warnings.findViewById(R.id.recycler_view), "小一班本周出勤率低于80%");
     }
