@@ -4,12 +4,55 @@ import android.app.Activity;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.school.bean.HCCommonBean;
+import com.dorrerio.kernel.teacher.utils.SPUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Steps only the health-care tests (P07–P11) need: their pickers and the common bean their tab hands on. */
 public final class HcFlow {
     private HcFlow() {
+    }
+
+    /** Serves the part's data file together with what the staff homes ask for (homes/homes.json), logged in as the role. */
+    public static AppFlow withHome(String path, String roleCode) throws IOException {
+        JsonObject data = read("src/test/resources/homes/homes.json");
+        read(path).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        AppFlow flow = AppFlow.withData(data);
+        AppFlow.loginStaff(roleCode);
+        return flow;
+    }
+
+    private static JsonObject read(String path) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The staff home's 卫生保健 tab › the card with this id, once the tab has loaded the bean it hands on. */
+    public static <T extends Activity> T selfCard(int card) {
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "卫生保健");
+        AppFlow.settle(500);
+        AppFlow.click(main.findViewById(card));
+        return AppFlow.next(main);
+    }
+
+    /** The filing inspector's home (saved supervisor login, role type 0, as LoadingActivity opens it) › 卫生保健检查. */
+    public static <T extends Activity> T healthCare() {
+        AppFlow.loginSupervisor(0);
+        SPUtils.save("Privacy_Policy", true);
+        ForTheRecordActivity home = AppFlow.next(AppFlow.launch(LoadingActivity.class, null));
+        AppFlow.settle(300);
+        AppFlow.click(home.findViewById(R.id.iv_health_examination));
+        return AppFlow.next(home);
     }
 
     /** Opens the date/time picker behind id and confirms what it shows. */

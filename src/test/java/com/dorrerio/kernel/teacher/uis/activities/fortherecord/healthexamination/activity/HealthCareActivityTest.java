@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 
@@ -19,9 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J050: the inspector's task list, and arranging a park-entry schedule for a task. */
+/** J050: the inspector's task list (filing home › 卫生保健检查), and arranging a park-entry schedule for a task. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCareActivityTest {
     private AppFlow flow;
@@ -29,7 +28,6 @@ public class HealthCareActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/tasks.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -39,7 +37,7 @@ public class HealthCareActivityTest {
 
     @Test
     public void arrangesAParkEntryScheduleForATask() throws Exception {
-        HealthCareActivity care = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
+        HealthCareActivity care = HcFlow.healthCare();
         assertTrue(AppFlow.screen(care), AppFlow.screen(care).contains("巡检校区：阳光幼儿园"));
         RecyclerView tasks = care.findViewById(R.id.rv_data);
         AppFlow.click(AppFlow.row(tasks, 0).findViewById(R.id.tv_arrange));
@@ -86,7 +84,7 @@ public class HealthCareActivityTest {
         busy.addProperty("@message", "服务繁忙，请稍后再试");
         data.add("health/task/taskList", busy);
         flow = AppFlow.withData(data);
-        HealthCareActivity care = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), HealthCareActivity.class));
+        HealthCareActivity care = HcFlow.healthCare();
         assertEquals("服务繁忙，请稍后再试", AppFlow.toast());
         assertTrue(AppFlow.screen(care), AppFlow.screen(care).contains("加载失败"));
     }
