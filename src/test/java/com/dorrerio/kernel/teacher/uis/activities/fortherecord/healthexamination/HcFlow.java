@@ -1,6 +1,9 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -53,6 +56,42 @@ public final class HcFlow {
         AppFlow.settle(300);
         AppFlow.click(home.findViewById(R.id.iv_health_examination));
         return AppFlow.next(home);
+    }
+
+    /** 卫生保健检查 › the tabs with these titles in turn, returning the health-care screen. */
+    public static <T extends Activity> T healthCareTab(String... titles) {
+        T care = healthCare();
+        for (String title : titles) {
+            AppFlow.clickText(care.getWindow().getDecorView(), title);
+            AppFlow.settle(500);
+        }
+        return care;
+    }
+
+    /** Taps the button with this id in the first row of the shown list (tabs keep hidden lists of the same id). */
+    public static void tapInFirstRow(Activity activity, int listId, int buttonId) {
+        RecyclerView list = shown(activity.getWindow().getDecorView(), listId);
+        AppFlow.click(AppFlow.row(list, 0).findViewById(buttonId));
+    }
+
+    /** The first view with this id whose whole branch is shown, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the date/time picker behind id and confirms what it shows. */

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,9 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J051: an inspection started from its park-entry schedule, one standard item scored and saved. */
+/** J051: an inspection started from its park-entry schedule (卫生保健检查 › 入园日程), one standard item scored and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScheduleDetailsHCActivityTest {
     private AppFlow flow;
@@ -27,7 +26,6 @@ public class TaskScheduleDetailsHCActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/inspect.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -37,8 +35,9 @@ public class TaskScheduleDetailsHCActivityTest {
 
     @Test
     public void scoresAStandardItem() throws Exception {
-        Activity schedule = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), TaskScheduleDetailsHCActivity.class)
-                .putExtra("taskId", "t1").putExtra("scheduleId", "s1"));
+        Activity care = HcFlow.healthCareTab("入园日程");
+        HcFlow.tapInFirstRow(care, R.id.rv_trip, R.id.tv_check);
+        Activity schedule = AppFlow.next(care);
         AppFlow.click(schedule.findViewById(R.id.tv_start));
         assertEquals("s1", flow.last("health/taskSchedule/taskStart").form.get("scheduleId"));
         Activity standards = AppFlow.next(schedule);

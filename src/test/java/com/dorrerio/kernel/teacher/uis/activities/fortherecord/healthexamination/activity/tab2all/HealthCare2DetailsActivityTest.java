@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,9 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J052: an inspected task's result, and ordering a partial rectification of a failed item. */
+/** J052: an inspected task's result (卫生保健检查 › 卫生保健检查任务), and ordering a partial rectification of a failed item. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCare2DetailsActivityTest {
     private AppFlow flow;
@@ -31,7 +29,6 @@ public class HealthCare2DetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/result.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -42,8 +39,9 @@ public class HealthCare2DetailsActivityTest {
 
     @Test
     public void ordersAPartialRectification() throws Exception {
-        Activity details = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), HealthCare2DetailsActivity.class)
-                .putExtra("taskId", "t1"));
+        Activity care = HcFlow.healthCareTab("卫生保健检查任务");
+        HcFlow.tapInFirstRow(care, R.id.rv_data, R.id.tv_check);
+        Activity details = AppFlow.next(care);
         assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("任务名称：春季卫生保健检查"));
         AppFlow.click(details.findViewById(R.id.tv_start));
         Activity result = AppFlow.next(details);

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,9 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J053: a school's rectification round audited and passed after an on-site check. */
+/** J053 (卫生保健检查 › 园所整改 › the school): a school's rectification round audited and passed after an on-site check. */
 @RunWith(RobolectricTestRunner.class)
 public class GardenRectificationHCActivityTest {
     private AppFlow flow;
@@ -26,7 +25,6 @@ public class GardenRectificationHCActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p07/audit.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After
@@ -36,8 +34,10 @@ public class GardenRectificationHCActivityTest {
 
     @Test
     public void passesARectificationRound() throws Exception {
-        Activity school = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), GardenRectificationHCActivity.class)
-                .putExtra("schoolId", "358"));
+        Activity care = HcFlow.healthCareTab("园所整改");
+        AppFlow.click(AppFlow.row(HcFlow.shown(care.getWindow().getDecorView(), R.id.rv_data), 0));
+        Activity school = AppFlow.next(care);
+        assertEquals("358", school.getIntent().getStringExtra("schoolId"));
         assertTrue(AppFlow.screen(school), AppFlow.screen(school).contains("巡检类型：日常卫生保健检查"));
         AppFlow.click(AppFlow.row(school.findViewById(R.id.rv_data), 0).findViewById(R.id.tv_check));
         Activity task = AppFlow.next(school);
