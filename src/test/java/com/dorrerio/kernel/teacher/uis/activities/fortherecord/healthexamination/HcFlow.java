@@ -28,11 +28,16 @@ public final class HcFlow {
 
     /** Serves the part's data file together with what the staff homes ask for (homes/homes.json), logged in as the role. */
     public static AppFlow withHome(String path, String roleCode) throws IOException {
-        JsonObject data = read("src/test/resources/homes/homes.json");
-        read(path).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
-        AppFlow flow = AppFlow.withData(data);
+        AppFlow flow = AppFlow.withData(withHome(path));
         AppFlow.loginStaff(roleCode);
         return flow;
+    }
+
+    /** The part's data file over the answers the staff homes need. */
+    public static JsonObject withHome(String path) throws IOException {
+        JsonObject data = read("src/test/resources/homes/homes.json");
+        read(path).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        return data;
     }
 
     private static JsonObject read(String path) throws IOException {
@@ -45,6 +50,14 @@ public final class HcFlow {
         AppFlow.tab(main, "卫生保健");
         AppFlow.settle(500);
         AppFlow.click(main.findViewById(card));
+        return AppFlow.next(main);
+    }
+
+    /** The staff home › 我的 tab › the entry with this id. */
+    public static <T extends Activity> T mineEntry(int entry) {
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "我的");
+        AppFlow.click(main.findViewById(entry));
         return AppFlow.next(main);
     }
 

@@ -5,34 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-/** J061: the school opens a rectification round, sees every item done and submits the round. */
+/** J061 (headmaster 我的 › 巡检信息(卫生保健) › 整改通知): the school opens a rectification round, sees every item done and submits the round. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingParkPartialRectificationHC1ActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p08/rectify.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/p08/rectify.json", "SCHOOL_LEADER");
     }
 
     @After
@@ -42,12 +36,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
 
     @Test
     public void submitsAFinishedRectificationRound() throws Exception {
-        Activity task = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), FilingParkRectificationTaskDetailsHCActivity.class)
-                .putExtra("reformId", "71"));
-        AppFlow.click(AppFlow.row(task.findViewById(R.id.rv_record), 0));
-        Activity round = AppFlow.next(task);
-        AppFlow.click(round.findViewById(R.id.tv_submit));
-        Activity items = AppFlow.next(round);
+        Activity items = openRound();
         String screen = AppFlow.screen(items);
         assertTrue(screen, screen.contains("食品留样") && screen.contains("1/1"));
         assertTrue(items.findViewById(R.id.tv_submit).isClickable());
@@ -62,14 +51,25 @@ public class FilingParkPartialRectificationHC1ActivityTest {
     @Test
     public void anUnfinishedItemKeepsTheRoundOpen() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p08/rectify.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
         data.getAsJsonObject("health/school/task/reformRecordDetail").getAsJsonArray("reformContentList").get(0).getAsJsonObject()
                 .getAsJsonArray("typeChildren").get(0).getAsJsonObject().addProperty("finishCount", 0);
         flow = AppFlow.withData(data);
-        Activity items = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), FilingParkPartialRectificationHC1Activity.class)
-                .putExtra("reformId", "71").putExtra("reformCount", 1));
+        Activity items = openRound();
         assertTrue(AppFlow.screen(items).contains("0/1"));
         assertFalse(items.findViewById(R.id.tv_submit).isClickable());
+    }
+
+    /** Headmaster home › 我的 › 巡检信息(卫生保健) › 整改通知 row › the task's first round › 整改 (the round's items). */
+    private Activity openRound() {
+        PatrolInformationHCActivity patrol = HcFlow.mineEntry(R.id.ll_inspection_hc);
+        AppFlow.click(AppFlow.row(patrol.getSupportFragmentManager().getFragments().get(1).getView()
+                .<RecyclerView>findViewById(R.id.rv_data), 0));
+        Activity task = AppFlow.next(patrol);
+        assertEquals("71", task.getIntent().getStringExtra("reformId"));
+        AppFlow.click(AppFlow.row(task.findViewById(R.id.rv_record), 0));
+        Activity round = AppFlow.next(task);
+        AppFlow.click(round.findViewById(R.id.tv_submit));
+        return AppFlow.next(round);
     }
 }

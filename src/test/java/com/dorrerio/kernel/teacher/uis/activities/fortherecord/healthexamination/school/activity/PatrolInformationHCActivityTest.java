@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2all.FilingInspectionResultHCActivity;
 
 import org.junit.After;
@@ -17,19 +18,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J060: the school's patrol information — inspection tasks (ending one) and rectification notices. */
+/** J060: the school's patrol information (headmaster 我的 › 巡检信息(卫生保健)) — inspection tasks (ending one) and rectification notices. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolInformationHCActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p08/patrol.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/p08/patrol.json", "SCHOOL_LEADER");
     }
 
     @After
@@ -39,7 +38,7 @@ public class PatrolInformationHCActivityTest {
 
     @Test
     public void endsAnInspectionFromTheTaskNotice() throws Exception {
-        PatrolInformationHCActivity patrol = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), PatrolInformationHCActivity.class));
+        PatrolInformationHCActivity patrol = HcFlow.mineEntry(R.id.ll_inspection_hc);
         List<Fragment> tabs = patrol.getSupportFragmentManager().getFragments();
         RecyclerView reforms = tabs.get(1).getView().findViewById(R.id.rv_data);
         assertTrue(AppFlow.texts(AppFlow.row(reforms, 0)).contains("任务名称：秋季卫生保健检查"));
