@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -20,17 +19,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J084: the monthly nutrition analyses (4.4.1), listed and added with the incomplete items. */
+/** J084: the monthly nutrition analyses (4.4.1; pediatrician 卫生保健 tab), listed and added with the incomplete items. */
 @RunWith(RobolectricTestRunner.class)
 public class Question441ListActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/nutrition.json");
-        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
+        flow = HcFlow.withHome("src/test/resources/p10/nutrition.json", "SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -41,8 +38,7 @@ public class Question441ListActivityTest {
 
     @Test
     public void addsAMonthlyNutritionAnalysis() throws Exception {
-        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), Question441ListActivity.class)
-                .putExtra("hcCommonBean", HcFlow.commonBean()));
+        Activity list = HcFlow.selfCard(R.id.scv_7);
         assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("营养品类是否完整：否"));
         AppFlow.click(list.findViewById(R.id.tv_add));
         Activity add = AppFlow.next(list);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -18,17 +17,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J083: a class's fortnightly book sunning records (6.3.13), listed and added. */
+/** J083 (pediatrician 卫生保健 tab › class): a class's fortnightly book sunning records (6.3.13), listed and added. */
 @RunWith(RobolectricTestRunner.class)
 public class Question6313ListActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/records.json");
-        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
+        flow = HcFlow.withHome("src/test/resources/p10/records.json", "SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -39,9 +36,7 @@ public class Question6313ListActivityTest {
 
     @Test
     public void addsABookSunningRecord() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionClassActivity.class)
-                .putExtra("hcCommonBean", HcFlow.commonBean()).putExtra("questionCode", "W6-3-13");
-        Activity classes = AppFlow.follow(intent);
+        Activity classes = HcFlow.selfCard(R.id.scv_9);
         AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), 0));
         Activity list = AppFlow.next(classes);
         assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("翻晒数量：20"));

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,17 +18,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J081: a class's daily hygiene and disinfection record (6.3.11), as the chef keeps it. */
+/** J081: a class's daily hygiene and disinfection record (6.3.11), as the chef keeps it (卫生保健 tab › class). */
 @RunWith(RobolectricTestRunner.class)
 public class Question6HygieneRecordActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/hygiene.json");
-        AppFlow.loginStaff("SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/p10/hygiene.json", "SCHOOL_CHEF");
     }
 
     @After
@@ -39,8 +37,7 @@ public class Question6HygieneRecordActivityTest {
 
     @Test
     public void recordsTablewareDisinfection() throws Exception {
-        Activity classes = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), QuestionClassActivity.class)
-                .putExtra("questionCode", "W6"));
+        Activity classes = HcFlow.selfCard(R.id.scv_6);
         AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), 0));
         Activity records = AppFlow.next(classes);
         assertTrue(AppFlow.screen(records), AppFlow.screen(records).contains("您还没添加卫生与消毒记录"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,17 +19,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J080: the pediatrician's self-made records — a food storage record (W4-5-1) listed and added. */
+/** J080: the pediatrician's self-made records (卫生保健 tab › 儿保自制 card) — a food storage record (W4-5-1) listed and added. */
 @RunWith(RobolectricTestRunner.class)
 public class PediatricSelfManageActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/pediatric.json");
-        AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
+        flow = HcFlow.withHome("src/test/resources/p10/pediatric.json", "SCHOOL_PEDIATRICIAN");
     }
 
     @After
@@ -41,8 +38,7 @@ public class PediatricSelfManageActivityTest {
 
     @Test
     public void addsAFoodStorageRecord() throws Exception {
-        Activity manage = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), PediatricSelfManageActivity.class)
-                .putExtra("type", 1).putExtra("hcCommonBean", HcFlow.commonBean()));
+        Activity manage = HcFlow.selfCard(R.id.scv_1);
         AppFlow.click(manage.findViewById(R.id.rl_tab_1_1));
         Activity records = AppFlow.next(manage);
         assertTrue(AppFlow.screen(records), AppFlow.screen(records).contains("食品分开存放记录1"));
