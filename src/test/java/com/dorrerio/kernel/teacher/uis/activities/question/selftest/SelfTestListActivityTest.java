@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -16,19 +15,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** J070: the health-care self-inspection list; a new task is added and its first item scored. */
+/** J070: the health-care self-inspection list (headmaster home › 更多 › 卫生保健自检); a new task is added and its first item scored. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfTestListActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p09/self.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/p09/self.json", "SCHOOL_LEADER");
     }
 
     @After
@@ -38,7 +35,7 @@ public class SelfTestListActivityTest {
 
     @Test
     public void addsASelfInspectionAndOpensIt() throws Exception {
-        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), SelfTestListActivity.class));
+        Activity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "卫生保健自检"));
         assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("2026年春季自检"));
         AppFlow.click(list.findViewById(R.id.tv_add));
         Activity add = AppFlow.next(list);

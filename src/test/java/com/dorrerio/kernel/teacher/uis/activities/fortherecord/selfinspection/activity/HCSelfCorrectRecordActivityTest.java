@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.question.selftest.SelfTestListActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,17 +18,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J071: a finished self-inspection corrected and submitted, then its correction records listed. */
+/** J071 (headmaster home › 更多 › 卫生保健自检): a finished self-inspection corrected and submitted, then its correction records listed. */
 @RunWith(RobolectricTestRunner.class)
 public class HCSelfCorrectRecordActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p09/correct.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/p09/correct.json", "SCHOOL_LEADER");
     }
 
     @After
@@ -39,7 +36,7 @@ public class HCSelfCorrectRecordActivityTest {
 
     @Test
     public void correctsAnInspectionAndListsTheCorrections() throws Exception {
-        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), SelfTestListActivity.class));
+        Activity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "卫生保健自检"));
         RecyclerView tasks = list.findViewById(R.id.rv_data);
         AppFlow.click(AppFlow.row(tasks, 0).findViewById(R.id.tv_correct));
         Activity correct = AppFlow.next(list);
