@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,8 +30,7 @@ public class Food462ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/food.json");
-        AppFlow.loginStaff("SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/p10/food.json", "SCHOOL_CHEF");
     }
 
     @After
@@ -72,9 +72,7 @@ public class Food462ActivityTest {
 
     @Test
     public void savesAnOutboundMealCheck() throws Exception {
-        Activity check = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), Food432Activity.class)
-                .putExtra("id", 88L).putExtra("foodTime", 1765000000000L).putExtra("foodType", "午餐")
-                .putExtra("isDetails", false));
+        Activity check = HcFlow.mealButton(R.id.tv_button_2);
         AppFlow.click(check.findViewById(R.id.tv_submit));
         assertEquals("请选择是否与食谱一致", AppFlow.toast());
         View row = AppFlow.row(check.findViewById(R.id.rv_data), 0);

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,17 +20,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J085: a class's substitute recipes for allergic children (4.7.1), with the child picked from the class. */
+/** J085: a class's substitute recipes for allergic children (4.7.1; chef 餐饮 tab › the meal's 4.7.1 button), with the child picked from the class. */
 @RunWith(RobolectricTestRunner.class)
 public class Food471ListActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/substitute.json");
-        AppFlow.loginStaff("SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/p10/substitute.json", "SCHOOL_CHEF");
     }
 
     @After
@@ -40,8 +38,7 @@ public class Food471ListActivityTest {
 
     @Test
     public void addsASubstituteRecipeForAnAllergicChild() throws Exception {
-        Activity list = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), Food471ListActivity.class)
-                .putExtra("recipesId", 61L).putExtra("className", "大一班").putExtra("classId", 11L));
+        Activity list = HcFlow.mealButton(R.id.tv_button_1);
         assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("小明"));
         AppFlow.click(list.findViewById(R.id.tv_add));
         Activity add = AppFlow.next(list);

@@ -53,6 +53,15 @@ public final class HcFlow {
         return AppFlow.next(main);
     }
 
+    /** The staff home › 餐饮 tab › the button with this id on the first meal of the day. */
+    public static <T extends Activity> T mealButton(int button) {
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "餐饮");
+        AppFlow.settle(500);
+        tapInFirstRow(main, R.id.rv_data, button);
+        return AppFlow.next(main);
+    }
+
     /** The staff home › 我的 tab › the entry with this id. */
     public static <T extends Activity> T mineEntry(int entry) {
         MainActivity main = AppFlow.home();
