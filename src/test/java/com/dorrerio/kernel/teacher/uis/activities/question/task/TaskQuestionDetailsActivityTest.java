@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,17 +20,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J089: a W4-5-1 questionnaire task opened from the task list, filled in and completed. */
+/** J089: a W4-5-1 questionnaire task opened from the chef home's task list, filled in and completed. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskQuestionDetailsActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/task.json");
-        AppFlow.loginStaff("SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/p10/task.json", "SCHOOL_CHEF");
     }
 
     @After
@@ -40,8 +39,10 @@ public class TaskQuestionDetailsActivityTest {
 
     @Test
     public void completesAStorehouseQuestionnaireTask() throws Exception {
-        Activity details = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), TaskQuestionDetailsActivity.class)
-                .putExtra("taskId", 31L).putExtra("standardCode", "W4-5-1"));
+        MainActivity main = AppFlow.home();
+        AppFlow.click(AppFlow.row(AppFlow.rows(main, R.id.pre_recycler_view1, 2), "整理食品库房并拍照").findViewById(R.id.ll_item));
+        Activity details = AppFlow.next(main);
+        assertEquals("W4-5-1", details.getIntent().getStringExtra("standardCode"));
         assertTrue(AppFlow.screen(details), AppFlow.screen(details).contains("整理食品库房并拍照"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.fl_ensure).getVisibility());
         AppFlow.click(details.findViewById(R.id.tv_ensure));
