@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -16,17 +16,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J088: a staff member's health-care files — the health certificate saved with its two images. */
+/** J088 (headmaster 我的 › 员工管理 › the member › 编辑 › 卫生保健): a staff member's health-care files — the health certificate saved with its two images. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeManagerHCMenuActivityTest {
     private AppFlow flow;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p10/staff.json");
-        AppFlow.loginStaff("SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/p10/staff.json", "SCHOOL_LEADER");
     }
 
     @After
@@ -37,9 +35,14 @@ public class EmployeeManagerHCMenuActivityTest {
 
     @Test
     public void savesAHealthCertificate() throws Exception {
-        Activity menu = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), EmployeeManagerHCMenuActivity.class)
-                .putExtra("teacherAccount", "t100").putExtra("teacherName", "张老师")
-                .putExtra("teacherRoleName", "保育员").putExtra("isDetails", false));
+        Activity staff = HcFlow.mineEntry(R.id.ll_manager);
+        AppFlow.click(AppFlow.row(AppFlow.rows(staff, R.id.rv_data, 1), 0));
+        Activity details = AppFlow.next(staff);
+        AppFlow.click(details.findViewById(R.id.tv_edit));
+        Activity edit = AppFlow.next(details);
+        AppFlow.click(edit.findViewById(R.id.ll_healthcare));
+        Activity menu = AppFlow.next(edit);
+        assertEquals("保育员", menu.getIntent().getStringExtra("teacherRoleName"));
         RecyclerView items = menu.findViewById(R.id.rv_data);
         assertTrue(AppFlow.texts(items).contains("从业资格证"));
         AppFlow.click(AppFlow.row(items, 1));
