@@ -4,26 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J086: a meal's food-sample record (4.6.2), and the outbound meal check (4.3.2) from the meals tab. */
+import java.time.LocalDate;
+
+/** J086: a meal's food-sample record (4.6.2; chef home › 预留样餐 › class › today › the meal › its entry button), and the outbound meal check (4.3.2) from the meals tab. */
 @RunWith(RobolectricTestRunner.class)
 public class Food462ActivityTest {
     private AppFlow flow;
@@ -41,11 +43,26 @@ public class Food462ActivityTest {
 
     @Test
     public void recordsAFoodSample() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Food462Activity.class)
-                .putExtra("id", 77L).putExtra("classId", "11").putExtra("className", "大一班")
-                .putExtra("time", 1765000000000L).putExtra("time_slot_start_time", 1764990000000L)
-                .putExtra("time_slot_end_time", 1764993600000L);
-        Activity food = AppFlow.follow(intent);
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p10/food.json");
+        data.add("doctor/recipesListByMonth", JsonParser.parseString("{keepDays: 0, keepNums: 1, info: [{day: '"
+                + LocalDate.now() + "', state: 0}]}"));
+        flow = AppFlow.withData(data);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(main.findViewById(R.id.tv_recipes_sample));
+        Activity classes = AppFlow.next(main);
+        AppFlow.waitForText(classes, "大一班", 3000);
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.rv_data), "大一班"));
+        Activity calendar = AppFlow.next(classes);
+        CalendarView days = calendar.findViewById(R.id.calendarView);
+        days.onMonthDateSelected(days.getSelectedCalendar(), true);
+        AppFlow.click(calendar.findViewById(R.id.tv_detail));
+        Activity samples = AppFlow.next(calendar);
+        AppFlow.waitForText(samples, "米饭、青菜", 3000);
+        AppFlow.click(AppFlow.row(samples.findViewById(R.id.rv_data), "米饭、青菜"));
+        Activity details = AppFlow.next(samples);
+        AppFlow.click(details.findViewById(R.id.tv_enter));
+        Activity food = AppFlow.next(details);
         View row = AppFlow.row(food.findViewById(R.id.rv_data), 0);
         assertTrue(AppFlow.texts(row).contains("大一班"));
 
@@ -64,7 +81,7 @@ public class Food462ActivityTest {
         assertEquals("77", sent.form.get("id"));
         assertEquals("3", sent.form.get("keepSize"));
         assertEquals("午餐三菜一汤", sent.form.get("keepDetails"));
-        assertEquals("1765000000000", sent.form.get("keepTime"));
+        assertEquals(String.valueOf(samples.getIntent().getLongExtra("time", 0)), sent.form.get("keepTime"));
         assertTrue(sent.form.get("keepImg").contains("bkt"));
         assertTrue(sent.form.get("keepRecordImg").contains("bkt"));
         assertTrue(food.isFinishing());
