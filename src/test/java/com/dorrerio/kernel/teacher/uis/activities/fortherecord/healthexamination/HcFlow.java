@@ -10,9 +10,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.school.bean.HCCommonBean;
 import com.dorrerio.kernel.teacher.utils.SPUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Steps only the health-care tests (P07–P11) need: their pickers and the common bean their tab hands on. */
+/** Steps only the health-care tests (P07–P11) need: the routes from the role homes to their screens, and their pickers. */
 public final class HcFlow {
     private HcFlow() {
     }
@@ -127,12 +125,5 @@ public final class HcFlow {
         AppFlow.click(activity.findViewById(id));
         AppFlow.settle(500);
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
-    }
-
-    /** The bean the health-care tab loads once and hands to every screen it opens. */
-    public static HCCommonBean commonBean() {
-        return new Gson().fromJson("{healthCommonUserList: [{nickName: '张老师', account: 'zhang01'},"
-                + " {nickName: '王医生', account: 'wang01'}], healthCommonClassList: [{classId: 11, className: '大一班'}],"
-                + " healthCommonClassRoomList: [], healthCommonLeaderListBeans: []}", HCCommonBean.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.pediatrician.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,6 +40,7 @@ public class PediatricSelfManageActivityTest {
     @Test
     public void addsAFoodStorageRecord() throws Exception {
         Activity manage = HcFlow.selfCard(R.id.scv_1);
+        assertNotNull(manage.getIntent().getSerializableExtra("hcCommonBean"));
         AppFlow.click(manage.findViewById(R.id.rl_tab_1_1));
         Activity records = AppFlow.next(manage);
         assertTrue(AppFlow.screen(records), AppFlow.screen(records).contains("食品分开存放记录1"));
