@@ -1,15 +1,117 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.school.bean.HCCommonBean;
-import com.google.gson.Gson;
+import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
+import com.dorrerio.kernel.teacher.utils.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-/** Steps only the health-care tests (P07–P11) need: their pickers and the common bean their tab hands on. */
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** Steps only the health-care tests (P07–P11) need: the routes from the role homes to their screens, and their pickers. */
 public final class HcFlow {
     private HcFlow() {
+    }
+
+    /** Serves the part's data file together with what the staff homes ask for (homes/homes.json), logged in as the role. */
+    public static AppFlow withHome(String path, String roleCode) throws IOException {
+        AppFlow flow = AppFlow.withData(withHome(path));
+        AppFlow.loginStaff(roleCode);
+        return flow;
+    }
+
+    /** The part's data file over the answers the staff homes need. */
+    public static JsonObject withHome(String path) throws IOException {
+        JsonObject data = read("src/test/resources/homes/homes.json");
+        read(path).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        return data;
+    }
+
+    private static JsonObject read(String path) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The staff home's 卫生保健 tab › the card with this id, once the tab has loaded the bean it hands on. */
+    public static <T extends Activity> T selfCard(int card) {
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "卫生保健");
+        AppFlow.settle(500);
+        AppFlow.click(main.findViewById(card));
+        return AppFlow.next(main);
+    }
+
+    /** The staff home › 餐饮 tab › the button with this id on the first meal of the day. */
+    public static <T extends Activity> T mealButton(int button) {
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "餐饮");
+        AppFlow.settle(500);
+        tapInFirstRow(main, R.id.rv_data, button);
+        return AppFlow.next(main);
+    }
+
+    /** The staff home › 我的 tab › the entry with this id. */
+    public static <T extends Activity> T mineEntry(int entry) {
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "我的");
+        AppFlow.click(main.findViewById(entry));
+        return AppFlow.next(main);
+    }
+
+    /** The filing inspector's home (saved supervisor login, role type 0, as LoadingActivity opens it) › 卫生保健检查. */
+    public static <T extends Activity> T healthCare() {
+        AppFlow.loginSupervisor(0);
+        SPUtils.save("Privacy_Policy", true);
+        ForTheRecordActivity home = AppFlow.next(AppFlow.launch(LoadingActivity.class, null));
+        AppFlow.settle(300);
+        AppFlow.click(home.findViewById(R.id.iv_health_examination));
+        return AppFlow.next(home);
+    }
+
+    /** 卫生保健检查 › the tabs with these titles in turn, returning the health-care screen. */
+    public static <T extends Activity> T healthCareTab(String... titles) {
+        T care = healthCare();
+        for (String title : titles) {
+            AppFlow.clickText(care.getWindow().getDecorView(), title);
+            AppFlow.settle(500);
+        }
+        return care;
+    }
+
+    /** Taps the button with this id in the first row of the shown list (tabs keep hidden lists of the same id). */
+    public static void tapInFirstRow(Activity activity, int listId, int buttonId) {
+        RecyclerView list = shown(activity.getWindow().getDecorView(), listId);
+        AppFlow.click(AppFlow.row(list, 0).findViewById(buttonId));
+    }
+
+    /** The first view with this id whose whole branch is shown, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the date/time picker behind id and confirms what it shows. */
@@ -23,12 +125,5 @@ public final class HcFlow {
         AppFlow.click(activity.findViewById(id));
         AppFlow.settle(500);
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
-    }
-
-    /** The bean the health-care tab loads once and hands to every screen it opens. */
-    public static HCCommonBean commonBean() {
-        return new Gson().fromJson("{healthCommonUserList: [{nickName: '张老师', account: 'zhang01'},"
-                + " {nickName: '王医生', account: 'wang01'}], healthCommonClassList: [{classId: 11, className: '大一班'}],"
-                + " healthCommonClassRoomList: [], healthCommonLeaderListBeans: []}", HCCommonBean.class);
     }
 }
