@@ -20,7 +20,7 @@ import com.dorrerio.kernel.teacher.application.AppContent;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.entities.UserEntity;
 import com.dorrerio.kernel.teacher.entities.UserInspectionEntity;
-import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
 import com.dorrerio.kernel.teacher.utils.SPUtils;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.Gson;
@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
+import com.leo.afbaselibrary.utils.AFUtil;
 
 import org.junit.Assert;
 import org.robolectric.Robolectric;
@@ -120,11 +121,15 @@ public final class AppFlow {
         DataSharedPreferences.saveInspectionUserBean(user);
     }
 
-    /** The main screen of the saved login, as LoadingActivity opens it, once its first data had time to come. */
-    public static MainActivity home() {
-        MainActivity main = launch(MainActivity.class, null);
-        settle(300);
-        return main;
+    /**
+     * The program's start for the saved login: LoadingActivity as the launcher opens it (the privacy terms agreed
+     * and the first-launch guide seen on an earlier run), then the home it opens (MainActivity for staff, ForTheRecordActivity or
+     * HealthInspectionActivity for supervisors) once its first data had time to come.
+     */
+    public static <T extends Activity> T home() {
+        SPUtils.save("Privacy_Policy", true);
+        DataSharedPreferences.saveLong("first_launch_version_code", AFUtil.getVersionCode(RuntimeEnvironment.getApplication()));
+        return follow(waitForNextActivity(launch(LoadingActivity.class, null), 5000));
     }
 
     /** Taps the main screen's bottom tab whose title is this (首页, 班级, 我的 …) and lets its fragment start. */
@@ -291,6 +296,26 @@ public final class AppFlow {
         calendar.setDay(day);
         ((CalendarView) latestDialog().findViewById(R.id.calendarView)).onMonthDateSelected(calendar, true);
         settle(100);
+    }
+
+    /** The first view with this id whose whole branch is shown, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first shown view under root whose text is exactly this one, or null. */

@@ -33,7 +33,7 @@ public final class RoleHome {
     /** The main screen of the role, once its home has asked for the profile and had time to show it. */
     public static MainActivity open(AppFlow flow, String roleCode) {
         login(roleCode);
-        MainActivity main = AppFlow.launch(MainActivity.class, null);
+        MainActivity main = AppFlow.home();
         waitFor(flow, "teacherUser/profile");
         return main;
     }

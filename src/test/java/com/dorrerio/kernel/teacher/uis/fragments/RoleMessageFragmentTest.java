@@ -53,7 +53,7 @@ public class RoleMessageFragmentTest {
 
     @Test
     public void messagesTabOpensTheFeedAndTheContacts() {
-        MainActivity main = AppFlow.launch(MainActivity.class, null);
+        MainActivity main = AppFlow.home();
         AppFlow.settle(300);
         View tab = withText(main.getWindow().getDecorView(), "消息");
         assertNotNull(tab);

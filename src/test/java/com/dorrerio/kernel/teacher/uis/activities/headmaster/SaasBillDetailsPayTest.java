@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-
 /**
  * Paying a school's bill from its details screen: the server hands over the pay order (status
  * 8001 WeChat / 8002 Alipay), the pay module here answers unpaid, and the bill stays unpaid.

@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
-import com.dorrerio.kernel.teacher.utils.SPUtils;
 
 /** The home LoadingActivity opens for the saved login of a supervisor in charge (AppFlow.loginSupervisor(1)). */
 public final class SupervisorHome {
@@ -13,8 +12,7 @@ public final class SupervisorHome {
 
     public static HealthInspectionActivity open() {
         AppFlow.loginSupervisor(1);
-        SPUtils.save("Privacy_Policy", true);
-        HealthInspectionActivity home = AppFlow.next(AppFlow.launch(LoadingActivity.class, null));
+        HealthInspectionActivity home = AppFlow.home();
         AppFlow.settle(500);
         return home;
     }

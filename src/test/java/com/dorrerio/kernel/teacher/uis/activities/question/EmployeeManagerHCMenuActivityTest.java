@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 
@@ -35,7 +36,7 @@ public class EmployeeManagerHCMenuActivityTest {
 
     @Test
     public void savesAHealthCertificate() throws Exception {
-        Activity staff = HcFlow.mineEntry(R.id.ll_manager);
+        Activity staff = StaffHome.mineEntry(R.id.ll_manager);
         AppFlow.click(AppFlow.row(AppFlow.rows(staff, R.id.rv_data, 1), 0));
         Activity details = AppFlow.next(staff);
         AppFlow.click(details.findViewById(R.id.tv_edit));

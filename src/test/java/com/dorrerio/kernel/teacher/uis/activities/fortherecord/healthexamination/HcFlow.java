@@ -2,15 +2,12 @@ package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexaminatio
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.LoadingActivity;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
-import com.dorrerio.kernel.teacher.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -60,19 +57,10 @@ public final class HcFlow {
         return AppFlow.next(main);
     }
 
-    /** The staff home › 我的 tab › the entry with this id. */
-    public static <T extends Activity> T mineEntry(int entry) {
-        MainActivity main = AppFlow.home();
-        AppFlow.tab(main, "我的");
-        AppFlow.click(main.findViewById(entry));
-        return AppFlow.next(main);
-    }
-
     /** The filing inspector's home (saved supervisor login, role type 0, as LoadingActivity opens it) › 卫生保健检查. */
     public static <T extends Activity> T healthCare() {
         AppFlow.loginSupervisor(0);
-        SPUtils.save("Privacy_Policy", true);
-        ForTheRecordActivity home = AppFlow.next(AppFlow.launch(LoadingActivity.class, null));
+        ForTheRecordActivity home = AppFlow.home();
         AppFlow.settle(300);
         AppFlow.click(home.findViewById(R.id.iv_health_examination));
         return AppFlow.next(home);
@@ -90,28 +78,8 @@ public final class HcFlow {
 
     /** Taps the button with this id in the first row of the shown list (tabs keep hidden lists of the same id). */
     public static void tapInFirstRow(Activity activity, int listId, int buttonId) {
-        RecyclerView list = shown(activity.getWindow().getDecorView(), listId);
+        RecyclerView list = AppFlow.shown(activity.getWindow().getDecorView(), listId);
         AppFlow.click(AppFlow.row(list, 0).findViewById(buttonId));
-    }
-
-    /** The first view with this id whose whole branch is shown, or null. */
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T shown(View root, int id) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root.getId() == id) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = shown(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Opens the date/time picker behind id and confirms what it shows. */

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** J166: a task of the day is completed on the assessment workbench with a note and a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchActivityTest {

@@ -3,9 +3,7 @@ package com.dorrerio.kernel.teacher.uis.activities.teacher.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import com.dorrerio.kernel.teacher.AppFlow;
-import com.dorrerio.kernel.teacher.R;
 
 import org.junit.After;
 import org.junit.Before;

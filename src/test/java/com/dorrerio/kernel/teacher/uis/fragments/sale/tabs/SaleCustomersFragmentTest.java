@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** J245: a salesperson opens a customer of the customers tab and arranges a meal contract. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleCustomersFragmentTest {

@@ -1,7 +1,6 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -16,35 +15,16 @@ public final class FilingTasks {
     /** From the supervisor home (in charge): 审核督导 → 日常巡检 → the 待巡检 row → the task showing this text. */
     public static FilingInspectionDetailsActivity open(String rowText) {
         AppFlow.loginSupervisor(1);
-        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
+        HealthInspectionActivity home = AppFlow.home();
         AppFlow.settle(500);
         View screen = home.getWindow().getDecorView();
         AppFlow.clickText(screen, "审核督导");
         AppFlow.settle(300);
-        AppFlow.click(shown(screen, R.id.tv_2));
+        AppFlow.click(AppFlow.shown(screen, R.id.tv_2));
         AppFlow.settle(300);
-        AppFlow.click(shown(screen, R.id.rl_1));
+        AppFlow.click(AppFlow.shown(screen, R.id.rl_1));
         Tab1Tab2DailyInspectionListActivity list = AppFlow.next(home);
         AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), rowText));
         return AppFlow.next(list);
-    }
-
-    /** The first shown view with this id (hidden tab fragments hold views with the same ids). */
-    public static View shown(View root, int id) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root.getId() == id) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

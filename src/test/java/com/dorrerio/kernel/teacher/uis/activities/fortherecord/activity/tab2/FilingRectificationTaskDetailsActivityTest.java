@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1.FilingTasks;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspectionActivity;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.Tab1Tab3RectificationListActivity;
 import com.dorrerio.stubserver.StubServer;
@@ -36,12 +35,12 @@ public class FilingRectificationTaskDetailsActivityTest {
 
     @Test
     public void passesARectificationRound() {
-        HealthInspectionActivity home = AppFlow.launch(HealthInspectionActivity.class, null);
+        HealthInspectionActivity home = AppFlow.home();
         AppFlow.settle(500);
         View screen = home.getWindow().getDecorView();
         AppFlow.clickText(screen, "园所整改");
         AppFlow.settle(300);
-        AppFlow.click(FilingTasks.shown(screen, R.id.ll_details));
+        AppFlow.click(AppFlow.shown(screen, R.id.ll_details));
         Tab1Tab3RectificationListActivity list = AppFlow.next(home);
         AppFlow.click(AppFlow.row(list.findViewById(R.id.rv_data), "十月日常巡检").findViewById(R.id.tv_check));
         FilingRectificationTaskDetailsActivity task = AppFlow.next(list);

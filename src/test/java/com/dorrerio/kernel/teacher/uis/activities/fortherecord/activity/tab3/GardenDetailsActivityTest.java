@@ -32,7 +32,7 @@ public class GardenDetailsActivityTest {
 
     @Test
     public void opensASchoolWithItsFigures() {
-        ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
+        ForTheRecordActivity home = AppFlow.home();
         AppFlow.clickText(home.getWindow().getDecorView(), "园所");
         AppFlow.settle(500);
         AppFlow.clickText(home.getWindow().getDecorView(), "阳光幼儿园");

@@ -34,7 +34,7 @@ public class FilingModifyPasswordActivityTest {
 
     @Test
     public void changesThePasswordFromSettings() {
-        ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
+        ForTheRecordActivity home = AppFlow.home();
         AppFlow.clickText(home.getWindow().getDecorView(), "我的");
         AppFlow.settle(300);
         AppFlow.click(home.findViewById(R.id.ll_setting));

@@ -34,7 +34,7 @@ public class AdjustCheckPersonnelClassActivityTest {
 
     @Test
     public void removesAllUncheckedChildrenOfAClass() {
-        ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
+        ForTheRecordActivity home = AppFlow.home();
         AppFlow.click(home.findViewById(R.id.iv_medical));
         MedicalListActivity list = AppFlow.next(home);
         AppFlow.click(list.findViewById(R.id.tv_inspection));

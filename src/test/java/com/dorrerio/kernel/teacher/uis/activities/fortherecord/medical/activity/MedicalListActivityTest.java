@@ -48,7 +48,7 @@ public class MedicalListActivityTest {
 
     @Test
     public void recordsAClassAndEndsTheTrip() {
-        ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
+        ForTheRecordActivity home = AppFlow.home();
         AppFlow.click(home.findViewById(R.id.iv_medical));
         MedicalListActivity list = AppFlow.next(home);
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "阳光幼儿园").findViewById(R.id.tv_start));

@@ -50,7 +50,7 @@ public class ForTheRecordTab1Tab2DetailsActivityTest {
 
     @Test
     public void carriesOutAScheduledInspection() throws Exception {
-        ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
+        ForTheRecordActivity home = AppFlow.home();
         AppFlow.settle(300);
         AppFlow.clickText(home.getWindow().getDecorView(), "入园日程");
         AppFlow.settle(300);

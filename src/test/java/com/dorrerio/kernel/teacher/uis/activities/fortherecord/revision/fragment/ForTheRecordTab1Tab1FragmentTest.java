@@ -34,7 +34,7 @@ public class ForTheRecordTab1Tab1FragmentTest {
 
     @Test
     public void homeListsTasksAndOpensOne() {
-        ForTheRecordActivity home = AppFlow.launch(ForTheRecordActivity.class, null);
+        ForTheRecordActivity home = AppFlow.home();
         AppFlow.settle(500);
         assertTrue(AppFlow.visibleTexts(home.getWindow().getDecorView()).contains("巡检校区：阳光幼儿园"));
         AppFlow.click(home.findViewById(R.id.tv_arrange));

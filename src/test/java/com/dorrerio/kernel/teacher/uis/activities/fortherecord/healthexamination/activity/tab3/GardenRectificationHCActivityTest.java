@@ -35,7 +35,7 @@ public class GardenRectificationHCActivityTest {
     @Test
     public void passesARectificationRound() throws Exception {
         Activity care = HcFlow.healthCareTab("园所整改");
-        AppFlow.click(AppFlow.row(HcFlow.shown(care.getWindow().getDecorView(), R.id.rv_data), 0));
+        AppFlow.click(AppFlow.row(AppFlow.shown(care.getWindow().getDecorView(), R.id.rv_data), 0));
         Activity school = AppFlow.next(care);
         assertEquals("358", school.getIntent().getStringExtra("schoolId"));
         assertTrue(AppFlow.screen(school), AppFlow.screen(school).contains("巡检类型：日常卫生保健检查"));

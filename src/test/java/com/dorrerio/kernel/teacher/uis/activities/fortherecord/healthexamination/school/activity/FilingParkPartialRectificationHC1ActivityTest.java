@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -62,7 +63,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
 
     /** Headmaster home › 我的 › 巡检信息(卫生保健) › 整改通知 row › the task's first round › 整改 (the round's items). */
     private Activity openRound() {
-        PatrolInformationHCActivity patrol = HcFlow.mineEntry(R.id.ll_inspection_hc);
+        PatrolInformationHCActivity patrol = StaffHome.mineEntry(R.id.ll_inspection_hc);
         AppFlow.click(AppFlow.row(patrol.getSupportFragmentManager().getFragments().get(1).getView()
                 .<RecyclerView>findViewById(R.id.rv_data), 0));
         Activity task = AppFlow.next(patrol);

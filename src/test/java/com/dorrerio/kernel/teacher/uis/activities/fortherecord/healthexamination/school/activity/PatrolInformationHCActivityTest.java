@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2all.FilingInspectionResultHCActivity;
 
@@ -38,7 +39,7 @@ public class PatrolInformationHCActivityTest {
 
     @Test
     public void endsAnInspectionFromTheTaskNotice() throws Exception {
-        PatrolInformationHCActivity patrol = HcFlow.mineEntry(R.id.ll_inspection_hc);
+        PatrolInformationHCActivity patrol = StaffHome.mineEntry(R.id.ll_inspection_hc);
         List<Fragment> tabs = patrol.getSupportFragmentManager().getFragments();
         RecyclerView reforms = tabs.get(1).getView().findViewById(R.id.rv_data);
         assertTrue(AppFlow.texts(AppFlow.row(reforms, 0)).contains("任务名称：秋季卫生保健检查"));
