@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
 import com.dorrerio.kernel.teacher.uis.activities.password.LoginActivity;
 
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J034: the supervisor changes the password from the settings of the mine tab and logs in again. */
+/** J034: from the settings of the mine tab the supervisor changes the password and logs in again, or deletes the account. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingModifyPasswordActivityTest {
     private AppFlow flow;
@@ -34,11 +35,7 @@ public class FilingModifyPasswordActivityTest {
 
     @Test
     public void changesThePasswordFromSettings() {
-        ForTheRecordActivity home = AppFlow.home();
-        AppFlow.clickText(home.getWindow().getDecorView(), "我的");
-        AppFlow.settle(300);
-        AppFlow.click(home.findViewById(R.id.ll_setting));
-        FilingSettingActivity setting = AppFlow.next(home);
+        FilingSettingActivity setting = openSettings();
         AppFlow.click(setting.findViewById(R.id.tv_modify_pass));
         FilingModifyPasswordActivity modify = AppFlow.next(setting);
 
@@ -56,5 +53,26 @@ public class FilingModifyPasswordActivityTest {
         Intent next = AppFlow.waitForNextActivity(modify, 2000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(modify.isFinishing());
+    }
+
+    @Test
+    public void deletesTheAccountFromSettings() {
+        FilingSettingActivity setting = openSettings();
+        AppFlow.click(setting.findViewById(R.id.ll_delete_account));
+        assertTrue(AppFlow.texts(AppFlow.latestDialog().getWindow().getDecorView()).endsWith("注销账号|确认后将注销当前账号，并退出登录。|取消|确认"));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        AppFlow.settle(300);
+        flow.last("teacherHome/deleteAccount");
+        Intent next = AppFlow.waitForNextActivity(setting, 2000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", DataSharedPreferences.getToken());
+    }
+
+    private FilingSettingActivity openSettings() {
+        ForTheRecordActivity home = AppFlow.home();
+        AppFlow.clickText(home.getWindow().getDecorView(), "我的");
+        AppFlow.settle(300);
+        AppFlow.click(home.findViewById(R.id.ll_setting));
+        return AppFlow.next(home);
     }
 }
