@@ -99,8 +99,8 @@ public class MainActivity extends BaseActivity implements TIMMessageListener {
 
     /**
      * The role predicates are tried in this order; a role code none of them knows gets the
-     * messages tab only. Tabs whose fragment the app lacks (the teacher, sale, pediatric and
-     * finance mine tabs) are left out.
+     * messages tab only. The pediatrician shares the chef's mine tab (its layout is
+     * fragment_chef_pediatric); the teacher, sale and finance roles have no mine tab.
      */
     private void addRoleTabs(String role) {
         if (Constants.RoleCode.beTeacherRole(role)) {
@@ -127,6 +127,7 @@ public class MainActivity extends BaseActivity implements TIMMessageListener {
             addTab(PediatricFoodFragment.class, Constants.MainTab.Food);
             addTab(PediatricSelfFragment.class, Constants.MainTab.Self);
             addTab(RoleMessageFragment.class, Constants.MainTab.Message);
+            addTab(ChefMineFragment.class, Constants.MainTab.Mine);
         } else if (Constants.RoleCode.beFinanceRole(role)) {
             addTab(FinanceHomepageFragment.class, Constants.MainTab.Homepage);
             addTab(RoleMessageFragment.class, Constants.MainTab.Message);

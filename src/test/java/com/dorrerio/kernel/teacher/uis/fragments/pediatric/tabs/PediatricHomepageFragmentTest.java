@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.chef.fragment.ChefMineFragment;
 import com.dorrerio.kernel.teacher.uis.fragments.RoleMessageFragment;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.pediatrician.PediatricSelfFragment;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.leave.LeaveApplyActivity;
@@ -38,10 +39,10 @@ public class PediatricHomepageFragmentTest {
     @Test
     public void healthDoctorHomeLoadsAndOpensLeaveApplyFromTheMoreMenu() {
         MainActivity main = AppFlow.home();
-        List<String> titles = Arrays.asList("首页", "餐饮", "卫生保健", "消息");
+        List<String> titles = Arrays.asList("首页", "餐饮", "卫生保健", "消息", "我的");
         assertEquals(titles, AppFlow.visibleTexts(main.findViewById(R.id.tabBar)));
         assertEquals("阳光幼儿园", AppFlow.text(main, R.id.tv_school_name));
         assertEquals(LeaveApplyActivity.class.getName(), AppFlow.moreTile(main, "请假申请").getComponent().getClassName());
-        AppFlow.visitTabs(main, PediatricHomepageFragment.class, PediatricFoodFragment.class, PediatricSelfFragment.class, RoleMessageFragment.class);
+        AppFlow.visitTabs(main, PediatricHomepageFragment.class, PediatricFoodFragment.class, PediatricSelfFragment.class, RoleMessageFragment.class, ChefMineFragment.class);
     }
 }
