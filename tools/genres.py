@@ -74,7 +74,7 @@ class Scope(object):
         self.fqn = None
         # strength: 3 ViewBinding/@BindView, 2 cast or declared type, 1 implied by the call,
         # 0 nothing known, -1 only compared with (case R.id.x, getId() == R.id.x)
-        self.ids = []        # (name, type, strength, receiver, method_open)
+        self.ids = []        # (name, type, strength, receiver, method_open, listened to for taps)
         self.layouts = []    # (name, mode, info)
         self.holders = []    # (holder_fqn, key, method_open, argvar)
         self.vb_of = None    # for *_ViewBinding classes: the bound class fqn
@@ -637,7 +637,7 @@ class Refs(object):
             return   # a tag key, not a view: ids.xml only
         if re.search(r'(\bcase|[=!]=)\s*$', pre) or re.match(r'R\.id\.\w+\s*[=!]=', post):
             # a comparison finds no view: strength -1, placed only where no lookup places the id
-            s.ids.append((n, None, -1, None, mo))
+            s.ids.append((n, None, -1, None, mo, self.tapped(jf, s, p)))
             return
         mt = re.search(r'(?:findRequired|findOptional)ViewAsType\s*\([^,]*,\s*$', pre) or \
             re.search(r'castView\s*\([^,]*,\s*$', pre)
@@ -702,7 +702,40 @@ class Refs(object):
                         typ, strength = 'android.widget.FrameLayout', 1
                     elif call == 'check':
                         typ, strength = 'android.widget.RadioButton', 1
-        s.ids.append((n, typ, strength, recv, mo))
+        s.ids.append((n, typ, strength, recv, mo, self.tapped(jf, s, p)))
+
+    def tapped(self, jf, s, p):
+        """Whether the R.id use at p is a view the code listens to for taps: a ViewBinding's click
+        method, @OnClick, a case or comparison in a click handler, a click listener set on it (also
+        through the field or variable it is kept in)."""
+        code = jf.code
+        pre, post = code[jf.statement_start(p):p], code[p:p + 300]
+        desc = re.match(r'R\.id\.\w+\s*,\s*"([^"]*)"', jf.text[p:p + 300])
+        var = None
+        if desc and re.search(r'findRequiredView\w*\s*\([^,]*,\s*$', pre):
+            if re.search(r"\bmethod '", desc.group(1)):
+                return True
+            mf = re.search(r"field '(\w+)'", desc.group(1))
+            bound = self.m.classes.get(s.vb_of, [])[:1] if s.vb_of else []
+            return bool(mf and bound and self.listened(bound[0].jf, mf.group(1)))
+        if re.search(r'@On(?:Long)?Click\s*\(\s*\{?[^)]*$', pre):
+            return True
+        if re.search(r'(\bcase|[=!]=)\s*$', pre) or re.match(r'R\.id\.\w+\s*[=!]=', post):
+            return bool(re.search(r'[Cc]lick', jf.method_name(jf.member_brace(s, p)) or ''))
+        if re.search(r'\b(?:add|set)On(?:Long)?ClickListener\s*\(\s*$', pre) or \
+                re.match(r'R\.id\.\w+\s*\)\s*\.\s*setOn(?:Long)?ClickListener\b', post):
+            return True
+        mb = re.search(r'@BindView\s*\(\s*$', pre)
+        if mb:
+            mv = re.match(r'R\.id\.\w+\s*\)\s*(?:[\w.$<>\[\]]+\s+)+?(\w+)\s*;', post)
+            var = mv and mv.group(1)
+        else:
+            mv = re.search(r'(\w+)\s*=\s*(?:\(\s*[\w.$]+\s*\)\s*)?(?:[\w.$]+\s*\.\s*)*(?:findViewById|getView|findView|\$)\s*\(\s*$', pre)
+            var = mv and mv.group(1)
+        return bool(var and self.listened(jf, var))
+
+    def listened(self, jf, var):
+        return bool(re.search(r'(?<![\w$])' + re.escape(var) + r'\s*\.\s*setOn(?:Long)?ClickListener\s*\(', jf.code))
 
     def _layout_use(self, jf, s, n, p):
         code = jf.code
@@ -851,9 +884,9 @@ class Layouts(object):
         for s, lst in var_layouts.items():
             jf = s.jf
             for n, var, mo, local, p, root in lst:
-                for (i, typ, strength, recv, imo) in own.get(s, []):
+                for (i, typ, strength, recv, imo, tap) in own.get(s, []):
                     if recv == var and (not local or imo == mo):
-                        self.ids[n].append((i, typ, strength))
+                        self.ids[n].append((i, typ, strength, tap))
                         claimed[s].add(i)
                 body = jf.code[mo:jf.pair.get(mo, mo)] if mo is not None else ''
                 if re.search(r'ButterKnife\s*\.\s*bind\s*\(\s*this\s*,\s*' + re.escape(var) + r'\s*\)', body):
@@ -900,8 +933,8 @@ class Layouts(object):
                 break
             seen.add(a)
             for s in self.by_fqn.get(a, []):
-                out.extend((u[0], u[1], u[2]) for u in self.rest.get(s, []))
-            out.extend((u[0], u[1], u[2]) for u in self.vb.get(a, []))
+                out.extend((u[0], u[1], u[2], u[5]) for u in self.rest.get(s, []))
+            out.extend((u[0], u[1], u[2], u[5]) for u in self.vb.get(a, []))
         return out
 
     def assign(self):
@@ -917,7 +950,7 @@ class Layouts(object):
             if s.vb_of:
                 continue
             own_lays = [n for n, mode, info in s.layouts if mode in ('var', 'item', 'loose')]
-            ids = [(u[0], u[1], u[2]) for u in self.rest[s]] + [(u[0], u[1], u[2]) for u in self.vb.get(s.fqn, [])]
+            ids = [(u[0], u[1], u[2], u[5]) for u in self.rest[s]] + [(u[0], u[1], u[2], u[5]) for u in self.vb.get(s.fqn, [])]
             if own_lays:
                 for n in own_lays:
                     self.ids[n].extend(ids)
@@ -1036,6 +1069,284 @@ def library_attrs():
                     if 'res/values/values.xml' in z.namelist():
                         out.update(re.findall(r'<attr\b[^>]*?\bname="(\w+)"', z.read('res/values/values.xml').decode('utf-8', 'replace')))
     return out
+
+
+# ---------------------------------------------------------------------------------------------
+# Tap targets: views the code listens to for taps, and what each one says.
+
+# Labels the code shows elsewhere (a tile, the value a tap sends, the enum alias), by id or layout/id.
+TAP_LABELS = {
+    'pre_v_back': '返回', 'pre_v_back1': '返回', 'fl_ensure': '确定', 'tv_ensure': '确定', 'fl_All': '全部',
+    'fl_man': '男', 'fl_woman': '女', 'fl_wu': '未知',   # GenderChooseDialog/SelectSexDialog send 0/1 (M/F)
+    'll_employ': '员工手册', 'll_speak_skill': '话术', 'll_handbook': '话术',   # EmployeeHandbookActivity (value_1: 话术)
+    'll_online_study': '在线考试', 'll_park_information_management': '园区信息', 'll_certificate': '我的证书',
+    'll_manager': '人员管理', 'll_ability_value': '个人资料', 'll_school_role': '切换学校',
+    'll_school_budget': '预算', 'll_school_performance': '业绩', 'll_school_queren_shouru': '确认收入',
+    'll_bennian': '本年', 'll_benyue': '本月', 'ho_wei': '本周',
+    # the enum aliases of what each row sends (Constants.TaskWayState / LeadsState); one adapter holds both
+    'fragment_homepage_task_entrust/ll_state_1': '每日必做', 'fragment_homepage_task_entrust/ll_state_2': '每周必做',
+    'fragment_homepage_task_entrust/ll_state_3': '每月必做', 'fragment_homepage_task_entrust/ll_state_4': '每季度必做',
+    'fragment_homepage_task_entrust/ll_state_5': '全部', 'fragment_homepage_task_entrust/ll_state_6': '每学期必做',
+    'fragment_homepage_task_entrust/ll_state_7': '每学年必做', 'fragment_homepage_task_entrust/ll_state_8': '临时任务',
+    'fragment_sale_homepage_leads_operate/ll_state_1': '待约访',
+    'fragment_sale_homepage_leads_operate/ll_state_2': '约访成功',
+    'fragment_sale_homepage_leads_operate/ll_state_3': '约访失败',
+    'fragment_sale_homepage_leads_operate/ll_state_4': '已预约试听',
+    'fragment_sale_homepage_leads_operate/ll_state_5': '全部', 'll_sale_user': '销售',
+    'fragment_chef_self/scv_1': '食品储存管理', 'fragment_chef_self/scv_6': '卫生保健自检',   # PediatricSelfManageActivity type 1; W6
+    'fragment_chef_self/scv_66': '卫生保健管理', 'fragment_pediatric_self/scv_1': '食品储存管理',
+    'fragment_pediatric_self/scv_3': '体检记录管理', 'fragment_pediatric_self/scv_4': '自检 W6-2-1',
+    'fragment_pediatric_self/scv_6': '卫生保健自检', 'fragment_pediatric_self/scv_8': '自检 W6-3-12',
+    'fragment_pediatric_self/scv_9': '自检 W6-3-13', 'activity_examine_and_approve/scv_1': '学生假期申请',
+    # Tab1Tab2DailyInspectionListActivity by the taskState each row sends
+    'fragment_healthinspection_tab1_tab2_daily_inspection/rl_1': '巡检任务(状态1)',
+    'fragment_healthinspection_tab1_tab2_daily_inspection/rl_2': '巡检任务(状态2)',
+    'fragment_healthinspection_tab1_tab2_daily_inspection/rl_3': '巡检任务(状态3)',
+    'fragment_healthinspection_tab1_tab2_daily_inspection/rl_4': '巡检任务(状态5)',
+    'fragment_healthinspection_tab1_tab2_daily_inspection/rl_5': '巡检任务(状态4)',
+    'll_l1': '已续费学员', 'll_l3': '应续费学员', 'll_open': '未出勤/未续费', 'll_attending_not': '缺勤宝宝',
+    'll_teaching': '教学', 'll_task': '任务', 'll_lesson': '课程', 'll_enter_the': '入园',
+    'll_qiyong': '启用', 'll_tingyong': '停用', 'll_payway_ali': '支付宝', 'll_payway_wechat': '微信',
+    'll_alipay': '支付宝', 'll_wechat': '微信', 'fl_clock_start': '上课打卡', 'fl_clock_end': '下课打卡',
+    'cv_baby_fabu': '发布', 'cv_batch_baby': '确定', 'scv_last': '上一步', 'scv_next': '下一步',
+    'hw_jiafang_qianzi': '甲方签字', 'hw_yifang_qianzi': '乙方签字', 'fl_root': '关闭',
+    'll_fanhui_shouye': '返回首页', 'll_new_version': '检查更新', 'll_clear_cache': '清除缓存',
+    'll_delete_account': '注销账号', 'versionchecklib_version_dialog_cancel': '取消', 'll_nick': '昵称',
+    'll_c': '证书', 'fl_avator': '头像', 'll_be_open': '公开', 'll_classify': '分类', 'fl_select': '同意协议',
+    'fl_adopt': '采纳', 'fl_fabulous': '点赞', 'fl_comment': '评论', 'll_expandLayout': '展开',
+    'rl_main': '主班老师', 'rl_assistant': '助教', 'll_assistant': '助教', 'll_assistant_title': '助教',
+    'll_teacher': '任课老师', 'll_teacher_title': '老师', 'rl_executor': '执行人', 'll_executor': '执行人',
+    'll_conent': '巡检项', 'll_pratt': '普惠', 'll_record': '记录', 'll_record_image': '备案图片',
+    'll_rectification': '整改', 'll_studentsnumber': '学员人数', 'add_review': '添加评语',
+    'rl_height': '身高', 'rl_weight': '体重', 'rl_vision': '视力', 'll_audio': '播放录音',
+    'friend_image': '查看图片', 'content_image_iv': '查看图片', 'item_pfl': '查看图片', 'sv_edit_student': '编辑',
+    'item_ll': '选择', 'll_root': '选择', 'll_top': '查看任务', 'll_leave_baby': '请假宝宝',
+    'll_fullscreen': '全屏', 'pre_tv_left': '返回', 'll_year_price': '年薪', 'll_contract_classify': '合同分类',
+    'fragment_healthinspection_tab1_tab2_keep_on_record/rl_1': '申请备案',
+    'fragment_healthinspection_tab1_tab2_keep_on_record/rl_2': '通过备案',
+    'fragment_healthinspection_tab1_tab2_keep_on_record/rl_3': '备案失败',
+    'll_baby_gender': '宝宝性别', 'll_leads_type': '线索类型', 'll_have_tel': '联系电话', 'll_end_time': '结束时间',
+    'll_start_time': '开始时间', 'll_signing_end_time': '签约结束时间', 'll_signing_start_time': '签约开始时间',
+    'll_signing_time': '签约时间', 'll_signing_try_time': '试用期', 'll_price_single': '单价',
+    'll_proportion_1': '普惠', 'll_proportion_2': '公办', 'll_proportion_3': '营利', 'll_record_necessary': '是否备案',
+    'll_contacts': '巡检人员', 'll_changtong': '是否畅通', 'll_langhao': '是否完好', 'll_yinhuan': '是否有隐患',
+    'll_eat_optional_zhankai': '展开', 'll_role': '角色', 'll_baby_name': '宝宝姓名', 'll_select_class': '选择班级',
+    'tv_leaves_clock': '选择班级', 'll_time': '时间', 'activity_revenue_recognition/ll_time': '选择月份',
+    'll_time_start': '开始时间', 'll_time_end': '结束时间', 'll_time_interval': '上课时间', 'll_class_begin': '上课时间',
+    'll_after_class': '下课时间', 'll_picture_book_number': '绘本编号', 'll_nature_of_operation': '经营性质',
+    'll_select_class_quanrizhi': '全日制课程', 'll_select_class_xingquke': '兴趣课', 'll_xiayuan_task_cishu': '下园任务次数',
+    'll_try_yuejian_time': '试听时间', 'll_time_1': '日期', 'll_time_2': '时间', 'll_year': '年份',
+    'activity_leave_apply/ll_start': '开始时间', 'll_end': '结束时间', 'activity_employ_manager_details/ll_password': '重置密码',
+    'iv_badge_delete': '删除徽章', 'iv_close_right': '关闭', 'iv_channel_arrow_right': '渠道', 'iv_play_pause': '播放',
+    # BabyDailyRecordDialog: the typeBabyDaily each sends (BabyDailyStudentsActivity) as BabyDailyRecordActivity names it
+    'dialog_baby_daily_record/iv_1': '吃饭', 'dialog_baby_daily_record/iv_2': '喝水', 'dialog_baby_daily_record/iv_3': '运动',
+    'dialog_baby_daily_record/iv_4': '睡眠', 'dialog_baby_daily_record/iv_5': '大便', 'dialog_baby_daily_record/iv_6': '日常记录',
+    'dialog_baby_daily_record/iv_7': '换尿片', 'dialog_baby_daily_record/iv_8': '小便', 'dialog_baby_daily_record/iv_9': '体温',
+    'iv_img_1': '图片', 'iv_img_2': '图片', 'iv_img_3': '图片', 'iv_img_4': '图片',
+    'rl_weipingji': '未评级', 'rl_yipingji': '已评级', 'rl_daipingji': '待评级', 'll_details': '详情',
+}
+# Words of ids (split at _ and capitals) for the targets no table entry or handler names.
+TAP_WORDS = {
+    'date': '日期', 'class': '班级', 'begin': '上课', 'after': '下课', 'choose': '选择', 'course': '课程',
+    'baby': '宝宝', 'birth': '生日', 'time': '时间', 'payment': '支付', 'type': '类型', 'money': '金额',
+    'huanniaopian': '换尿片', 'dabian': '大便', 'tiwen': '体温', 'heshui': '喝水', 'shuijiao': '睡觉',
+    'xiaobian': '小便', 'source': '来源', 'classify': '分类', 'subject': '科目', 'apply': '申请', 'month': '月份',
+    'details': '详情', 'detail': '详情', 'try': '试听', 'yuejian': '约见', 'way': '方式', 'start': '开始',
+    'end': '结束', 'name': '名称', 'select': '选择', 'quanrizhi': '全日制', 'xingquke': '兴趣课', 'sign': '签约',
+    'parent': '家长', 'mobile': '手机号', 'contract': '合同', 'download': '下载', 'pdf': 'PDF', 'password': '密码',
+    'healthcare': '卫生保健', 'post': '岗位', 'education': '学历', 'sex': '性别', 'album': '相册', 'photograph': '拍照',
+    'level': '级别', 'address': '地址', 'inspection': '巡检', 'project': '项目', 'leave': '请假', 'activity': '活动',
+    'interval': '时段', 'repeat': '重复', 'task': '任务', 'nature': '性质', 'operation': '经营', 'school': '学校',
+    'duration': '借阅天数', 'picture': '绘本', 'book': '绘本', 'number': '编号', 'signing': '签约', 'year': '年限',
+    'channel': '渠道', 'receiver': '接收人', 'arrange': '安排', 'meals': '餐点', 'close': '关闭', 'clear': '清除',
+    'delete': '删除', 'last': '上一个', 'next': '下一个', 'message': '消息', 'mode': '模式', 'switch': '切换',
+    'guide': '指引', 'score': '评分', 'one': '一键', 'click': '', 'create': '新建', 'change': '切换', 'new': '新建',
+    'upload': '上传', 'attachment': '附件', 'avatar': '头像', 'badge': '徽章', 'screen': '筛选', 'arrow': '',
+    'right': '更多', 'left': '返回', 'luyin': '录音', 'tupian': '图片', 'up': '', 'tijiao': '提交', 'play': '播放',
+    'pause': '暂停', 'add': '添加', 'cover': '封面', 'medical': '体检', 'health': '卫生', 'examination': '检查',
+    'emergency': '紧急事件', 'submit': '提交', 'camera': '拍照', 'mail': '通讯', 'list': '录', 'phone': '手机号',
+    're': '确认', 'pass': '密码', 'more': '', 'edit': '编辑', 'state': '状态', 'record': '记录', 'view': '',
+    'audio': '录音', 'image': '图片', 'img': '', 'cancel': '取消', 'back': '返回', 'ensure': '确定', 'confirm': '确定',
+    'feed': '意见', 'setting': '设置', 'user': '用户', 'man': '男', 'woman': '女', 'all': '全部', 'dynamic': '动态',
+}
+# The platform's own icon for an image tap target with no picture, by a word of its id.
+TAP_ICONS = [(r'close|clear|cancel', 'ic_menu_close_clear_cancel'), (r'delete', 'ic_menu_delete'),
+             (r'next|right', 'ic_media_next'), (r'last|left|back', 'ic_media_previous'),
+             (r'play|pause', 'ic_media_play'), (r'add|new|create|upload|up_', 'ic_menu_add'),
+             (r'camera|tupian|img_\d|iv_\d|image|avatar|cover|medical|health', 'ic_menu_gallery'),
+             (r'screen|choose|select', 'ic_menu_search'), (r'message|mail', 'ic_dialog_email'),
+             (r'luyin|audio', 'ic_btn_speak_now'), (r'tijiao|submit', 'ic_menu_send'),
+             (r'switch|mode|change', 'ic_menu_rotate'), (r'edit|score', 'ic_menu_edit'),
+             (r'guide|badge', 'ic_menu_info_details')]
+TAP_DROP = {'ll', 'rl', 'fl', 'lay', 'layout', 'tv', 'iv', 'img', 'btn', 'bt', 'view', 'v', 'ln', 'rel', 'lin',
+            'linear', 'frame', 'relative', 'cl', 'scv', 'cv', 'card', 'container', 'item', 'root', 'txt', 'text'}
+
+
+def id_label(vid):
+    parts = [w.lower() for w in re.split(r'[_\s]+', re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', vid)) if w]
+    got = [TAP_WORDS[w] for w in parts if w not in TAP_DROP and w in TAP_WORDS]
+    return ''.join(got) or '查看'
+
+
+def handler_label(model, jf, vid):
+    """The title of the screen the tap on R.id.vid opens in jf (getTitleText's literal, or a title extra),
+    else the short Chinese word the handler sets or sends."""
+    code, text = jf.code, jf.text
+    blocks = []
+    for mt in re.finditer(r'\bcase\s+R\.id\.' + vid + r'\s*:', code):
+        e = re.compile(r'\bcase\s|\bdefault\s*:|\bbreak\s*;|\breturn\b').search(code, mt.end() + 1)
+        e = re.compile(r'\bcase\s+(?!R\.id\.)|\bdefault\s*:|\bbreak\s*;').search(code, mt.end()) if e and \
+            re.match(r'case\s+R\.id\.', code[e.start():]) and not code[mt.end():e.start()].strip() else e
+        blocks.append((mt.end(), e.start() if e else mt.end() + 1500))
+    for mt in re.finditer(r'R\.id\.' + vid + r'\s*\)\s*\.\s*setOn(?:Long)?ClickListener\s*\(|'
+                          r'On(?:Long)?ClickListener\s*\(\s*R\.id\.' + vid + r'\b', code):
+        o = code.find('(', mt.end() - 1) if code[mt.end() - 1] != '(' else mt.end() - 1
+        blocks.append((o, jf.pair.get(o, o + 1500)))
+    for mt in re.finditer(r'@OnClick\s*\(\s*R\.id\.' + vid + r'\s*\)', code):
+        o = code.find('{', mt.end())
+        blocks.append((o, jf.pair.get(o, o + 1500)))
+    for a, b in blocks:
+        body, raw = code[a:b], text[a:b]
+        for me in re.finditer(r'(?<![\w$])(\w+)\s*\.\s*([A-Z][A-Z0-9_]*)\s*\.\s*name\s*\(', body):
+            full = model.resolve(me.group(1), jf, jf.scope_at(a + 1))
+            full = full if full in model.classes else next(
+                (f for f in model.classes if re.search(r'[.$]' + me.group(1) + '$', f)), None)
+            for sc in model.classes.get(full, [])[:1]:
+                mtl = re.search(r'\b' + me.group(2) + r'\s*\(\s*"([^"]+)"', sc.jf.text[sc.open:sc.close])
+                if mtl:
+                    return mtl.group(1)
+        for mc in re.finditer(r'(?<![\w.$])([A-Z]\w*Activity)\s*\.\s*class\b', body):
+            full = model.resolve(mc.group(1), jf, jf.scope_at(a + 1))
+            for sc in model.classes.get(full, [])[:1]:
+                mtl = re.search(r'String\s+getTitleText\s*\(\s*\)\s*\{\s*return\s+"([^"]+)"\s*;', sc.jf.text)
+                if mtl and mtl.group(1) != 'null':
+                    return mtl.group(1)
+        mtl = re.search(r'"title\w*"\s*,\s*"([^"]*[\u4e00-\u9fff][^"]*)"', raw)
+        if mtl:
+            return mtl.group(1)
+        for ms in re.finditer(r'"([^"]*[\u4e00-\u9fff][^"]*)"', raw):
+            head = raw[max(0, ms.start() - 60):ms.start()]
+            if 2 <= len(ms.group(1)) <= 8 and not re.search(r'yyyy|MM|null|-|\d', ms.group(1)) and \
+                    not re.search(r'(?i)toast|show\w*\s*\(\s*$|Log\.|message|tip', head):
+                return ms.group(1)
+    return None
+
+
+class XmlElement(object):
+    """One start tag of a layout: its text span, attributes and whether it has children."""
+
+    def __init__(self, txt, mt, close):
+        self.txt, self.mt, self.close = txt, mt, close   # close: span of the end tag, or None
+        self.tag = mt.group(1)
+        self.attrs = dict(re.findall(r'([\w:]+)\s*=\s*"([^"]*)"', mt.group(2)))
+        self.children = []
+
+    def attr(self, k):
+        return self.attrs.get(k)
+
+    def fqn(self):
+        t = self.attrs.get('class') if self.tag == 'view' else self.tag
+        return SIMPLE_FW.get(t, t)
+
+    def small(self):
+        h = self.attrs.get('android:layout_height', '')
+        return re.fullmatch(r'[01](dp|dip|px)?', h) and not self.attrs.get('android:layout_weight')
+
+    def kind(self, m):
+        fqn, last = self.fqn(), self.tag.split('.')[-1]
+        if m.is_viewgroup(fqn):
+            return 'group'
+        if m.is_a(m.fw_base(fqn), TEXTVIEW) or 'Text' in last or last == 'Button':
+            return 'text'
+        if m.is_a(m.fw_base(fqn), IMAGEVIEW) or 'Image' in last:
+            return 'image'
+        return 'view'
+
+    def shows(self, m):
+        """Whether the view takes room with something to see: a word, an image, or children that do."""
+        fqn = self.fqn()
+        a = self.attrs
+        if self.small() or a.get('android:visibility') == 'gone':
+            return False
+        if re.fullmatch(r'\d+(dp|dip|px)', a.get('android:layout_height', '')) and \
+                (a.get('android:background') or a.get('android:text')):
+            return True
+        kind = self.kind(m)
+        if kind == 'text':
+            return bool(a.get('android:text') or a.get('android:hint') or a.get('android:drawableLeft') or
+                        a.get('android:drawableTop') or a.get('android:drawableStart'))
+        if kind == 'image':
+            return bool(a.get('android:src') or a.get('app:srcCompat') or a.get('android:background'))
+        return any(c.shows(m) for c in self.children)
+
+    def fix(self, m, fqn, label):
+        """Edits (start, end, new text) that make the view show label."""
+        mt, edits = self.mt, []
+        head = mt.group(0)
+        if self.small():
+            head = re.sub(r'android:layout_height="[^"]*"', 'android:layout_height="wrap_content"', head)
+        kind = self.kind(m)
+        is_text = kind == 'text'
+        if fqn == VIEW and self.tag == 'View' and not self.children:
+            head = re.sub(r'^<View\b', '<TextView', head)
+            is_text = True
+        if is_text:
+            if not (self.attrs.get('android:text') or self.attrs.get('android:hint')):
+                head = re.sub(r'\s*(/?>)$', lambda x: ' android:text="%s" android:padding="12dp"%s' % (
+                    esc(label), (' ' if x.group(1) == '/>' else '') + x.group(1)), head, count=1)
+            return [(mt.start(), mt.end(), head)]
+        if kind == 'image':
+            if not (self.attrs.get('android:src') or self.attrs.get('android:background')):
+                icon = next((d for pat, d in TAP_ICONS if re.search(pat, self.attrs.get('android:id', ''))), 'ic_menu_more')
+                head = re.sub(r'\s*(/?>)$', lambda x: ' android:src="@android:drawable/%s" android:contentDescription="%s"%s' % (
+                    icon, esc(label), (' ' if x.group(1) == '/>' else '') + x.group(1)), head, count=1)
+            return [(mt.start(), mt.end(), head)]
+        if kind != 'group':
+            return [(mt.start(), mt.end(), head)] if head != mt.group(0) else []
+        ind = re.match(r'[ \t]*', self.txt[self.txt.rfind('\n', 0, mt.start()) + 1:]).group(0)
+        child = '%s    <TextView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
+                'android:padding="12dp" android:clickable="false" android:text="%s" />\n' % (ind, esc(label))
+        if self.close is None:   # <X ... />
+            head = re.sub(r'\s*/>$', '>', head)
+            return [(mt.start(), mt.end(), head + '\n' + child + ind + '</%s>' % self.tag)]
+        k = self.txt.rfind('\n', 0, self.close[0]) + 1
+        return [(mt.start(), mt.end(), head), (k, k, child)]
+
+
+def xml_elements(txt):
+    """The layout's elements in document order, each with its children."""
+    clean = re.sub(r'<!--.*?-->|<\?.*?\?>', lambda x: ' ' * len(x.group(0)), txt, flags=re.S)
+    out, stack = [], []
+    for mt in re.finditer(r'<(/?)([\w.$:]+)((?:\s+[\w:]+\s*=\s*"[^"]*")*)\s*(/?)>', clean):
+        if mt.group(1):
+            if stack:
+                el = stack.pop()
+                el.close = (mt.start(), mt.end())
+            continue
+        m2 = re.match(r'<([\w.$:]+)((?:\s+[\w:]+\s*=\s*"[^"]*")*)\s*/?>', txt[mt.start():mt.end()])
+        el = XmlElement(txt, _Shift(m2, mt.start()), None)
+        if stack:
+            stack[-1].children.append(el)
+        out.append(el)
+        if not mt.group(4):
+            stack.append(el)
+    return out
+
+
+class _Shift(object):
+    """A match over a slice, with positions in the whole text."""
+
+    def __init__(self, mt, off):
+        self._m, self._off = mt, off
+
+    def group(self, i=0):
+        return self._m.group(i)
+
+    def start(self):
+        return self._m.start() + self._off
+
+    def end(self):
+        return self._m.end() + self._off
 
 
 # ---------------------------------------------------------------------------------------------
@@ -1241,6 +1552,7 @@ class Generator(object):
         self.styleables()
         self.files()
         self.layouts()
+        self.tap_targets()
         self.ids_xml()
         self.manifest()
         kinds = collections.Counter(r.split(':')[0] if ':' in r else r for r in self.report)
@@ -1492,15 +1804,18 @@ class Generator(object):
 
     def layouts(self):
         m = self.model
-        lay = Layouts(m, self.refs)
+        lay = self.lay = Layouts(m, self.refs)
         ids = lay.assign()
         self.layout_ids = set()
         conflicts = []
-        looked_up = set(i for lst in ids.values() for i, _, strength in lst if strength >= 0)
+        looked_up = set(i for lst in ids.values() for i, _, strength, _ in lst if strength >= 0)
+        self.taps = collections.defaultdict(set)     # layout -> ids the code listens to for taps
         for n in self.names('layout'):
             per = collections.OrderedDict()
-            for i, typ, strength in ids.get(n, []):
+            for i, typ, strength, tap in ids.get(n, []):
                 per.setdefault(i, []).append((typ, strength))
+                if tap:
+                    self.taps[n].add(i)
             for i in [i for i, uses in per.items() if i in looked_up and all(st < 0 for _, st in uses)]:
                 del per[i]
             views, wanted = [], {}
@@ -1598,6 +1913,59 @@ class Generator(object):
         open(path, 'w', encoding='utf-8').write(txt[:k] + add + txt[k:])
         self.layout_ids.update(i for i, _ in missing)
         self.report.append('layout views appended')
+
+    # -- tap targets ---------------------------------------------------------------------------------
+    def tap_targets(self):
+        """Each view the code listens to for taps shows and says what it does: an empty container gets
+        a non-clickable TextView child with the label, a plain View becomes a TextView with it, a text
+        view with no text gets it, a 0/1 dp height becomes wrap_content. Labels: TAP_LABELS, else the
+        title of the screen the tap opens or the word it sets, else the id's words (TAP_WORDS).
+        Lists each tap target that is still empty or 0 px."""
+        m = self.model
+        classes = collections.defaultdict(set)   # layout -> classes it is the content of
+        for fqn, lays in self.lay.content.items():
+            for n in lays:
+                classes[n].add(fqn.split('$')[0])
+        empty = []
+        for n in sorted(self.taps):
+            path = os.path.join(RES, 'layout', n + '.xml')
+            if not os.path.exists(path):
+                continue
+            txt = open(path, encoding='utf-8').read()
+            edits = []
+            for el in xml_elements(txt):
+                vid = el.attr('android:id')
+                vid = vid and re.sub(r'^@\+?id/', '', vid)
+                if vid not in self.taps[n]:
+                    continue
+                fqn = el.fqn()
+                if el.shows(m):
+                    continue
+                label = self.tap_label(n, vid, classes[n])
+                edits.extend(el.fix(m, fqn, label))
+            if edits:
+                for a, b, new in sorted(edits, reverse=True):
+                    txt = txt[:a] + new + txt[b:]
+                open(path, 'w', encoding='utf-8').write(txt)
+                self.report.append('tap targets labelled')
+            for el in xml_elements(txt):
+                vid = el.attr('android:id')
+                vid = vid and re.sub(r'^@\+?id/', '', vid)
+                if vid in self.taps[n] and not el.shows(m):
+                    empty.append('%s/%s' % (n, vid))
+        for e in empty:
+            print('tap target still empty or 0 px:', e)
+
+    def tap_label(self, layout, vid, classes):
+        lab = TAP_LABELS.get(layout + '/' + vid) or TAP_LABELS.get(vid)
+        if lab:
+            return lab
+        for fqn in sorted(classes):
+            for sc in self.model.classes.get(fqn, [])[:1]:
+                lab = handler_label(self.model, sc.jf, vid)
+                if lab:
+                    return lab
+        return id_label(vid)
 
     def ids_xml(self):
         have = existing_res()
