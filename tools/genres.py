@@ -10,7 +10,9 @@ src/main/AndroidManifest.xml when there is none.
 
 It only adds. An existing file or entry is never rewritten: a values file gets the missing
 entries inserted before </resources>, an existing layout only gets views appended for ids it
-lacks, so hand edits survive a re-run.
+lacks, so hand edits survive a re-run. Each view the code listens to for taps that shows nothing
+(an empty container, a 1 dp View, a text or image view with no text or picture) gets a word or a
+platform icon (tap_targets); tap targets still empty or 0 px are listed.
 
 Usage (from the repository root):  python3 tools/genres.py [repo-dir [out-dir]]
 (out-dir, default repo-dir, gets src/main/res and src/main/AndroidManifest.xml)
@@ -1080,9 +1082,10 @@ TAP_LABELS = {
     'fl_man': '男', 'fl_woman': '女', 'fl_wu': '未知',   # GenderChooseDialog/SelectSexDialog send 0/1 (M/F)
     'll_employ': '员工手册', 'll_speak_skill': '话术', 'll_handbook': '话术',   # EmployeeHandbookActivity (value_1: 话术)
     'll_online_study': '在线考试', 'll_park_information_management': '园区信息', 'll_certificate': '我的证书',
-    'll_manager': '人员管理', 'll_ability_value': '个人资料', 'll_school_role': '切换学校',
-    'll_school_budget': '预算', 'll_school_performance': '业绩', 'll_school_queren_shouru': '确认收入',
-    'll_bennian': '本年', 'll_benyue': '本月', 'ho_wei': '本周',
+    'll_manager': '人员管理', 'll_ability_value': '个人资料', 'll_school_role': '校区切换',
+    'll_school_budget': '预算执行力', 'll_school_performance': '学校业绩',   # BudgetDetailActivity, AchievementHistoryActivity
+    'll_school_queren_shouru': '学校确认收入',
+    'll_bennian': '本年', 'll_benyue': '本月',
     # the enum aliases of what each row sends (Constants.TaskWayState / LeadsState); one adapter holds both
     'fragment_homepage_task_entrust/ll_state_1': '每日必做', 'fragment_homepage_task_entrust/ll_state_2': '每周必做',
     'fragment_homepage_task_entrust/ll_state_3': '每月必做', 'fragment_homepage_task_entrust/ll_state_4': '每季度必做',
@@ -1104,7 +1107,7 @@ TAP_LABELS = {
     'fragment_healthinspection_tab1_tab2_daily_inspection/rl_3': '巡检任务(状态3)',
     'fragment_healthinspection_tab1_tab2_daily_inspection/rl_4': '巡检任务(状态5)',
     'fragment_healthinspection_tab1_tab2_daily_inspection/rl_5': '巡检任务(状态4)',
-    'll_l1': '已续费学员', 'll_l3': '应续费学员', 'll_open': '未出勤/未续费', 'll_attending_not': '缺勤宝宝',
+    'll_l1': '已续费学员', 'll_l3': '应续费学员', 'll_open': '未出勤/未续费', 'll_attending_not': '未出勤学员',
     'll_teaching': '教学', 'll_task': '任务', 'll_lesson': '课程', 'll_enter_the': '入园',
     'll_qiyong': '启用', 'll_tingyong': '停用', 'll_payway_ali': '支付宝', 'll_payway_wechat': '微信',
     'll_alipay': '支付宝', 'll_wechat': '微信', 'fl_clock_start': '上课打卡', 'fl_clock_end': '下课打卡',
