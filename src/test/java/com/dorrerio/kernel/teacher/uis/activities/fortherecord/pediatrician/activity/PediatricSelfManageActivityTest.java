@@ -21,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J080: the pediatrician's self-made records (卫生保健 tab › 儿保自制 card) — a food storage record (W4-5-1) listed and added. */
+/**
+ * J080: the pediatrician's self-made records (卫生保健 tab › 儿保自制 card) — a food storage record (W4-5-1) listed and
+ * added, then a routine check-up record (W5-3-1) whose term is chosen by its shown label.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PediatricSelfManageActivityTest {
     private AppFlow flow;
@@ -66,5 +69,23 @@ public class PediatricSelfManageActivityTest {
         assertEquals("生食熟食分柜存放", content.get("content").getAsString());
         assertTrue(content.get("time").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(content.get("images").getAsString().contains("bkt"));
+
+        AppFlow.click(manage.findViewById(R.id.rl_tab_3_1));
+        Activity checkUps = AppFlow.next(manage);
+        AppFlow.click(checkUps.findViewById(R.id.tv_submit));
+        Activity checkUp = AppFlow.next(checkUps);
+        View form = AppFlow.row(checkUp.findViewById(R.id.rv_data_no), 0);
+        HcFlow.pickTime(checkUp, R.id.ll_date);
+        HcFlow.pickTime(checkUp, R.id.tv_time_start);
+        HcFlow.pickTime(checkUp, R.id.tv_time_end);
+        AppFlow.click(AppFlow.withText(form, "下学期"));
+        AppFlow.click(AppFlow.withText(form, "身高"));
+        AppFlow.addPhoto(form.findViewById(R.id.rv_images1));
+        AppFlow.settle(1000);
+        AppFlow.click(checkUp.findViewById(R.id.tv_end));
+        AppFlow.settle(500);
+        assertEquals(AppFlow.toast(), 2, flow.sent("health/record/recordSave").size());
+        JsonObject term = JsonParser.parseString(flow.last("health/record/recordSave").form.get("content")).getAsJsonObject();
+        assertEquals("下学期", term.get("radio").getAsString());
     }
 }
