@@ -20,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J188: opened from the 消息 tab, the baby-dynamics feed shows the server's posts and the unread count; a like and a comment are sent;
+/** J188: opened from the 消息 tab, the baby-dynamics feed shows the server's posts and the unread count; a like and a comment are sent,
+ * and a parent's comment is answered from the dynamic messages;
  * a blank comment is not. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListActivityTest {
@@ -67,5 +68,15 @@ public class DynamicListActivityTest {
         assertEquals("画得真好", reply.form.get("content"));
         assertEquals("COMMENT", reply.form.get("type"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+
+        AppFlow.click(activity.findViewById(R.id.fl_message));
+        DynamicMessageActivity messages = AppFlow.next(activity);
+        View row = AppFlow.rows(messages, R.id.recycler_view, 1).getChildAt(0);
+        assertTrue(AppFlow.visibleTexts(row).contains("画得真好看"));
+        ((EditText) row.findViewById(R.id.et_content)).setText("谢谢夸奖");
+        AppFlow.click(row.findViewById(R.id.tv_send));
+        AppFlow.settle(500);
+        assertEquals("谢谢夸奖", flow.last("dynamic/reply").form.get("content"));
+        assertEquals("8", flow.last("dynamic/reply").form.get("replyId"));
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J145: emergencies of the day are listed and a new injury is recorded; the type is required. */
+/** J145: emergencies of the day are listed and a new infectious case is recorded with its typed symptom; the type is required. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyListActivityTest {
     private AppFlow flow;
@@ -42,11 +42,16 @@ public class EmergencyListActivityTest {
         assertEquals("请选择事件类型", AppFlow.toast());
         AppFlow.click(create.findViewById(R.id.ll_type));
         RecyclerView types = AppFlow.latestDialog().findViewById(R.id.rv_data);
-        AppFlow.click(AppFlow.layOut(types).getChildAt(0));
-        AppFlow.type(create, R.id.et_content, "滑梯摔倒擦伤膝盖");
+        AppFlow.click(AppFlow.layOut(types).getChildAt(1));
+        AppFlow.clickText(create.findViewById(R.id.flowlayout), "其它");
+        AppFlow.type(create, R.id.et_content, "两名幼儿发热出疹");
+        AppFlow.click(create.findViewById(R.id.fl_ensure));
+        assertEquals("请输入其它症状", AppFlow.toast());
+        AppFlow.type(create, R.id.tv_custom_name, "疱疹性咽峡炎");
         AppFlow.click(create.findViewById(R.id.fl_ensure));
         StubServer.Request sent = flow.last("doctor/addEmergency");
-        assertEquals("INJURY", sent.form.get("type"));
-        assertEquals("滑梯摔倒擦伤膝盖", sent.form.get("content"));
+        assertEquals("INFECTIOUS", sent.form.get("type"));
+        assertEquals("两名幼儿发热出疹", sent.form.get("content"));
+        assertEquals("疱疹性咽峡炎", sent.form.get("infectionOther"));
     }
 }

@@ -37,13 +37,16 @@ public class AddReviewActivityTest {
         flow.stop();
     }
 
-    /** Home › 更多 › 学员评测 › the class › the child with this name › 宝宝测评 › the add button. */
+    /** Home › 更多 › 学员评测 › the class › the child with this name › 宝宝测评 (its 综合发展 reports listed) › the add button. */
     private static AddReviewActivity addReview(String child) {
         ChooseClassActivity classes = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "学员评测"));
         AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.recycler_view, 1), 0));
         ChooseStudentsActivity children = AppFlow.next(classes);
         AppFlow.click(AppFlow.row(AppFlow.rows(children, R.id.recycler_view, 2), child));
         MatronReviewListActivity reviews = AppFlow.next(children);
+        AppFlow.settle(500);
+        AppFlow.layOut(reviews.getWindow().getDecorView());
+        assertTrue(AppFlow.screen(reviews), AppFlow.screen(reviews).contains("30月 · 综合发展测评报告"));
         AppFlow.click(reviews.findViewById(R.id.add_review));
         return AppFlow.next(reviews);
     }

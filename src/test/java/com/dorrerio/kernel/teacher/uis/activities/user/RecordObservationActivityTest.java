@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J206: from 记录观察 the teacher picks a child of the course and records an observation. */
+/** J206: from 记录观察 the teacher picks a child of the course, chooses a watch point's option and records an observation. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordObservationActivityTest {
     private AppFlow flow;
@@ -53,13 +54,15 @@ public class RecordObservationActivityTest {
         AppFlow.click(list.getChildAt(0));
         PublishCourseWatchActivity publish = AppFlow.follow(Shadows.shadowOf(students).getNextStartedActivity());
         AppFlow.settle(500);
+        View point = AppFlow.row(publish.findViewById(R.id.rv_watch), "颜色辨认");
+        AppFlow.click(AppFlow.row(point.findViewById(R.id.rv_data), "能辨认"));
         AppFlow.type(publish, R.id.et_content, "能说出三种颜色");
         AppFlow.click(publish.findViewById(R.id.pre_v_right));
         AppFlow.settle(500);
         StubServer.Request sent = flow.last("teacherCourse/addDynamic");
         assertEquals("S001", sent.form.get("studentCode"));
         assertEquals("71", sent.form.get("courseClassId"));
-        assertTrue(sent.form.get("content"), sent.form.get("content").contains("【评语】能说出三种颜色"));
+        assertTrue(sent.form.get("content"), sent.form.get("content").contains("【表现】能辨认\n\n【评语】能说出三种颜色"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

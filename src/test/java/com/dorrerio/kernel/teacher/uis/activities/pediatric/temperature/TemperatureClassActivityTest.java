@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.TemperatureBatchActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -12,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J142: the pediatrician takes a child's first temperature of the day; a raised one needs its value. */
+/** J142: the pediatrician takes a child's first temperature of the day, then a batch's; a raised one needs its value; records filter by origin. */
 @RunWith(RobolectricTestRunner.class)
 public class TemperatureClassActivityTest {
     private AppFlow flow;
@@ -50,5 +51,26 @@ public class TemperatureClassActivityTest {
         assertEquals("B300", sent.form.get("studentCode"));
         assertEquals("38.2", sent.form.get("firstValue"));
         assertEquals("ABNORMAL", sent.form.get("firstTemperatureState"));
+
+        AppFlow.click(students.findViewById(R.id.tv_batch));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_all));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.cv_batch_baby));
+        TemperatureBatchActivity batch = AppFlow.next(students);
+        AppFlow.click(batch.findViewById(R.id.cb_tiwen_state12));
+        AppFlow.click(batch.findViewById(R.id.tv_submit));
+        assertEquals("请输入体温", AppFlow.toast());
+        AppFlow.type(batch, R.id.tv_temperature, "37.9");
+        AppFlow.click(batch.findViewById(R.id.tv_submit));
+        sent = flow.last("doctor/temperatureUploadBatch");
+        assertEquals("37.9", sent.form.get("firstValue"));
+        assertEquals("B300", sent.form.get("studentCode"));
+
+        AppFlow.click(classes.findViewById(R.id.tv_jilu));
+        TemperatureRecordActivity records = AppFlow.next(classes);
+        AppFlow.row(AppFlow.rows(records, R.id.rv_data, 1), "天天");
+        AppFlow.click(records.findViewById(R.id.iv_screen));
+        AppFlow.click(records.findViewById(R.id.tv_chenjian));
+        AppFlow.click(records.findViewById(R.id.tv_confirm));
+        assertEquals("NOTICE", flow.last("common/babyTemperature").queryParams.get("originType"));
     }
 }

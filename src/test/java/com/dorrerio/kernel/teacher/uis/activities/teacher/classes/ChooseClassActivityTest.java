@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.entities.MatronHomepageBanner;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.uis.activities.review.AddReviewActivity;
 import com.dorrerio.kernel.teacher.uis.activities.review.MatronReviewListActivity;
+import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J186: 学员评测: class, then child, then the child's evaluations. */
+/** J186: 学员评测: class, then child, then the child's evaluations; a new 能力测评 is explained, answered and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseClassActivityTest {
     private AppFlow flow;
@@ -53,5 +57,21 @@ public class ChooseClassActivityTest {
         AppFlow.settle(800);
         assertTrue(AppFlow.screen(reviews), AppFlow.screen(reviews).contains("月龄：24个月"));
         assertEquals("S001", flow.last("evaluation/matron/abilityHistory").form.get("targetBabyCode"));
+
+        AppFlow.click(reviews.findViewById(R.id.add_review));
+        AddReviewActivity add = AppFlow.next(reviews);
+        AppFlow.click(add.findViewById(R.id.tv_child));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        StudentAppraisalActivity appraisal = AppFlow.next(add);
+        RecyclerView pages = AppFlow.rows(appraisal, R.id.recycler_view, 1);
+        assertTrue(pages.getChildAt(0).findViewById(R.id.wv_content) instanceof WebView);
+        pages.scrollToPosition(2);
+        View question = AppFlow.row(pages, "能说出自己的名字");
+        AppFlow.click(AppFlow.row(question.findViewById(R.id.rv_data), "2.5分"));
+        AppFlow.click(question.findViewById(R.id.tv_next));
+        AppFlow.settle(300);
+        StubServer.Request sent = flow.last("teacherClass/appraisalSubmit");
+        assertEquals("S001", sent.form.get("studentCode"));
+        assertTrue(sent.form.get("options"), sent.form.get("options").contains("25"));
     }
 }

@@ -53,7 +53,9 @@ public class SaleCustomersFragmentTest {
         assertEquals("孙小宝", ((android.widget.TextView) meals.findViewById(R.id.tv_baby_name)).getText().toString());
         AppFlow.type(meals, R.id.tv_contract_title, "秋季餐费");
         AppFlow.type(meals, R.id.tv_contract_amount, "1200.5");
-        ((android.widget.TextView) meals.findViewById(R.id.tv_tian_shu)).setText("60");
+        AppFlow.click(meals.findViewById(R.id.fl_ensure));
+        assertEquals("请输入天数", AppFlow.toast());
+        AppFlow.type(meals, R.id.tv_tian_shu, "60");
         AppFlow.click(meals.findViewById(R.id.fl_ensure));
         assertEquals("请选择签署日期", AppFlow.toast());
 
