@@ -1892,7 +1892,11 @@ class Generator(object):
     def append_views(self, path, views, wanted):
         txt = open(path, encoding='utf-8').read()
         have = set(re.findall(r'@\+id/(\w+)', txt))
-        missing = [(i, t) for i, t in views if i not in have]
+        ids_xml = os.path.join(RES, 'values', 'ids.xml')
+        # an id that values/ids.xml declares stands for no view of its own (e.g. a binding that names another view)
+        declared = set(re.findall(r'<item name="(\w+)" type="id"', open(ids_xml, encoding='utf-8').read())) \
+            if os.path.exists(ids_xml) else set()
+        missing = [(i, t) for i, t in views if i not in have and i not in declared]
         self.layout_ids.update(have)
         for mt in re.finditer(r'<([\w.$]+)((?:\s+[\w:]+="[^"]*")*?)\s+android:id="@\+id/(\w+)"', txt):
             cls = re.search(r'\bclass="([^"]+)"', mt.group(2))
