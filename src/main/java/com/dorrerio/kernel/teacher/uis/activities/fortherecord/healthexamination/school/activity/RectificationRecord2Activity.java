@@ -121,8 +121,9 @@ public class RectificationRecord2Activity extends BaseSwipeBackActivity {
 
     @Override
     public int getContentViewId() {
-        // The record screen shows the same views as Rectification2Activity, in detail mode.
-        return R.layout.activity_healthexamination_school_rectification_2;
+        // The record screen has its own layout, as RectificationRecord1Activity has: it shows the
+        // views of Rectification2Activity in detail mode, with rv_score as text.
+        return R.layout.activity_healthexamination_school_rectification_2_record;
     }
 
     @Override

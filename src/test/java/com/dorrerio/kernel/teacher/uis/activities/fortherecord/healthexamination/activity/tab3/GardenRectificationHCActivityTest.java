@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J053 (卫生保健检查 › 园所整改 › the school): a school's rectification round audited and passed after an on-site check. */
+/** J053 (卫生保健检查 › 园所整改 › the school): a school's rectification round, one item's record opened, audited and passed after an on-site check. */
 @RunWith(RobolectricTestRunner.class)
 public class GardenRectificationHCActivityTest {
     private AppFlow flow;
@@ -47,6 +47,12 @@ public class GardenRectificationHCActivityTest {
         AppFlow.click(round.findViewById(R.id.tv_submit));
         Activity results = AppFlow.next(round);
         assertTrue(AppFlow.screen(results), AppFlow.screen(results).contains("食品留样"));
+        AppFlow.click(AppFlow.row(results.findViewById(R.id.rv_two), "食品留样"));
+        Activity record = AppFlow.next(results);
+        AppFlow.rows(record, R.id.rv_data, 1);
+        String shown = AppFlow.screen(record);
+        assertTrue(shown, shown.contains("4.6.2、每餐留样并记录") && shown.contains("班级：大一班"));
+        assertEquals("未留样", AppFlow.text(record, R.id.rv_score));
 
         ((RadioButton) results.findViewById(R.id.radiobutton_2)).setChecked(true);
         AppFlow.click(results.findViewById(R.id.tv_pass_yes));
