@@ -89,6 +89,14 @@ public class StartRun {
         print(main);
         System.out.println("tabs: " + AppFlow.visibleTexts(main.findViewById(R.id.tabBar)));
         savePng(main.getWindow().getDecorView(), new File("target/start-last.png"));
+        // Each tab in turn, as a user taps through the bar: its texts, and its screen drawn.
+        java.util.List<String> titles = AppFlow.tabTitles(main);
+        for (int i = 0; i < titles.size(); i++) {
+            AppFlow.tab(main, titles.get(i));
+            AppFlow.settle(500);
+            print("tab " + titles.get(i), main.getWindow().getDecorView());
+            savePng(main.getWindow().getDecorView(), new File("target/start-tab-" + (i + 1) + ".png"));
+        }
     }
 
     private static void print(Activity activity) {
@@ -115,7 +123,7 @@ public class StartRun {
             try (OutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("last screen drawn to " + file);
+            System.out.println("screen drawn to " + file);
         } catch (Throwable e) {
             System.out.println("last screen not drawn here: " + e);
         }
