@@ -2,8 +2,11 @@ package com.dorrerio.kernel.teacher.uis.activities.question.selftest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -15,12 +18,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** J070: the health-care self-inspection list (headmaster home › 更多 › 卫生保健自检); a new task is added and its first item scored. */
+/** J070: the health-care self-inspection list (headmaster home › 更多 › 卫生保健自检), filtered by status and year; a new task is added and its first item scored. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfTestListActivityTest {
+    private static final String LIST = "health/school/task/selfTaskList";
     private AppFlow flow;
 
     @Before
@@ -37,6 +42,23 @@ public class SelfTestListActivityTest {
     public void addsASelfInspectionAndOpensIt() throws Exception {
         Activity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "卫生保健自检"));
         assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("2026年春季自检"));
+        String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+
+        AppFlow.click(list.findViewById(R.id.ll_course_type));
+        View statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("全部|进行中|已完成|已结束", AppFlow.texts(statuses));
+        int loads = flow.sent(LIST).size();
+        AppFlow.clickText(statuses, "进行中");
+        assertEquals("1", reload(loads).queryParams.get("taskState"));
+        assertEquals("进行中", AppFlow.text(list, R.id.tv_type));
+        AppFlow.click(list.findViewById(R.id.ll_course_source));
+        RecyclerView years = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_year_data);
+        AppFlow.click(AppFlow.row(years, thisYear));
+        StubServer.Request filtered = reload(loads + 1);
+        assertEquals(thisYear, filtered.queryParams.get("taskYear"));
+        assertEquals("1", filtered.queryParams.get("taskState"));
+        assertTrue(AppFlow.screen(list), AppFlow.screen(list).contains("2026年春季自检"));
+
         AppFlow.click(list.findViewById(R.id.tv_add));
         Activity add = AppFlow.next(list);
 
@@ -47,7 +69,7 @@ public class SelfTestListActivityTest {
         AppFlow.click(add.findViewById(R.id.ll_start));
         StubServer.Request sent = flow.last("health/school/task/selfTaskAdd");
         assertEquals("2027年自检", sent.form.get("taskName"));
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), sent.form.get("taskYear"));
+        assertEquals(thisYear, sent.form.get("taskYear"));
 
         Activity inspection = AppFlow.next(add);
         assertEquals("9", inspection.getIntent().getStringExtra("taskId"));
@@ -64,5 +86,15 @@ public class SelfTestListActivityTest {
         assertEquals("31", scored.form.get("resultItemId"));
         assertEquals("c1", scored.form.get("taskId"));
         assertEquals("保存成功", AppFlow.toast());
+    }
+
+    /** The list's next load after the given count of loads: exactly one more is sent. */
+    private StubServer.Request reload(int before) {
+        long end = System.currentTimeMillis() + 5000;
+        while (flow.sent(LIST).size() == before && System.currentTimeMillis() < end) {
+            AppFlow.settle(50);
+        }
+        assertEquals(before + 1, flow.sent(LIST).size());
+        return flow.last(LIST);
     }
 }
