@@ -46,6 +46,20 @@ OVERRIDES = {
     ('integer', 'album_video_width'): '562500',
 }
 
+# Views the code looks up in another layout than this screen's (its list rows, pop-ups, dialogs):
+# no copy of them is appended here.
+_ROW_COVER = ('img_cover',)
+ELSEWHERE = dict({n: _ROW_COVER for n in (
+    'activity_approval_details', 'activity_baby_daily_record_details_new', 'activity_complaint_detail',
+    'activity_contract_approval_details', 'activity_course_homework', 'activity_emergency_list',
+    'activity_employee_manager_hc_1_add', 'activity_employee_manager_hc_2_add', 'activity_evaluation_homework',
+    'activity_feed_detail', 'activity_filing_rectification_keep_record', 'activity_leave_job_approve',
+    'activity_material_requisition_list_details', 'activity_prepare_details', 'activity_question_441_details',
+    'activity_question_6313_details', 'activity_reimbursement_audit_details', 'activity_reserved_sample_details',
+    'activity_task_details', 'activity_temperature_take', 'activity_workbench_details')},
+    activity_self_test_list=('rv_year_data', 'tv_1', 'tv_2', 'tv_3', 'tv_4'),
+    activity_setting=('pb', 'tv_msg', 'tv_progress', 'tv_title', 'versionchecklib_version_dialog_cancel'))
+
 # ---------------------------------------------------------------------------------------------
 # Java source model: comments and literals blanked (same length), class scopes with their bodies.
 
@@ -1896,7 +1910,8 @@ class Generator(object):
         # an id that values/ids.xml declares stands for no view of its own (e.g. a binding that names another view)
         declared = set(re.findall(r'<item name="(\w+)" type="id"', open(ids_xml, encoding='utf-8').read())) \
             if os.path.exists(ids_xml) else set()
-        missing = [(i, t) for i, t in views if i not in have and i not in declared]
+        elsewhere = ELSEWHERE.get(os.path.basename(path)[:-4], ())
+        missing = [(i, t) for i, t in views if i not in have and i not in declared and i not in elsewhere]
         self.layout_ids.update(have)
         for mt in re.finditer(r'<([\w.$]+)((?:\s+[\w:]+="[^"]*")*?)\s+android:id="@\+id/(\w+)"', txt):
             cls = re.search(r'\bclass="([^"]+)"', mt.group(2))
