@@ -1147,6 +1147,37 @@ TAP_LABELS = {
     'dialog_baby_daily_record/iv_7': '换尿片', 'dialog_baby_daily_record/iv_8': '小便', 'dialog_baby_daily_record/iv_9': '体温',
     'iv_img_1': '图片', 'iv_img_2': '图片', 'iv_img_3': '图片', 'iv_img_4': '图片',
     'rl_weipingji': '未评级', 'rl_yipingji': '已评级', 'rl_daipingji': '待评级', 'll_details': '详情',
+    # where the code's own word says the wrong thing (a toggle's other state, a dialog's first literal)
+    'tv_select_all': '全选', 'tv_select_all_necessary': '全选', 'tv_baby_daily': '宝宝日常', 'tv_inspection': '晨检',
+    'tv_afternoon_check': '午检', 'tv_leaves_clock': '离园打卡', 'tv_student_measurement': '儿童体格测量',
+    'fragment_interest_class_fragment/tv_student_measurement': '学员考核',
+    'activity_students_type_choose/tv_entrance': '已入园', 'activity_input/tv_next': '完成',
+    'activity_add_review/tv_next': '下一步', 'dialog_question_catering_type_list/tv_confirm': '确定',
+    'activity_interest_courses_appointment_query/tv_cancel': '取消', 'activity_resignation_settings/tv_type': '离职类型',
+    'fragment_prepares_lesson_list/tv_homework': '布置作业', 'fragment_prepares_lesson_list/tv_observe': '记录观察',
+    'activity_health_care2_details/tv_start': '开始巡检', 'activity_inspection_details_new/tv_start': '开始巡检',
+    'activity_publish_course_watch/pre_v_right': '发布', 'dialog_contract_tip/tv_cancel': '取消',
+    'activity_reserved_sample_calendar/tv_detail': '查看详情', 'activity_attendance_calendar/tv_detail': '查看详情',
+    # CreateInspectionActivity: the three state views pick Constants.InspectionState1 by position
+    'activity_create_inspection/tv_state_1': '正常出勤', 'activity_create_inspection/tv_state_2': '在校观察',
+    'activity_create_inspection/tv_state_3': '劝返回家',
+    # CourseLibsNewActivity: source PLATFORM / SCHOOL, type MONTH / AGE, as it names them
+    'tv_course_source_1': '集团标准课程', 'tv_course_source_2': '学校自创课程',
+    'tv_course_type_1': '全日制课程', 'tv_course_type_2': '兴趣班课程',
+    # SelfTestListActivity's status popup: taskState 全部 / 1 / 2 / 3
+    'activity_self_test_list/tv_1': '全部', 'activity_self_test_list/tv_2': '进行中',
+    'activity_self_test_list/tv_3': '已完成', 'activity_self_test_list/tv_4': '已结束',
+    # PictureBookBorrowingDetailsActivity: records, renew (isReturn false), return (true)
+    'activity_borrowing_details/tv_button_1': '借阅记录', 'activity_borrowing_details/tv_button_2': '续借',
+    'activity_borrowing_details/tv_button_3': '归还', 'item_reserved_sample_list_new/tv_button_1': '处理',
+    'activity_student_details/tv_clock': '离校打卡', 'activity_student_details_new/tv_clock': '离校打卡',
+    'activity_food_detail/pre_v_right': '方案详情', 'activity_leads_branch/pre_v_right': '分配',
+    'activity_student_audit/pre_v_right': '筛选', 'activity_chat/tv_title_right': '举报',
+    'activity_clazz_selector/pre_tv_title': '发布对象', 'activity_join_days_ranking/tv_mode': '校区',
+    'activity_medical_adjust_check_personnel_student/tv_right': '添加检查人员', 'activity_add_leads/tv_customer_level': '客户级别',
+    'fragment_healthinspection_tab1_tab1/tv_address': '选择区域', 'activity_attendance_statistics/tv_month': '月',
+    'fragment_healthinspection_tab1_tab2_health_score/tv_address': '选择区域',
+    'activity_pediatric_self_record/tv_submit': '添加记录', 'activity_question_common_add/tv_submit': '提交',
 }
 # Words of ids (split at _ and capitals) for the targets no table entry or handler names.
 TAP_WORDS = {
@@ -1172,6 +1203,51 @@ TAP_WORDS = {
     'audio': '录音', 'image': '图片', 'img': '', 'cancel': '取消', 'back': '返回', 'ensure': '确定', 'confirm': '确定',
     'feed': '意见', 'setting': '设置', 'user': '用户', 'man': '男', 'woman': '女', 'all': '全部', 'dynamic': '动态',
 }
+# What a placeholder's whole id says, for ids whose words alone would read wrong or stay English.
+TAP_PHRASES = {
+    'tv_pass': '通过', 'tv_pass_yes': '复核通过', 'tv_pass_no': '复核不通过', 'tv_reset_pass': '重置密码',
+    'tv_modify_pass': '修改密码', 'tv_time_start': '开始时间', 'tv_time_end': '结束时间', 'tv_load_more': '加载更多',
+    'tv_up': '上一项', 'tv_position': '选择题目', 'tv_add_num': '添加', 'tv_sync_data': '同步数据', 'tv_jilu': '记录',
+    'tv_down_bottom': '上下课', 'tv_code': '获取验证码', 'tv_back_home': '返回首页', 'tv_supplement': '补充记录',
+    'tv_agreement': '用户协议', 'tv_agreement_nor': '同意协议', 'tv_prepare': '备课', 'tv_observe': '记录观察',
+    'tv_homework': '布置作业', 'tv_notlesson': '未备课', 'tv_lesson': '已备课', 'tv_measurement': '测评记录',
+    'tv_leads_channel': '线索渠道', 'tv_customer_level': '客户级别', 'tv_customer_source': '客户来源',
+    'tv_parent_product': '家长意向', 'tv_clue': '线索交接人', 'tv_attendance': '出勤统计', 'tv_renewal': '续费统计',
+    'tv_audition_class_full': '试听班级', 'tv_audition_course_name_interest_shangke': '上课课程',
+    'tv_audition_time_full_start': '试听开始时间', 'tv_audition_time_full_end': '试听结束时间',
+    'tv_audition_time_interest': '试听时间', 'tv_audition_time_interval': '试听时段', 'tv_audition_course_interest': '试听课程',
+    'tv_weight_eval': '体重评价', 'tv_height_eval': '身高评价', 'tv_head_girth_level': '头围评价',
+    'tv_development_comment': '发育评价', 'tv_heart': '心肺', 'tv_abdomen': '腹部', 'tv_ill_yes': '有', 'tv_ill_no': '无',
+    'tv_treatment_yes': '是', 'tv_treatment_no': '否', 'tv_normal': '正常', 'tv_abnormal': '异常',
+    'tv_on_line_pay': '线上支付', 'tv_offline_pay': '线下支付', 'tv_moments': '朋友圈', 'tv_wechat': '微信',
+    'tv_link': '复制链接', 'tv_watch': '观看', 'tv_view_agreement': '查看协议', 'tv_sign_out': '退出',
+    'tv_to_reduce': '减少参检人员', 'tv_time_point': '时间点', 'tv_time_solt': '时间段', 'tv_time_slot': '餐点时段',
+    'tv_clazz': '班级', 'tv_teaching_assessment': '教学考核', 'tv_teaching_assessment_kaoqin': '考勤考核',
+    'tv_student': '学员', 'tv_publisher': '发布人', 'tv_stateTag': '晨检状态', 'tv_single': '单项',
+    'tv_single_ranking_check': '查看排名', 'tv_contract_ranking_check': '查看排名', 'tv_online_ranking_check': '查看排名',
+    'tv_interview_ranking_check': '查看排名', 'tv_selector': '选择类型', 'tv_search_tips': '搜索', 'tv_search_next': '搜索',
+    'tv_revocation': '撤销', 'tv_region': '选择地区', 'tv_rectification_qualified': '整改合格', 'tv_radio': '单选',
+    'tv_multi_select': '多选', 'tv_quit': '离职', 'tv_preview_template_share': '分享', 'tv_preview_template': '预览',
+    'tv_position_img': '查看图片', 'tv_personnel': '巡检人员', 'tv_partial_rectification': '部分整改',
+    'tv_manual': '手动编辑', 'tv_automatic_generation': '自动生成', 'tv_manage_template': '管理模板', 'tv_material': '素材',
+    'tv_logout': '退出登录', 'tv_login': '登录', 'tv_login_type': '切换登录方式', 'tv_interest': '兴趣课',
+    'tv_full_time': '全日制', 'tv_group': '集团', 'tv_full': '全屏', 'tv_fill_in': '填写', 'tv_fill': '填写',
+    'tv_filings_num': '备案号', 'tv_evaluation': '批改', 'tv_entrance_not': '未入园', 'tv_entering': '录入记录',
+    'tv_describe_add': '添加', 'tv_custom': '自定义作业', 'tv_commets': '评论', 'tv_comments': '评论',
+    'tv_check_more': '查看更多', 'tv_check_img': '查看图片', 'tv_card_shortage_start': '上班补卡',
+    'tv_card_shortage_end': '下班补卡', 'tv_capture': '拍照', 'tv_cancel_search': '取消', 'tv_search_cancel': '取消',
+    'tv_buckle_score': '扣分', 'tv_batch': '批量', 'tv_attendance_calendar': '考勤日历', 'tv_again': '重签',
+    'tv_adopt': '采纳', 'tv_fabulous': '点赞', 'tv_Button': '播放', 'tv_update': '修改', 'tv_undo': '撤销',
+    'tv_revoke': '撤销', 'tv_through': '通过', 'tv_appointment': '预约', 'tv_enter': '进入', 'tv_skip': '跳过',
+    'tv_week': '周', 'tv_statistical': '统计', 'tv_share': '分享', 'tv_send': '发送', 'tv_sure': '确定',
+    'tv_determine': '确定', 'tv_finish': '完成', 'tv_reset': '重置', 'tv_preview': '预览', 'tv_register': '注册',
+    'tv_privacy': '隐私政策', 'tv_more': '更多', 'tv_clock': '考勤打卡', 'tv_commit': '提交', 'tv_save': '保存',
+    'tv_check': '查看', 'tv_search': '搜索', 'pre_v_right': '更多', 'tv_title_right': '更多', 'pre_tv_title': '返回',
+    'cb_name': '选择', 'cb_dabian_zhuangtai_1': '大便状态1', 'cb_dabian_zhuangtai_2': '大便状态2',
+    'cb_dabian_zhuangtai_3': '大便状态3', 'cb_xiaobian_zhuangtai_1': '小便状态1', 'cb_xiaobian_zhuangtai_2': '小便状态2',
+    'cb_xiaobian_zhuangtai_3': '小便状态3', 'tv_button_1': '查看', 'tv_button_2': '续借', 'tv_button_3': '归还',
+    'tv_pay': '支付', 'tv_teacher': '老师',
+}
 # The platform's own icon for an image tap target with no picture, by a word of its id.
 TAP_ICONS = [(r'close|clear|cancel', 'ic_menu_close_clear_cancel'), (r'delete', 'ic_menu_delete'),
              (r'next|right', 'ic_media_next'), (r'last|left|back', 'ic_media_previous'),
@@ -1185,10 +1261,42 @@ TAP_DROP = {'ll', 'rl', 'fl', 'lay', 'layout', 'tv', 'iv', 'img', 'btn', 'bt', '
             'linear', 'frame', 'relative', 'cl', 'scv', 'cv', 'card', 'container', 'item', 'root', 'txt', 'text'}
 
 
-def id_label(vid):
+def id_label(vid, strict=False):
+    """TAP_PHRASES for the whole id, else its words through TAP_WORDS; strict: None unless every word is known (no half-translated label)."""
+    if vid in TAP_PHRASES:
+        return TAP_PHRASES[vid]
     parts = [w.lower() for w in re.split(r'[_\s]+', re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', vid)) if w]
+    if strict and any(w not in TAP_DROP and w not in TAP_WORDS and not w.isdigit() for w in parts):
+        return None
     got = [TAP_WORDS[w] for w in parts if w not in TAP_DROP and w in TAP_WORDS]
-    return ''.join(got) or '查看'
+    return ''.join(got) or (None if strict else '查看')
+
+
+def settext_label(jfs, vid):
+    """The one short Chinese text the code itself sets on the view (preVRight.setText("新增")) outside a
+    case of a switch on a code, found through the names it is bound or looked up under in jfs (the class
+    and its _ViewBinding)."""
+    names = set()
+    for jf in jfs:
+        names.update(re.findall(r'@BindView\s*\(\s*R\.id\.' + vid + r'\s*\)\s*(?:\w+\s+)*?[\w.<>]+\s+(\w+)\s*;', jf.code))
+        names.update(re.findall(r'(?:target\.)?(\w+)\s*=\s*(?:\([\w.]+\)\s*)?(?:Utils\.\w+|[\w.]*findViewById|[\w.]*getView)'
+                                r'\s*\([^;]*?R\.id\.' + vid + r'\b', jf.code))
+    got = []
+    for name in sorted(names):
+        for mt in re.finditer(r'(?<![\w.])(?:this\.)?' + name + r'\s*\.\s*setText\s*\(\s*"([^"]+)"\s*\)', jfs[0].text):
+            t = mt.group(1)
+            if re.search(r'[\u4e00-\u9fff]', t) and len(t) <= 8 and not re.search(r'\d|%|:|：|…|\.', t) and \
+                    not re.search(r'\bcase\s+"', jfs[0].text[max(0, mt.start() - 200):mt.start()]) and t not in got:
+                got.append(t)
+    return got[0] if len(got) == 1 else None   # one text; several are states the code switches between
+
+
+def comment_label(jf, vid):
+    """The short Chinese comment on the line of the tap's case (case R.id.tv_clock: {//考勤)."""
+    for mt in re.finditer(r'\bcase\s+R\.id\.' + vid + r'\s*:\s*\{?\s*//\s*([\u4e00-\u9fff]{2,8})\s*$', jf.text, re.M):
+        lab = re.sub(r'按钮$', '', mt.group(1))
+        return lab if len(lab) >= 2 else None
+    return None
 
 
 def handler_label(model, jf, vid):
@@ -1230,7 +1338,7 @@ def handler_label(model, jf, vid):
         for ms in re.finditer(r'"([^"]*[\u4e00-\u9fff][^"]*)"', raw):
             head = raw[max(0, ms.start() - 60):ms.start()]
             if 2 <= len(ms.group(1)) <= 8 and not re.search(r'yyyy|MM|null|-|\d', ms.group(1)) and \
-                    not re.search(r'(?i)toast|show\w*\s*\(\s*$|Log\.|message|tip', head):
+                    not re.search(r'(?i)toast|show\w*\s*\(\s*$|Log\.|message|tip|setText\s*\(\s*$', head):
                 return ms.group(1)
     return None
 
@@ -1921,15 +2029,18 @@ class Generator(object):
     def tap_targets(self):
         """Each view the code listens to for taps shows and says what it does: an empty container gets
         a non-clickable TextView child with the label, a plain View becomes a TextView with it, a text
-        view with no text gets it, a 0/1 dp height becomes wrap_content. Labels: TAP_LABELS, else the
-        title of the screen the tap opens or the word it sets, else the id's words (TAP_WORDS).
-        Lists each tap target that is still empty or 0 px."""
+        view with no text gets it, a 0/1 dp height becomes wrap_content; a text view whose text is still
+        the English placeholder made from its id (id_text) gets the label instead (a hand-written text
+        stays). Labels: TAP_LABELS, else the Chinese text the code sets on it, the Chinese comment on the
+        tap's case, the title of the screen
+        the tap opens or the word it sets, else the id's words (TAP_WORDS). Lists each tap target that is
+        still empty or 0 px, or still shows an English placeholder."""
         m = self.model
         classes = collections.defaultdict(set)   # layout -> classes it is the content of
         for fqn, lays in self.lay.content.items():
             for n in lays:
                 classes[n].add(fqn.split('$')[0])
-        empty = []
+        empty, english = [], []
         for n in sorted(self.taps):
             path = os.path.join(RES, 'layout', n + '.xml')
             if not os.path.exists(path):
@@ -1943,6 +2054,12 @@ class Generator(object):
                     continue
                 fqn = el.fqn()
                 if el.shows(m):
+                    if el.attr('android:text') == esc(id_text(vid)):
+                        label = self.tap_label(n, vid, classes[n], strict=True)
+                        if label:
+                            head = re.sub(r'android:text="[^"]*"', lambda x: 'android:text="%s"' % esc(label),
+                                          el.mt.group(0), count=1)
+                            edits.append((el.mt.start(), el.mt.end(), head))
                     continue
                 label = self.tap_label(n, vid, classes[n])
                 edits.extend(el.fix(m, fqn, label))
@@ -1956,19 +2073,25 @@ class Generator(object):
                 vid = vid and re.sub(r'^@\+?id/', '', vid)
                 if vid in self.taps[n] and not el.shows(m):
                     empty.append('%s/%s' % (n, vid))
+                elif vid in self.taps[n] and el.attr('android:text') == esc(id_text(vid)):
+                    english.append('%s/%s' % (n, vid))
         for e in empty:
             print('tap target still empty or 0 px:', e)
+        for e in english:
+            print('tap target still shows an English placeholder:', e)
 
-    def tap_label(self, layout, vid, classes):
+    def tap_label(self, layout, vid, classes, strict=False):
         lab = TAP_LABELS.get(layout + '/' + vid) or TAP_LABELS.get(vid)
         if lab:
             return lab
         for fqn in sorted(classes):
             for sc in self.model.classes.get(fqn, [])[:1]:
-                lab = handler_label(self.model, sc.jf, vid)
+                bind = self.model.classes.get(fqn + '_ViewBinding', [])[:1]
+                lab = settext_label([sc.jf] + [b.jf for b in bind], vid) or comment_label(sc.jf, vid) or \
+                    handler_label(self.model, sc.jf, vid)
                 if lab:
                     return lab
-        return id_label(vid)
+        return id_label(vid, strict)
 
     def ids_xml(self):
         have = existing_res()
