@@ -12,7 +12,8 @@ It only adds. An existing file or entry is never rewritten: a values file gets t
 entries inserted before </resources>, an existing layout only gets views appended for ids it
 lacks, so hand edits survive a re-run. Each view the code listens to for taps that shows nothing
 (an empty container, a 1 dp View, a text or image view with no text or picture) gets a word or a
-platform icon (tap_targets); tap targets still empty or 0 px are listed.
+platform icon (tap_targets), and one whose text is still the English placeholder made from its id gets
+the Chinese word instead; tap targets still empty or 0 px, or still showing that placeholder, are listed.
 
 Usage (from the repository root):  python3 tools/genres.py [repo-dir [out-dir]]
 (out-dir, default repo-dir, gets src/main/res and src/main/AndroidManifest.xml)
