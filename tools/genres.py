@@ -1149,7 +1149,7 @@ TAP_LABELS = {
     'll_proportion_1': '普惠', 'll_proportion_2': '公办', 'll_proportion_3': '营利', 'll_record_necessary': '是否备案',
     'll_contacts': '巡检人员', 'll_changtong': '是否畅通', 'll_langhao': '是否完好', 'll_yinhuan': '是否有隐患',
     'll_eat_optional_zhankai': '展开', 'll_role': '角色', 'll_baby_name': '宝宝姓名', 'll_select_class': '选择班级',
-    'tv_leaves_clock': '选择班级', 'll_time': '时间', 'activity_revenue_recognition/ll_time': '选择月份',
+    'll_time': '时间', 'activity_revenue_recognition/ll_time': '选择月份',
     'll_time_start': '开始时间', 'll_time_end': '结束时间', 'll_time_interval': '上课时间', 'll_class_begin': '上课时间',
     'll_after_class': '下课时间', 'll_picture_book_number': '绘本编号', 'll_nature_of_operation': '经营性质',
     'll_select_class_quanrizhi': '全日制课程', 'll_select_class_xingquke': '兴趣课', 'll_xiayuan_task_cishu': '下园任务次数',
