@@ -139,6 +139,7 @@ public final class AppFlow {
             if (visibleTexts(bar.getChildAt(i)).contains(title)) {
                 click(bar.getChildAt(i));
                 settle(300);
+                audit(main);
                 return;
             }
         }
@@ -189,6 +190,7 @@ public final class AppFlow {
         try {
             T activity = launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
             settle(400);
+            audit(activity);
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -255,6 +257,7 @@ public final class AppFlow {
             settle(50);
             layOut(activity.getWindow().getDecorView());
         } while ((list.getAdapter() == null || list.getChildCount() < count) && System.currentTimeMillis() < end);
+        audit(activity);
         return list;
     }
 
@@ -433,6 +436,7 @@ public final class AppFlow {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         T activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        audited = activity;
         return activity;
     }
 
@@ -445,6 +449,7 @@ public final class AppFlow {
         sleep(550);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        audit(audited);
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -471,6 +476,116 @@ public final class AppFlow {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    private static Activity audited;
+
+    /**
+     * With -Dwindow.audit=FILE, appends to FILE each shown view of the screen that listens for taps, takes text
+     * or checks, lying wholly outside the device's window (320x470) with no parent that scrolls to it (a scroll
+     * view, list, pager, drawer, or an app bar that scrolls away); the screen is laid out at the window's size for this, then as it was.
+     */
+    private static void audit(Activity activity) {
+        String file = System.getProperty("window.audit");
+        if (file == null || activity == null || activity.isFinishing()) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        int w = activity.getResources().getDisplayMetrics().widthPixels;
+        int h = activity.getResources().getDisplayMetrics().heightPixels;
+        int oldW = decor.getWidth();
+        int oldH = decor.getHeight();
+        List<View> lists = new ArrayList<>();
+        List<android.graphics.Rect> frames = new ArrayList<>();
+        walk(decor, true, null, lists, frames, w, h, false, false, 0);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, w, h);
+        List<String> found = new ArrayList<>();
+        walk(decor, false, found, null, null, w, h, false, false, 0);
+        if ((oldW != w || oldH != h) && oldW > 0) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(oldW, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(oldH, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, oldW, oldH);
+        }
+        for (int i = 0; i < lists.size(); i++) {
+            View list = lists.get(i);
+            android.graphics.Rect was = frames.get(i);
+            if (list.getLeft() != was.left || list.getTop() != was.top || list.getWidth() != was.width() || list.getHeight() != was.height()) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(was.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(was.height(), View.MeasureSpec.EXACTLY));
+                list.layout(was.left, was.top, was.right, was.bottom);
+            }
+        }
+        String test = "";
+        for (StackTraceElement e : Thread.currentThread().getStackTrace()) {
+            if (e.getClassName().endsWith("Test") || e.getClassName().endsWith("Run")) {
+                test = e.getClassName().substring(e.getClassName().lastIndexOf('.') + 1);
+            }
+        }
+        StringBuilder lines = new StringBuilder();
+        for (String view : found) {
+            lines.append(activity.getClass().getSimpleName()).append(' ').append(view).append(' ').append(test).append('\n');
+        }
+        try {
+            Files.write(new File(file).toPath(), lines.toString().getBytes(StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Notes the lists' frames (before), or the shown controls under view lying outside the window (after the window's
+     * layout) on a side that no parent scrolls to: sideways for x false, down or up for y false (lift: how far an app
+     * bar above them can scroll away).
+     */
+    private static void walk(View view, boolean before, List<String> found, List<View> lists, List<android.graphics.Rect> frames,
+                             int w, int h, boolean x, boolean y, int lift) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (before && view instanceof RecyclerView) {
+            lists.add(view);
+            frames.add(new android.graphics.Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom()));
+        }
+        if (!before && (view.hasOnClickListeners() || view instanceof EditText || view instanceof android.widget.CompoundButton)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (!y && (at[1] - lift >= h || at[1] + view.getHeight() < 0) || !x && (at[0] >= w || at[0] + view.getWidth() < 0)) {
+                String id = view.getClass().getSimpleName();
+                try {
+                    id = view.getResources().getResourceEntryName(view.getId());
+                } catch (android.content.res.Resources.NotFoundException e) {
+                    // a view with no id, or one the code made: its class names it
+                }
+                found.add(id + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]");
+            }
+        }
+        RecyclerView.LayoutManager rows = view instanceof RecyclerView ? ((RecyclerView) view).getLayoutManager() : null;
+        x |= view instanceof android.widget.HorizontalScrollView || view instanceof android.support.v4.view.ViewPager
+                || view instanceof RecyclerView && (rows == null || rows.canScrollHorizontally());
+        y |= view instanceof android.widget.ScrollView || view instanceof android.support.v4.widget.NestedScrollView
+                || view instanceof android.widget.AbsListView || view instanceof RecyclerView && (rows == null || rows.canScrollVertically());
+        lift += view instanceof android.support.design.widget.CoordinatorLayout ? scrollsAway((ViewGroup) view) : 0;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                boolean drawer = group instanceof android.support.v4.widget.DrawerLayout
+                        && ((android.support.v4.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0;
+                walk(child, before, found, lists, frames, w, h, x || drawer, y || drawer, lift);
+            }
+        }
+    }
+
+    /** How far the app bars of this coordinator layout scroll away, bringing what lies below them up. */
+    private static int scrollsAway(ViewGroup coordinator) {
+        int range = 0;
+        for (int i = 0; i < coordinator.getChildCount(); i++) {
+            View child = coordinator.getChildAt(i);
+            if (child instanceof android.support.design.widget.AppBarLayout) {
+                range += ((android.support.design.widget.AppBarLayout) child).getTotalScrollRange();
+            }
+        }
+        return range;
     }
 
     private static void sleep(long millis) {
