@@ -540,6 +540,8 @@ class Refs(object):
         self.m = model
         self.names = collections.defaultdict(set)        # type -> names
         self.uses = collections.defaultdict(list)        # (type, name) -> [(jf, pos)]
+        self.tap_in = set()      # (layout, id): tapped through a dialog or view built on the layout (new X(.., R.layout.n))
+        self.tap_names = set()   # ids found by name (getIdentifier) into a variable that gets a click listener
         for jf in model.files:
             bare = file_r_pkg(jf)
             for mt in R_REF.finditer(jf.code):
@@ -555,6 +557,7 @@ class Refs(object):
                 self.names[t].add(n)
                 self.uses[(t, n)].append((jf, mt.start(2) - 2))
         self._collect()
+        self.find_by_name()
 
     # -- per occurrence analysis -------------------------------------------------------------------
     def _collect(self):
@@ -719,7 +722,12 @@ class Refs(object):
                         typ, strength = 'android.widget.FrameLayout', 1
                     elif call == 'check':
                         typ, strength = 'android.widget.RadioButton', 1
-        s.ids.append((n, typ, strength, recv, mo, self.tapped(jf, s, p)))
+        tap = self.tapped(jf, s, p)
+        s.ids.append((n, typ, strength, recv, mo, tap))
+        if tap and recv and mo is not None:
+            body = code[mo:jf.pair.get(mo, mo)]
+            for mt in re.finditer(r'(?<![\w.$])' + re.escape(recv) + r'\s*=\s*new\s+[\w.$]+\s*(?:<[^()]*>)?\s*\([^;]*?R\.layout\.(\w+)', body):
+                self.tap_in.add((mt.group(1), n))
 
     def tapped(self, jf, s, p):
         """Whether the R.id use at p is a view the code listens to for taps: a ViewBinding's click
@@ -753,6 +761,21 @@ class Refs(object):
 
     def listened(self, jf, var):
         return bool(re.search(r'(?<![\w$])' + re.escape(var) + r'\s*\.\s*setOn(?:Long)?ClickListener\s*\(', jf.code))
+
+    def find_by_name(self):
+        """tap_names: the ids a file finds by name, getIdentifier("x", "id", ..) or a method of its own that passes
+        its argument to getIdentifier(.., "id", ..) (findView(context, dialog, "x")), into a variable it listens to."""
+        for jf in self.m.files:
+            finders = ['getIdentifier']
+            for mt in re.finditer(r'\bgetIdentifier\s*\(\s*\w+\s*,\s*"id"', jf.text):
+                s = jf.scope_at(mt.start())
+                name = s and jf.method_name(jf.member_brace(s, mt.start()))
+                if name:
+                    finders.append(name)
+            pat = r'(?<![\w$])(\w+)\s*=\s*[^;=]*?\b(?:%s)\s*\(\s*(?:[^;"()]*,\s*)?"(\w+)"' % '|'.join(finders)
+            for mt in re.finditer(pat, jf.text):
+                if jf.code[mt.start()] != ' ' and self.listened(jf, mt.group(1)):
+                    self.tap_names.add(mt.group(2))
 
     def _layout_use(self, jf, s, n, p):
         code = jf.code
@@ -1130,6 +1153,7 @@ TAP_LABELS = {
     'hw_jiafang_qianzi': '甲方签字', 'hw_yifang_qianzi': '乙方签字', 'fl_root': '关闭',
     'll_fanhui_shouye': '返回首页', 'll_new_version': '检查更新', 'll_clear_cache': '清除缓存',
     'll_delete_account': '注销账号', 'versionchecklib_version_dialog_cancel': '取消', 'll_nick': '昵称',
+    'versionchecklib_version_dialog_commit': '立即更新',
     'll_c': '证书', 'fl_avator': '头像', 'll_be_open': '公开', 'll_classify': '分类', 'fl_select': '同意协议',
     'fl_adopt': '采纳', 'fl_fabulous': '点赞', 'fl_comment': '评论', 'll_expandLayout': '展开',
     'rl_main': '主班老师', 'rl_assistant': '助教', 'll_assistant': '助教', 'll_assistant_title': '助教',
@@ -2061,6 +2085,13 @@ class Generator(object):
             for n in lays:
                 classes[n].add(fqn.split('$')[0])
         empty, english = [], []
+        for n, i in self.refs.tap_in:
+            self.taps[n].add(i)
+        for path in glob.glob(os.path.join(RES, 'layout', '*.xml')):
+            txt = open(path, encoding='utf-8').read()
+            for i in self.refs.tap_names:
+                if re.search(r'android:id="@\+?id/%s"' % i, txt):
+                    self.taps[os.path.basename(path)[:-4]].add(i)
         for n in sorted(self.taps):
             path = os.path.join(RES, 'layout', n + '.xml')
             if not os.path.exists(path):

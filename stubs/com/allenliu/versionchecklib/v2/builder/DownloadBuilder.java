@@ -149,7 +149,8 @@ public class DownloadBuilder {
 
     /**
      * The dialog's views with ids versionchecklib_version_dialog_commit / _cancel (from the app's layout) go on or
-     * cancel. A click listener the app already put on the cancel view is kept; the dialog is then cancelled on touch.
+     * cancel. A click listener the app already put on the cancel view is kept; the dialog is then cancelled on touch,
+     * after the view's own touch handling has posted that click (a cancel before it would drop the click).
      */
     private void hookButtons(Context context, final Dialog dialog, final Runnable onCommit) {
         View commit = findView(context, dialog, "versionchecklib_version_dialog_commit");
@@ -164,10 +165,11 @@ public class DownloadBuilder {
         if (cancel != null) {
             if (cancel.hasOnClickListeners()) {
                 cancel.setOnTouchListener((v, event) -> {
+                    boolean handled = v.onTouchEvent(event);
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         v.post(dialog::cancel);
                     }
-                    return false;
+                    return handled;
                 });
             } else {
                 cancel.setOnClickListener(v -> dialog.cancel());

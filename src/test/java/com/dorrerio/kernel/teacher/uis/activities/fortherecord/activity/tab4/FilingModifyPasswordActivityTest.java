@@ -10,6 +10,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
 import com.dorrerio.kernel.teacher.uis.activities.password.LoginActivity;
+import com.dorrerio.kernel.teacher.uis.activities.user.SettingActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J034: from the settings of the mine tab the supervisor changes the password and logs in again, or deletes the account. */
+/** J034: from the settings of the mine tab the supervisor changes the password and logs in again, puts off or downloads a newer version, or deletes the account. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingModifyPasswordActivityTest {
     private AppFlow flow;
@@ -53,6 +54,11 @@ public class FilingModifyPasswordActivityTest {
         Intent next = AppFlow.waitForNextActivity(modify, 2000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(modify.isFinishing());
+    }
+
+    @Test
+    public void updateClosedOrDownloaded() {
+        SettingActivityTest.updateClosedOrDownloaded(openSettings());
     }
 
     @Test
