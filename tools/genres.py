@@ -562,6 +562,13 @@ class Refs(object):
     # -- per occurrence analysis -------------------------------------------------------------------
     def _collect(self):
         m = self.m
+        # ViewBinding classes (before the id uses: tapped() reads the bound class)
+        for jf in m.files:
+            for s in jf.scopes:
+                if s.kind == 'class' and s.name.endswith('_ViewBinding'):
+                    mt = re.search(r'private\s+([\w.$]+)\s+target\s*;', jf.code[s.open:s.close])
+                    if mt:
+                        s.vb_of = m.resolve(mt.group(1), jf, s)
         for (t, n), occ in self.uses.items():
             if t not in ('id', 'layout'):
                 continue
@@ -586,13 +593,6 @@ class Refs(object):
                 o = mt.end() - 1
                 arg = jf.code[o + 1:jf.pair.get(o, o)].strip()
                 s.holders.append((h, self.case_key(jf, mo, mt.start()), mo, arg))
-        # ViewBinding classes
-        for jf in m.files:
-            for s in jf.scopes:
-                if s.kind == 'class' and s.name.endswith('_ViewBinding'):
-                    mt = re.search(r'private\s+([\w.$]+)\s+target\s*;', jf.code[s.open:s.close])
-                    if mt:
-                        s.vb_of = m.resolve(mt.group(1), jf, s)
 
     def holderish(self, fqn):
         name = re.split(r'[.$]', fqn)[-1]
@@ -1217,6 +1217,15 @@ TAP_LABELS = {
     'fragment_healthinspection_tab1_tab1/tv_address': '选择区域', 'activity_attendance_statistics/tv_month': '月',
     'fragment_healthinspection_tab1_tab2_health_score/tv_address': '选择区域',
     'activity_pediatric_self_record/tv_submit': '添加记录', 'activity_question_common_add/tv_submit': '提交',
+    # rows whose taps go through an adapter interface; the words are the handlers' own (comments, texts, titles)
+    'item_activity_medical/tv_inspection': '检验人员', 'item_activity_medical/tv_complete': '未完成体检',
+    'item_activity_medical/tv_start': '开始体检', 'tv_correct': '整改', 'food_recipe_item_new/tv_button_1': '代餐食谱',
+    'food_recipe_item_new/tv_button_2': '出餐检查', 'item_activity_picture_book_can_borrowing/tv_state': '借阅',
+    'activity_question_462_add/ll_duration': '时段', 'activity_question_462_add/ll_user_name': '责任人',
+    'll_select_student': '选择学生', 'activity_question_131_add/ll_1': '选择人员', 'activity_question_813_add/ll_1': '选择人员',
+    'activity_question_913_add/ll_1': '选择人员', 'activity_question_empty_view/ll_1': '选择人员', 'iv_tel': '拨打电话',
+    'img_src': '查看图片', 'item_book_course/ll_item_layout': '选择', 'll_shrink': '展开',
+    'item_activity_into_garden_medical_details/ll_item_layout': '展开', 'infoOperating': '播放',
 }
 # Words of ids (split at _ and capitals) for the targets no table entry or handler names.
 TAP_WORDS = {
@@ -1291,7 +1300,8 @@ TAP_PHRASES = {
 TAP_ICONS = [(r'close|clear|cancel', 'ic_menu_close_clear_cancel'), (r'delete', 'ic_menu_delete'),
              (r'next|right', 'ic_media_next'), (r'last|left|back', 'ic_media_previous'),
              (r'play|pause', 'ic_media_play'), (r'add|new|create|upload|up_', 'ic_menu_add'),
-             (r'camera|tupian|img_\d|iv_\d|image|avatar|cover|medical|health', 'ic_menu_gallery'),
+             (r'camera|tupian|img_\d|iv_\d|image|img_src|avatar|cover|medical|health', 'ic_menu_gallery'),
+             (r'tel|phone', 'ic_menu_call'), (r'infoOperating', 'ic_media_play'),
              (r'screen|choose|select', 'ic_menu_search'), (r'message|mail', 'ic_dialog_email'),
              (r'luyin|audio', 'ic_btn_speak_now'), (r'tijiao|submit', 'ic_menu_send'),
              (r'switch|mode|change', 'ic_menu_rotate'), (r'edit|score', 'ic_menu_edit'),
