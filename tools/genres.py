@@ -1980,6 +1980,10 @@ class Generator(object):
             xml = HEAD + open_ + body + '</%s>\n' % rtag
             write_new(path, xml, self.report, 'layout')
             self.layout_ids.update(i for i, _ in views)
+        for n in self.names('layout'):
+            path = os.path.join(RES, 'layout', n + '.xml')
+            if os.path.exists(path):
+                self.title_bar(path)
         if conflicts:
             self.notes.append('view types that do not fit together, the strongest evidence won: ' + '; '.join(conflicts))
 
@@ -2044,6 +2048,73 @@ class Generator(object):
         open(path, 'w', encoding='utf-8').write(txt[:k] + add + txt[k:])
         self.layout_ids.update(i for i, _ in missing)
         self.report.append('layout views appended')
+
+    TITLE_IDS = ('pre_v_back', 'pre_tv_title', 'pre_v_right', 'pre_tv_right')
+
+    def title_bar(self, path):
+        """The base activity's title views (TITLE_IDS) as one row, the first of the column that holds
+        them: 返回 at its start, then the title taking the room left, then the right-hand action. The
+        column is a vertical LinearLayout (in a DrawerLayout, its main content, the first child). A row
+        already in place stays as it is; title views added after it go into it."""
+        txt = open(path, encoding='utf-8').read()
+        els = xml_elements(txt)
+        parent = dict((c, e) for e in els for c in e.children)
+
+        def vid(e):
+            return re.sub(r'^@\+?id/', '', e.attr('android:id') or '')
+
+        def column(e):
+            return self.model.is_a(e.fqn(), 'android.widget.LinearLayout') and e.attr('android:orientation') == 'vertical'
+
+        def is_bar(e):
+            return e.tag == 'LinearLayout' and e.attr('android:orientation') == 'horizontal' and \
+                e.children and all(vid(c) in self.TITLE_IDS for c in e.children)
+
+        def indent(k):
+            return re.match(r'[ \t]*', txt[txt.rfind('\n', 0, k) + 1:]).group(0)
+        titles = [e for e in els if vid(e) in self.TITLE_IDS]
+        col = parent.get(titles[0]) if titles else None
+        col = parent.get(col) if col is not None and is_bar(col) else col
+        if col is not None and col.tag.endswith('DrawerLayout') and col.children and column(col.children[0]):
+            col = col.children[0]
+        if col is None or not column(col):
+            if col is not None:
+                self.notes.append('%s: title views left in place (their parent is no column)' % os.path.basename(path))
+            return
+        bars = [c for c in col.children if is_bar(c)]
+        row = sorted([c for c in col.children if vid(c) in self.TITLE_IDS] + [t for b in bars for t in b.children],
+                     key=lambda e: self.TITLE_IDS.index(vid(e)))
+        if len(bars) == 1 and col.children[0] is bars[0] and bars[0].children == row:
+            return
+        if titles[0] not in row:   # title views directly under a DrawerLayout
+            row = sorted(titles, key=lambda e: self.TITLE_IDS.index(vid(e)))
+        first = col.children[0] if col.children else None
+        k = txt.rfind('\n', 0, first.mt.start()) + 1 if first is not None else col.mt.end()
+        ind = indent(first.mt.start()) if first is not None else indent(col.mt.start()) + '    '
+        edits, views = [(k, k, None)], []
+        for e in bars + row:
+            a, b = e.mt.start(), e.close[1] if e.close else e.mt.end()
+            if e not in bars:
+                head = e.mt.group(0)
+                if vid(e) == 'pre_tv_title':
+                    head = re.sub(r'android:layout_width="[^"]*"', 'android:layout_width="0dp"', head, count=1)
+                    if 'android:layout_weight=' not in head:
+                        head = head.replace('android:layout_width="0dp"', 'android:layout_width="0dp" android:layout_weight="1"', 1)
+                else:
+                    head = head.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1)
+                views.append(ind + '    ' + (head + txt[e.mt.end():b]).replace('\n' + indent(a), '\n' + ind + '    ') + '\n')
+            if parent.get(e) in bars:   # goes with its old row
+                continue
+            a0 = txt.rfind('\n', 0, a) + 1
+            a = a0 if not txt[a0:a].strip() else a
+            edits.append((a, b + 1 if txt[b:b + 1] == '\n' else b, ''))
+        bar = ('%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
+               'android:orientation="horizontal" android:gravity="center_vertical%s">\n%s%s</LinearLayout>\n'
+               % (ind, '' if set(map(vid, row)) & {'pre_v_back', 'pre_tv_title'} else '|end', ''.join(views), ind))
+        for a, b, new in sorted(edits, key=lambda x: (x[0], x[1]), reverse=True):
+            txt = txt[:a] + (bar if new is None else new) + txt[b:]
+        open(path, 'w', encoding='utf-8').write(txt)
+        self.report.append('title bars placed first')
 
     # -- tap targets ---------------------------------------------------------------------------------
     def tap_targets(self):
