@@ -207,14 +207,22 @@ public final class AppFlow {
 
     /** The last request sent to a path, waiting up to 5 s for it. */
     public StubServer.Request last(String path) {
+        return after(path, 0);
+    }
+
+    /**
+     * The last request sent to a path once more than seen were sent there, waiting up to 5 s: with seen taken as
+     * sent(path).size() before a tap, this is the tap's own request, never an earlier one to the same path.
+     */
+    public StubServer.Request after(String path, int seen) {
         long end = System.currentTimeMillis() + 5000;
         List<StubServer.Request> found = sent(path);
-        while (found.isEmpty() && System.currentTimeMillis() < end) {
+        while (found.size() <= seen && System.currentTimeMillis() < end) {
             settle(50);
             found = sent(path);
         }
-        if (found.isEmpty()) {
-            throw new AssertionError("nothing sent to " + path + "; sent: " + server.requests());
+        if (found.size() <= seen) {
+            throw new AssertionError("nothing sent to " + path + " after its " + seen + " earlier; sent: " + server.requests());
         }
         settle(100);
         return found.get(found.size() - 1);

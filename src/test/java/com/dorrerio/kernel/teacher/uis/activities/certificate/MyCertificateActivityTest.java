@@ -51,8 +51,7 @@ public class MyCertificateActivityTest {
         AppFlow.type(edit, R.id.et_name, "育婴师证");
         AppFlow.click(edit.findViewById(R.id.tv_ensure));
         AppFlow.settle(800);
-        StubServer.Request sent = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("account/matron/createCertificate")).findFirst().get();
+        StubServer.Request sent = flow.last("account/matron/createCertificate");
         assertEquals("41", sent.form.get("certificateId"));
         assertEquals("育婴师证", sent.form.get("name"));
         assertEquals("http://img.example/a.jpg", sent.form.get("images"));

@@ -55,8 +55,7 @@ public class AttendanceClockActivityTest {
 
         AppFlow.click(activity.findViewById(R.id.fl_clock_start));
         AppFlow.settle(800);
-        StubServer.Request sent = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("common/addAttendance")).findFirst().get();
+        StubServer.Request sent = flow.last("common/addAttendance");
         assertEquals("WORK", sent.form.get("type"));
         assertEquals("阳光幼儿园", sent.form.get("address"));
     }

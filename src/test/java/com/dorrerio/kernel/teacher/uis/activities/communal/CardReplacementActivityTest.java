@@ -54,8 +54,7 @@ public class CardReplacementActivityTest {
         AppFlow.type(activity, R.id.et_content, "忘记打卡");
         AppFlow.click(activity.findViewById(R.id.tv_submit));
         AppFlow.settle(500);
-        StubServer.Request sent = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("common/addAttendancePaunch")).findFirst().get();
+        StubServer.Request sent = flow.last("common/addAttendancePaunch");
         assertEquals("OFFWORK", sent.form.get("type"));
         assertEquals("忘记打卡", sent.form.get("content"));
         assertTrue(sent.form.get("date").startsWith("2023-11-1"));

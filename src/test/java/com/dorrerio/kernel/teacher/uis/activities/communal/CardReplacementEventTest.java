@@ -62,6 +62,7 @@ public class CardReplacementEventTest {
         AppFlow.click(clock.findViewById(R.id.pre_v_right));
         AttendanceStatisticsActivity statistics = AppFlow.next(clock);
         AppFlow.settle(100);
+        flow.last("common/attendanceList");
         assertEquals(1, sent("common/attendanceList").size());
 
         EventBus.getDefault().post("", "AttendanceStatisticsActivity");
@@ -74,10 +75,12 @@ public class CardReplacementEventTest {
         AppFlow.click(AppFlow.row(list, "补卡"));
         CardReplacementActivity card = AppFlow.next(statistics);
         AppFlow.type(card, R.id.et_content, "忘记打卡");
+        int seen = sent("common/attendanceList").size();
         AppFlow.click(card.findViewById(R.id.tv_submit));
         AppFlow.settle(1000);
         assertTrue(card.isFinishing());
-        assertEquals("WORK", sent("common/addAttendancePaunch").get(0).form.get("type"));
+        assertEquals("WORK", flow.last("common/addAttendancePaunch").form.get("type"));
+        flow.after("common/attendanceList", seen);
         assertEquals(2, sent("common/attendanceList").size());
     }
 }

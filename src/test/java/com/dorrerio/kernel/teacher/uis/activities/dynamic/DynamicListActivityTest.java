@@ -49,8 +49,7 @@ public class DynamicListActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         AppFlow.click(list.getChildAt(0).findViewById(R.id.tv_fabulous));
         AppFlow.settle(500);
-        StubServer.Request like = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("dynamic/like")).findFirst().get();
+        StubServer.Request like = flow.last("dynamic/like");
         assertEquals("31", like.form.get("objectId"));
         assertEquals("true", like.form.get("isLike"));
         assertTrue(AppFlow.visibleTexts(root).contains("1个赞"));
@@ -62,8 +61,7 @@ public class DynamicListActivityTest {
         ((EditText) input.findViewById(R.id.tv_content)).setText("画得真好");
         AppFlow.click(input.findViewById(R.id.tv_commit));
         AppFlow.settle(500);
-        StubServer.Request reply = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("dynamic/reply")).findFirst().get();
+        StubServer.Request reply = flow.last("dynamic/reply");
         assertEquals("31", reply.form.get("objectId"));
         assertEquals("画得真好", reply.form.get("content"));
         assertEquals("COMMENT", reply.form.get("type"));
@@ -74,9 +72,10 @@ public class DynamicListActivityTest {
         View row = AppFlow.rows(messages, R.id.recycler_view, 1).getChildAt(0);
         assertTrue(AppFlow.visibleTexts(row).contains("画得真好看"));
         ((EditText) row.findViewById(R.id.et_content)).setText("谢谢夸奖");
+        int seen = flow.sent("dynamic/reply").size();
         AppFlow.click(row.findViewById(R.id.tv_send));
         AppFlow.settle(500);
-        assertEquals("谢谢夸奖", flow.last("dynamic/reply").form.get("content"));
-        assertEquals("8", flow.last("dynamic/reply").form.get("replyId"));
+        assertEquals("谢谢夸奖", flow.after("dynamic/reply", seen).form.get("content"));
+        assertEquals("8", flow.after("dynamic/reply", seen).form.get("replyId"));
     }
 }

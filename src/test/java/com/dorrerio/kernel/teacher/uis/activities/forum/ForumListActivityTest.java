@@ -56,8 +56,7 @@ public class ForumListActivityTest {
 
         AppFlow.click(post.findViewById(R.id.tv_fabulous));
         AppFlow.settle(500);
-        StubServer.Request thumb = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("forum/forumThumb")).findFirst().get();
+        StubServer.Request thumb = flow.last("forum/forumThumb");
         assertEquals("61", thumb.form.get("forumId"));
         assertEquals("true", thumb.form.get("beThumb"));
     }
@@ -77,8 +76,7 @@ public class ForumListActivityTest {
         ((EditText) ask.findViewById(R.id.et_title)).setText("午睡不肯睡怎么办？");
         AppFlow.click(ask.findViewById(R.id.tv_commit));
         AppFlow.settle(500);
-        assertEquals("午睡不肯睡怎么办？", flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("forum/addQuestion")).findFirst().get().form.get("title"));
+        assertEquals("午睡不肯睡怎么办？", flow.last("forum/addQuestion").form.get("title"));
         assertFalse(ask.isShowing());
     }
 }

@@ -31,14 +31,14 @@ public class CateringReviewActivityTest {
         AppFlow.loginStaff("SCHOOL_LEADER");
         CateringReviewActivity review = HeadmasterHome.approvalQueue(R.id.scv_8);
 
-        assertEquals("MY", flow.sent("doctor/recipesCheckList").get(0).form.get("state"));
+        assertEquals("MY", flow.last("doctor/recipesCheckList").form.get("state"));
         View row = AppFlow.row((RecyclerView) review.findViewById(R.id.rv_data), "王厨师提交的餐饮");
         assertTrue(AppFlow.visibleTexts(row).contains("审核中"));
         AppFlow.click(row.findViewById(R.id.tv_pass));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(300);
 
-        StubServer.Request audit = flow.sent("doctor/ecipesAudit").get(0);
+        StubServer.Request audit = flow.last("doctor/ecipesAudit");
         assertEquals("71", audit.form.get("recipeId"));
         assertEquals("PASS", audit.form.get("state"));
         assertEquals("操作成功", AppFlow.toast());

@@ -29,7 +29,7 @@ public class ComplaintActivityTest {
         AppFlow.loginStaff("SCHOOL_LEADER");
         Intent intent = AppFlow.moreTile(AppFlow.home(), "投诉处理");
         ComplaintActivity complaints = AppFlow.follow(intent);
-        assertEquals("WAIT", flow.sent("principal/pendingComplaintList").get(0).form.get("state"));
+        assertEquals("WAIT", flow.last("principal/pendingComplaintList").form.get("state"));
         AppFlow.click(AppFlow.row((RecyclerView) complaints.findViewById(R.id.recycler_view), "午饭太咸"));
         Intent open = shadowOf(complaints).getNextStartedActivity();
         assertEquals(81L, open.getLongExtra("value_1", 0));
@@ -47,7 +47,7 @@ public class ComplaintActivityTest {
         AppFlow.type(detail, R.id.et_reply, "已和厨房沟通");
         AppFlow.click(detail.findViewById(R.id.tv_commit));
         AppFlow.settle(300);
-        StubServer.Request sent = flow.sent("principal/dealWithComplaint").get(0);
+        StubServer.Request sent = flow.last("principal/dealWithComplaint");
         assertEquals("81", sent.form.get("complaintId"));
         assertEquals("已和厨房沟通", sent.form.get("content"));
     }

@@ -51,7 +51,7 @@ public class ContractApprovalListActivityTest {
         AppFlow.click(dialog.findViewById(R.id.tv_confirm));
         AppFlow.settle(300);
 
-        StubServer.Request audit = flow.sent("teacherHome/contractAudit").get(0);
+        StubServer.Request audit = flow.last("teacherHome/contractAudit");
         assertEquals("REJECT", audit.form.get("auditState"));
         assertEquals("31", audit.form.get("id"));
         assertEquals("金额不对", audit.form.get("reason"));

@@ -36,7 +36,7 @@ public class CourseLibsNewActivityTest {
         assertEquals(24, next.getIntExtra("monthAge", -1));
         CourseLibsNewNextActivity courses = AppFlow.follow(next);
 
-        StubServer.Request sent = flow.sent("teacherUser/groupCourse").get(0);
+        StubServer.Request sent = flow.last("teacherUser/groupCourse");
         assertEquals("24", sent.form.get("monthAge"));
         AppFlow.row((RecyclerView) courses.findViewById(R.id.rv_data), "小小画家");
     }

@@ -31,17 +31,19 @@ public class CourseReviewListActivityTest {
         CourseReviewListActivity list = HeadmasterHome.approvalQueue(R.id.scv_3);
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "课程名称：创意美术"));
         CourseReviewListDetailsActivity details = AppFlow.next(list);
-        assertEquals("c41", flow.sent("teacherHome/courseApplyInfo").get(0).queryParams.get("id"));
+        assertEquals("c41", flow.last("teacherHome/courseApplyInfo").queryParams.get("id"));
         assertEquals("审核中", AppFlow.text(details, R.id.tv_state));
 
+        int seen = flow.sent("teacherHome/courseApplyInfo").size();
         AppFlow.click(details.findViewById(R.id.tv_pass));
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(300);
 
-        StubServer.Request audit = flow.sent("teacherHome/courseAudit").get(0);
+        StubServer.Request audit = flow.last("teacherHome/courseAudit");
         assertEquals("c41", audit.form.get("courseId"));
         assertEquals("PASS", audit.form.get("state"));
         assertNull(audit.form.get("reason"));
+        flow.after("teacherHome/courseApplyInfo", seen);
         assertEquals(2, flow.sent("teacherHome/courseApplyInfo").size());
     }
 }

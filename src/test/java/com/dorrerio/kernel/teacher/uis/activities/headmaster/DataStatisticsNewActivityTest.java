@@ -32,7 +32,7 @@ public class DataStatisticsNewActivityTest {
 
         AppFlow.click(screen.findViewById(R.id.tv_online_ranking_check));
         RegionalRankingsActivity ranking = AppFlow.next(screen);
-        assertEquals("2", flow.sent("principal/homePageRank").get(0).form.get("type"));
+        assertEquals("2", flow.last("principal/homePageRank").form.get("type"));
         assertEquals("主动leads转化率园区排名", AppFlow.text(ranking, R.id.tv_title_name));
         assertEquals("31%", AppFlow.text(ranking, R.id.tv_conversion));
         AppFlow.row((RecyclerView) ranking.findViewById(R.id.rv_data), "星星幼儿园");

@@ -49,8 +49,8 @@ public class FireSelfInspectionActivityTest {
         AppFlow.click(record.findViewById(R.id.tv_submit));
         AppFlow.settle(1500);
 
+        StubServer.Request sent = flow.last("school/fireControl/addRecord");
         StubServer.Request put = flow.server.requests().stream().filter(r -> "PUT".equals(r.method)).findFirst().get();
-        StubServer.Request sent = flow.sent("school/fireControl/addRecord").get(0);
         assertEquals("121", sent.form.get("fid"));
         assertEquals("1", sent.form.get("equipmentGood"));
         assertEquals("1", sent.form.get("otherGood"));

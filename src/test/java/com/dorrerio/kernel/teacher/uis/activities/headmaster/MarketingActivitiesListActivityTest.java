@@ -32,7 +32,7 @@ public class MarketingActivitiesListActivityTest {
         MarketingActivitiesListActivity list = HeadmasterHome.approvalQueue(R.id.scv_5);
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "活动主题：春季开放日"));
         MarketingActivitiesListDetailsActivity details = AppFlow.next(list);
-        assertEquals("s51", flow.sent("teacherHome/salesActivityDetail").get(0).queryParams.get("id"));
+        assertEquals("s51", flow.last("teacherHome/salesActivityDetail").queryParams.get("id"));
         assertEquals("亲子", AppFlow.text(details, R.id.tv_activity_label));
 
         AppFlow.click(details.findViewById(R.id.tv_cancel));
@@ -41,7 +41,7 @@ public class MarketingActivitiesListActivityTest {
         AppFlow.click(dialog.findViewById(R.id.tv_confirm));
         AppFlow.settle(300);
 
-        StubServer.Request audit = flow.sent("teacherHome/activityAudit").get(0);
+        StubServer.Request audit = flow.last("teacherHome/activityAudit");
         assertEquals("a9", audit.form.get("activityId"));
         assertEquals("51", audit.form.get("id"));
         assertEquals("REJECT", audit.form.get("state"));

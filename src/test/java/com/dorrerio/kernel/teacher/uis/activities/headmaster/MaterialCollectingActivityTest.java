@@ -48,7 +48,7 @@ public class MaterialCollectingActivityTest {
         AppFlow.click(request.findViewById(R.id.tv_submit));
         AppFlow.settle(300);
 
-        StubServer.Request sent = flow.sent("teacherHome/addAssetsApply").get(0);
+        StubServer.Request sent = flow.last("teacherHome/addAssetsApply");
         assertEquals("12", sent.form.get("assetsId"));
         assertEquals("5", sent.form.get("number"));
         assertEquals("大一班", sent.form.get("department"));

@@ -35,7 +35,7 @@ public class MaterialRequisitionListActivityTest {
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_ensure));
         AppFlow.settle(300);
 
-        StubServer.Request audit = flow.sent("teacherHome/apply/audit").get(0);
+        StubServer.Request audit = flow.last("teacherHome/apply/audit");
         assertEquals("r61", audit.form.get("id"));
         assertEquals("PASS", audit.form.get("state"));
     }

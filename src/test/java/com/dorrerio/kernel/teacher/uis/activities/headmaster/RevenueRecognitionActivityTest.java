@@ -37,11 +37,13 @@ public class RevenueRecognitionActivityTest {
         AppFlow.click(screen.findViewById(R.id.ll_time));
         Dialog picker = AppFlow.latestDialog();
         AppFlow.spin(picker.findViewById(R.id.npv_month), 2);
+        int seen = flow.sent("principal/confirmIncomeIndex").size();
         AppFlow.click(picker.findViewById(R.id.tv_confirm));
         AppFlow.settle(300);
 
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals(year + "年03月", AppFlow.text(screen, R.id.tv_time));
+        flow.after("principal/confirmIncomeIndex", seen);
         List<StubServer.Request> sent = flow.sent("principal/confirmIncomeIndex");
         assertEquals(2, sent.size());
         assertEquals(true, sent.get(1).queryParams.get("yearMonth").matches(year + "\\D03"));

@@ -31,7 +31,7 @@ public class SaasBillActivityTest {
         flow = AppFlow.withData("src/test/resources/p12/saas.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         SaasBillActivity bills = StaffHome.mineEntry(R.id.ll_assa);
-        assertEquals("ALL", flow.sent("principal/saasBillList").get(0).form.get("orderState"));
+        assertEquals("ALL", flow.last("principal/saasBillList").form.get("orderState"));
         View row = AppFlow.row((RecyclerView) bills.findViewById(R.id.recycler_view), "2026年12月系统服务费");
         assertEquals(true, AppFlow.visibleTexts(row).contains("999.00元"));
         AppFlow.click(row.findViewById(R.id.tv_pay));
@@ -40,7 +40,7 @@ public class SaasBillActivityTest {
         AppFlow.click(pay.findViewById(R.id.tv_ensure));
         AppFlow.settle(500);
 
-        StubServer.Request sent = flow.sent("baby/boughtVip").get(0);
+        StubServer.Request sent = flow.last("baby/boughtVip");
         assertEquals("ALI_PAY", sent.form.get("payment"));
         assertEquals("7001", sent.form.get("mealId"));
         assertEquals(bills.getString(R.string.pay_canceled), AppFlow.toast());

@@ -69,7 +69,7 @@ public class TaskNewActivityTest {
         AppFlow.click(task.findViewById(R.id.tv_submit));
         AppFlow.settle(300);
 
-        StubServer.Request sent = flow.sent("principal/releaseTask").get(0);
+        StubServer.Request sent = flow.last("principal/releaseTask");
         assertEquals("301", sent.form.get("userId"));
         assertEquals("WEEK", sent.form.get("taskRepeatWay"));
         assertEquals("COMMIT_SUBMIT", sent.form.get("taskType"));

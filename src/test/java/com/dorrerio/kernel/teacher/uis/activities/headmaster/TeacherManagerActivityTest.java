@@ -39,7 +39,7 @@ public class TeacherManagerActivityTest {
         AppFlow.clickText(details.getWindow().getDecorView(), "老师");
         AppFlow.click(details.findViewById(R.id.tv_submit));
         TeacherManagerActivity manager = AppFlow.next(details);
-        assertEquals("21", flow.sent("principal/classTeacher").get(0).form.get("classId"));
+        assertEquals("21", flow.last("principal/classTeacher").form.get("classId"));
         assertEquals("郑老师", AppFlow.text(manager, R.id.tv_main_name));
 
         AppFlow.click(manager.findViewById(R.id.ll_assistant));
@@ -55,7 +55,7 @@ public class TeacherManagerActivityTest {
         AppFlow.click(manager.findViewById(R.id.tv_submit));
         AppFlow.settle(300);
 
-        StubServer.Request sent = flow.sent("principal/addClass").get(0);
+        StubServer.Request sent = flow.last("principal/addClass");
         assertEquals("21", sent.form.get("classId"));
         assertEquals("300", sent.form.get("headTeacherId"));
         assertEquals("303", sent.form.get("subjectTeacherIds"));

@@ -28,7 +28,7 @@ public class WarningListActivityTest {
         flow = AppFlow.withData("src/test/resources/p12/warning.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         WarningListActivity warnings = StaffHome.mineEntry(R.id.ll_warning);
-        assertEquals("1", flow.sent("principal/warningList").get(0).form.get("page"));
+        assertEquals("1", flow.last("principal/warningList").form.get("page"));
         AppFlow.row((RecyclerView) warnings.findViewById(R.id.recycler_view), "小一班本周出勤率低于80%");
     }
 }

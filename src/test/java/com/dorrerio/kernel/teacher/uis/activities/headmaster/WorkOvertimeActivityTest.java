@@ -52,7 +52,7 @@ public class WorkOvertimeActivityTest {
         AppFlow.click(apply.findViewById(R.id.tv_submit));
         AppFlow.settle(300);
 
-        StubServer.Request sent = flow.sent("overtime/save").get(0);
+        StubServer.Request sent = flow.last("overtime/save");
         assertEquals(AppFlow.text(apply, R.id.tv_start_time), sent.form.get("startTime"));
         assertEquals(AppFlow.text(apply, R.id.tv_end_time), sent.form.get("endTime"));
         assertEquals(hours, sent.form.get("hours"));

@@ -84,8 +84,7 @@ public class MessagesActivityTest {
         AppFlow.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         AppFlow.click(notice.findViewById(R.id.tv_submit));
         AppFlow.settle(500);
-        StubServer.Request sent = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("principal/saveMessage")).findFirst().get();
+        StubServer.Request sent = flow.last("principal/saveMessage");
         assertEquals("元旦放假", sent.form.get("title"));
         assertEquals("SCHOOL_TEACHER", sent.form.get("receiver"));
         assertEquals("1月1日放假一天", sent.form.get("content"));

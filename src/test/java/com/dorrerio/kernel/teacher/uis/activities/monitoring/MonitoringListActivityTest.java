@@ -41,7 +41,7 @@ public class MonitoringListActivityTest {
     public void anOnlineCameraIsPlayed() throws Exception {
         AppFlow.click(AppFlow.row((RecyclerView) cameras.findViewById(R.id.recycler_view), "小一班教室"));
         MonitorPlayActivity play = AppFlow.next(cameras);
-        assertEquals("71", flow.sent("baby/monitorDetails").get(0).form.get("id"));
+        assertEquals("71", flow.last("baby/monitorDetails").form.get("id"));
         Object player = play.findViewById(R.id.ezui_Player);
         assertEquals("ezopen://open.ys7.com/D123/2.live", ReflectionHelpers.getField(player, "url"));
         assertEquals(true, ReflectionHelpers.getField(player, "playing"));

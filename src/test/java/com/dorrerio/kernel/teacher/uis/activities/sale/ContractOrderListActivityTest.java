@@ -35,11 +35,13 @@ public class ContractOrderListActivityTest {
         AppFlow.settle(500);
         assertTrue(AppFlow.visibleTexts(list.getWindow().getDecorView()).contains("合同标题:秋季全日托"));
         AppFlow.click(list.findViewById(R.id.tv_offline_pay));
+        int seen = flow.sent("sales/contractList").size();
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_submit));
         AppFlow.settle(500);
         StubServer.Request sent = flow.last("sales/pay");
         assertEquals("501", sent.form.get("contractId"));
         assertEquals("OFFLINE", sent.form.get("payment"));
+        flow.after("sales/contractList", seen);
         assertEquals(2, flow.sent("sales/contractList").size());
     }
 }

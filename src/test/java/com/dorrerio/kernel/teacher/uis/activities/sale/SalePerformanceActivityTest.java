@@ -37,8 +37,9 @@ public class SalePerformanceActivityTest {
         assertEquals("本月业绩完成：￥2.5万", ((TextView) performance.findViewById(R.id.tv_month_performance)).getText().toString());
         assertEquals("本年业绩目标：￥60万", ((TextView) performance.findViewById(R.id.tv_year_target)).getText().toString());
 
+        int seen = flow.sent("sales/myAchievementDetails").size();
         AppFlow.clickText(performance.getWindow().getDecorView(), "李销售");
         AppFlow.settle(500);
-        assertEquals("13800000302", flow.sent("sales/myAchievementDetails").get(1).form.get("account"));
+        assertEquals("13800000302", flow.after("sales/myAchievementDetails", seen).form.get("account"));
     }
 }

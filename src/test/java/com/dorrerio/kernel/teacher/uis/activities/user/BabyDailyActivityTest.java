@@ -70,8 +70,7 @@ public class BabyDailyActivityTest {
         AppFlow.click(choices.getChildAt(1).findViewById(R.id.cb_name));
         AppFlow.click(record.findViewById(R.id.cv_baby_fabu));
         AppFlow.settle(500);
-        JsonObject data = JsonParser.parseString(flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("teacherClass/addUserBabyDailyMotion")).findFirst().get().form.get("data"))
+        JsonObject data = JsonParser.parseString(flow.last("teacherClass/addUserBabyDailyMotion").form.get("data"))
                 .getAsJsonObject();
         assertEquals("B01", data.get("babyCode").getAsString());
         assertEquals("QUIET", data.get("motionStatus").getAsString());

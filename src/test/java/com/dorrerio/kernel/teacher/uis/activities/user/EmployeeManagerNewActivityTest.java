@@ -141,8 +141,7 @@ public class EmployeeManagerNewActivityTest {
 
         AppFlow.click(add.findViewById(R.id.tv_save));
         AppFlow.settle(500);
-        JsonObject data = JsonParser.parseString(flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("principal/teacherSave")).findFirst().get().form.get("data")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(flow.last("principal/teacherSave").form.get("data")).getAsJsonObject();
         assertEquals("郑老师", data.get("nickname").getAsString());
         assertEquals("13500000000", data.get("phone").getAsString());
         assertEquals("SCHOOL_TEACHER", data.getAsJsonArray("secondRoleCode").get(0).getAsString());

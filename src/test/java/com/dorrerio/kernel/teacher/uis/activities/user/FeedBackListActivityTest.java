@@ -55,8 +55,7 @@ public class FeedBackListActivityTest {
         AppFlow.type(edit, R.id.ed_content, "午睡室太热");
         AppFlow.click(edit.findViewById(R.id.tv_submit));
         AppFlow.settle(800);
-        assertEquals("午睡室太热", flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("user/addComplaint")).findFirst().get().form.get("content"));
+        assertEquals("午睡室太热", flow.last("user/addComplaint").form.get("content"));
         assertTrue(edit.isFinishing());
     }
 

@@ -62,8 +62,7 @@ public class ProfileActivityTest {
 
         shadowOf(profile).receiveResult(next, Activity.RESULT_OK, shadowOf(input).getResultIntent());
         AppFlow.settle(800);
-        assertEquals("小李", flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("teacherUser/modifyProfile")).findFirst().get().form.get("nick"));
+        assertEquals("小李", flow.last("teacherUser/modifyProfile").form.get("nick"));
         assertEquals("小李", DataSharedPreferences.getUserBean().getNick());
     }
 

@@ -74,8 +74,7 @@ public class ResignationSettingsActivityTest {
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         AppFlow.click(activity.findViewById(R.id.tv_submit));
         AppFlow.settle(500);
-        StubServer.Request sent = flow.server.requests().stream()
-                .filter(r -> r.path.endsWith("principal/teacherLeave")).findFirst().get();
+        StubServer.Request sent = flow.last("principal/teacherLeave");
         assertEquals("t100", sent.form.get("account"));
         assertEquals("合约到期", sent.form.get("leaveType"));
         assertTrue(sent.form.get("leaveDate").length() >= 8);

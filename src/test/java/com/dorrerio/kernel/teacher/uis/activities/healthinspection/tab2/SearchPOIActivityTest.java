@@ -79,8 +79,9 @@ public class SearchPOIActivityTest {
         hit.setAdCode("330106");
         ArrayList<PoiItem> hits = new ArrayList<>();
         hits.add(hit);
+        int seen = flow.sent("inspection/user/screenMap").size();
         PoiService.listener.onPoiSearched(PoiResult.createPagedResult(PoiService.asked, null, null, null, 10, 1, hits), 1000);
-        StubServer.Request sent = flow.last("inspection/user/screenMap");
+        StubServer.Request sent = flow.after("inspection/user/screenMap", seen);
         // the map's centre after the move, which the 2D map rounds to its pixel grid
         assertEquals(120.06, Double.parseDouble(sent.form.get("longitude")), 1e-4);
         assertEquals(30.27, Double.parseDouble(sent.form.get("latitude")), 1e-4);

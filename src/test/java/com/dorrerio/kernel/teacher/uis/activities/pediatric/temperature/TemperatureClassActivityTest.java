@@ -70,7 +70,8 @@ public class TemperatureClassActivityTest {
         AppFlow.row(AppFlow.rows(records, R.id.rv_data, 1), "天天");
         AppFlow.click(records.findViewById(R.id.iv_screen));
         AppFlow.click(records.findViewById(R.id.tv_chenjian));
+        int seen = flow.sent("common/babyTemperature").size();
         AppFlow.click(records.findViewById(R.id.tv_confirm));
-        assertEquals("NOTICE", flow.last("common/babyTemperature").queryParams.get("originType"));
+        assertEquals("NOTICE", flow.after("common/babyTemperature", seen).queryParams.get("originType"));
     }
 }

@@ -90,11 +90,8 @@ public class SelfTestListActivityTest {
 
     /** The list's next load after the given count of loads: exactly one more is sent. */
     private StubServer.Request reload(int before) {
-        long end = System.currentTimeMillis() + 5000;
-        while (flow.sent(LIST).size() == before && System.currentTimeMillis() < end) {
-            AppFlow.settle(50);
-        }
+        StubServer.Request sent = flow.after(LIST, before);
         assertEquals(before + 1, flow.sent(LIST).size());
-        return flow.last(LIST);
+        return sent;
     }
 }

@@ -87,9 +87,10 @@ public class AddLeadsReservationActivityTest {
         AppFlow.click(classes.findViewById(R.id.tv_confirm));
         assertEquals("托班二班", AppFlow.text(form, R.id.tv_audition_class_full));
 
+        int seen = flow.sent("school/try/tryDays").size();
         AppFlow.click(form.findViewById(R.id.tv_audition_time_interval));
         AddLeadsReservationTimeIntervalActivity days = AppFlow.next(form);
-        assertEquals("13", flow.last("school/try/tryDays").form.get("classId"));
+        assertEquals("13", flow.after("school/try/tryDays", seen).form.get("classId"));
         RecyclerView rows = AppFlow.layOut((RecyclerView) days.findViewById(R.id.rv_data));
         AppFlow.click(AppFlow.row(rows, "2026-12-21").findViewById(R.id.cb2));
         AppFlow.click(days.findViewById(R.id.tv_confirm));

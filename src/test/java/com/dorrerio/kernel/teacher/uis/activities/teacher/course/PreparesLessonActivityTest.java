@@ -39,7 +39,7 @@ public class PreparesLessonActivityTest {
         PreparesLessonActivity lessons = AppFlow.follow(AppFlow.moreTile(main, "课程备课"));
         AppFlow.settle(500);
         assertTrue(AppFlow.screen(lessons), AppFlow.screen(lessons).contains("认识颜色"));
-        assertEquals("NOTREADY", flow.sent("teacherHome/homeCourseList").get(0).form.get("type"));
+        assertEquals("NOTREADY", flow.last("teacherHome/homeCourseList").form.get("type"));
 
         AppFlow.click(lessons.findViewById(R.id.tv_prepare));
         Intent next = org.robolectric.Shadows.shadowOf(lessons).getNextStartedActivity();

@@ -43,8 +43,9 @@ public class JoinDaysRankingActivityTest {
         assertTrue(texts, texts.contains("刘老师") && texts.contains("陈老师"));
         assertTrue(texts, texts.contains("21.5"));
         assertEquals("false", flow.last("teacherUser/dayRankList").form.get("mode"));
+        int seen = flow.sent("teacherUser/dayRankList").size();
         AppFlow.click(ranking.findViewById(R.id.tv_mode));
         AppFlow.settle(500);
-        assertEquals("true", flow.last("teacherUser/dayRankList").form.get("mode"));
+        assertEquals("true", flow.after("teacherUser/dayRankList", seen).form.get("mode"));
     }
 }

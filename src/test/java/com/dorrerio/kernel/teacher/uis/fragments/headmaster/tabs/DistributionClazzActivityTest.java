@@ -47,7 +47,7 @@ public class DistributionClazzActivityTest {
         AppFlow.click(classes.findViewById(R.id.fl_ensure));
         AppFlow.settle(300);
 
-        JsonObject change = JsonParser.parseString(flow.sent("principal/addStudent").get(0).form.get("changeClass")).getAsJsonObject();
+        JsonObject change = JsonParser.parseString(flow.last("principal/addStudent").form.get("changeClass")).getAsJsonObject();
         assertEquals(42, change.get("newClassId").getAsLong());
         assertEquals("601", change.getAsJsonArray("change").get(0).getAsJsonObject().get("studentIds").getAsString());
         assertTrue(classes.isFinishing());

@@ -30,7 +30,7 @@ public class LiveListActivityTest {
         flow = AppFlow.withData("src/test/resources/p12/live.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         LiveListActivity lives = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "在线直播"));
-        assertEquals("0", flow.sent("employees/liveList").get(0).form.get("state"));
+        assertEquals("0", flow.last("employees/liveList").form.get("state"));
         View row = AppFlow.row((RecyclerView) lives.findViewById(R.id.recycler_view), "新学期家长会直播");
         AppFlow.click(row.findViewById(R.id.tv_link));
 

@@ -43,7 +43,7 @@ public class MarketActiveFragmentTest {
     public void listsPassedActivitiesAndOpensOne() {
         MainActivity main = AppFlow.home();
         AppFlow.tab(main, Constants.MainTab.Active);
-        assertEquals("PASS", flow.sent("market/activityList").get(0).form.get("type"));
+        assertEquals("PASS", flow.last("market/activityList").form.get("type"));
         AppFlow.clickText(main.getWindow().getDecorView(), "亲子运动会");
         Intent next = AppFlow.waitForNextActivity(main, 2000);
         assertEquals(41L, next.getLongExtra("value_1", 0));
@@ -113,7 +113,7 @@ public class MarketActiveFragmentTest {
 
         shadowOf(main).receiveResult(create, Activity.RESULT_OK, null);
         AppFlow.settle(500);
-        assertTrue(flow.sent("market/activityList").size() > lists);
+        flow.after("market/activityList", lists);
         assertTrue(AppFlow.screen(main).contains("亲子运动会"));
     }
 }

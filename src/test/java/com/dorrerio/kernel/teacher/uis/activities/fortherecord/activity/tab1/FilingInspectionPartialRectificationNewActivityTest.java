@@ -40,9 +40,10 @@ public class FilingInspectionPartialRectificationNewActivityTest {
         FilingInspectionResultActivity result = AppFlow.next(details);
         assertEquals("1项未通过", AppFlow.text(result, R.id.tv_num));
         assertEquals(View.VISIBLE, result.findViewById(R.id.ll_xuyao_zhenggai).getVisibility());
+        int seen = flow.sent("inspection/task/taskInfoListNoPassX").size();
         AppFlow.click(result.findViewById(R.id.tv_partial_rectification));
         FilingInspectionPartialRectificationNewActivity partial = AppFlow.next(result);
-        assertEquals("F21", flow.last("inspection/task/taskInfoListNoPassX").form.get("taskId"));
+        assertEquals("F21", flow.after("inspection/task/taskInfoListNoPassX", seen).form.get("taskId"));
         AppFlow.click(partial.findViewById(R.id.tv_submit));
         assertEquals("请选择整改项", AppFlow.toast());
 

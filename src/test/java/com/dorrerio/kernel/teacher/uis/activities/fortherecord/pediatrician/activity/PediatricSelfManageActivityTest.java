@@ -82,10 +82,11 @@ public class PediatricSelfManageActivityTest {
         AppFlow.click(AppFlow.withText(form, "身高"));
         AppFlow.addPhoto(form.findViewById(R.id.rv_images1));
         AppFlow.settle(1000);
+        int seen = flow.sent("health/record/recordSave").size();
         AppFlow.click(checkUp.findViewById(R.id.tv_end));
         AppFlow.settle(500);
+        JsonObject term = JsonParser.parseString(flow.after("health/record/recordSave", seen).form.get("content")).getAsJsonObject();
         assertEquals(AppFlow.toast(), 2, flow.sent("health/record/recordSave").size());
-        JsonObject term = JsonParser.parseString(flow.last("health/record/recordSave").form.get("content")).getAsJsonObject();
         assertEquals("下学期", term.get("radio").getAsString());
     }
 }

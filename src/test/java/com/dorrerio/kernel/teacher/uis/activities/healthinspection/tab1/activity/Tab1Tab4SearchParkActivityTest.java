@@ -40,9 +40,10 @@ public class Tab1Tab4SearchParkActivityTest {
         AppFlow.click(home.findViewById(R.id.rl_daipingji));
         Tab1Tab4SearchParkActivity activity = AppFlow.next(home);
         AppFlow.type(activity, R.id.et_search, "阳光");
+        int seen = flow.sent("inspection/charge/schoolList").size();
         AppFlow.click(activity.findViewById(R.id.tv_search));
         AppFlow.settle(800);
-        StubServer.Request sent = flow.last("inspection/charge/schoolList");
+        StubServer.Request sent = flow.after("inspection/charge/schoolList", seen);
         assertEquals("阳光", sent.form.get("name"));
         assertEquals("TORATE", sent.form.get("resultType"));
         assertTrue(AppFlow.visibleTexts(activity.getWindow().getDecorView()).contains("阳光幼儿园"));

@@ -55,9 +55,10 @@ public class Tab1Tab1FragmentTest {
         Dialog area = AppFlow.latestDialog();
         RecyclerView regions = area.findViewById(R.id.rv_region);
         AppFlow.click(regions.getChildAt(1));
+        int seen = flow.sent("inspection/charge/schoolScale").size();
         AppFlow.click(area.findViewById(R.id.tv_confirm));
         AppFlow.settle(800);
         assertEquals("上城区", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
-        assertEquals("330102", flow.last("inspection/charge/schoolScale").form.get("regions"));
+        assertEquals("330102", flow.after("inspection/charge/schoolScale", seen).form.get("regions"));
     }
 }
