@@ -540,6 +540,8 @@ class Refs(object):
         self.m = model
         self.names = collections.defaultdict(set)        # type -> names
         self.uses = collections.defaultdict(list)        # (type, name) -> [(jf, pos)]
+        self.tap_in = set()      # (layout, id): tapped through a dialog or view built on the layout (new X(.., R.layout.n))
+        self.tap_names = set()   # ids found by name (getIdentifier) into a variable that gets a click listener
         for jf in model.files:
             bare = file_r_pkg(jf)
             for mt in R_REF.finditer(jf.code):
@@ -555,10 +557,18 @@ class Refs(object):
                 self.names[t].add(n)
                 self.uses[(t, n)].append((jf, mt.start(2) - 2))
         self._collect()
+        self.find_by_name()
 
     # -- per occurrence analysis -------------------------------------------------------------------
     def _collect(self):
         m = self.m
+        # ViewBinding classes (before the id uses: tapped() reads the bound class)
+        for jf in m.files:
+            for s in jf.scopes:
+                if s.kind == 'class' and s.name.endswith('_ViewBinding'):
+                    mt = re.search(r'private\s+([\w.$]+)\s+target\s*;', jf.code[s.open:s.close])
+                    if mt:
+                        s.vb_of = m.resolve(mt.group(1), jf, s)
         for (t, n), occ in self.uses.items():
             if t not in ('id', 'layout'):
                 continue
@@ -583,13 +593,6 @@ class Refs(object):
                 o = mt.end() - 1
                 arg = jf.code[o + 1:jf.pair.get(o, o)].strip()
                 s.holders.append((h, self.case_key(jf, mo, mt.start()), mo, arg))
-        # ViewBinding classes
-        for jf in m.files:
-            for s in jf.scopes:
-                if s.kind == 'class' and s.name.endswith('_ViewBinding'):
-                    mt = re.search(r'private\s+([\w.$]+)\s+target\s*;', jf.code[s.open:s.close])
-                    if mt:
-                        s.vb_of = m.resolve(mt.group(1), jf, s)
 
     def holderish(self, fqn):
         name = re.split(r'[.$]', fqn)[-1]
@@ -719,7 +722,12 @@ class Refs(object):
                         typ, strength = 'android.widget.FrameLayout', 1
                     elif call == 'check':
                         typ, strength = 'android.widget.RadioButton', 1
-        s.ids.append((n, typ, strength, recv, mo, self.tapped(jf, s, p)))
+        tap = self.tapped(jf, s, p)
+        s.ids.append((n, typ, strength, recv, mo, tap))
+        if tap and recv and mo is not None:
+            body = code[mo:jf.pair.get(mo, mo)]
+            for mt in re.finditer(r'(?<![\w.$])' + re.escape(recv) + r'\s*=\s*new\s+[\w.$]+\s*(?:<[^()]*>)?\s*\([^;]*?R\.layout\.(\w+)', body):
+                self.tap_in.add((mt.group(1), n))
 
     def tapped(self, jf, s, p):
         """Whether the R.id use at p is a view the code listens to for taps: a ViewBinding's click
@@ -753,6 +761,21 @@ class Refs(object):
 
     def listened(self, jf, var):
         return bool(re.search(r'(?<![\w$])' + re.escape(var) + r'\s*\.\s*setOn(?:Long)?ClickListener\s*\(', jf.code))
+
+    def find_by_name(self):
+        """tap_names: the ids a file finds by name, getIdentifier("x", "id", ..) or a method of its own that passes
+        its argument to getIdentifier(.., "id", ..) (findView(context, dialog, "x")), into a variable it listens to."""
+        for jf in self.m.files:
+            finders = ['getIdentifier']
+            for mt in re.finditer(r'\bgetIdentifier\s*\(\s*\w+\s*,\s*"id"', jf.text):
+                s = jf.scope_at(mt.start())
+                name = s and jf.method_name(jf.member_brace(s, mt.start()))
+                if name:
+                    finders.append(name)
+            pat = r'(?<![\w$])(\w+)\s*=\s*[^;=]*?\b(?:%s)\s*\(\s*(?:[^;"()]*,\s*)?"(\w+)"' % '|'.join(finders)
+            for mt in re.finditer(pat, jf.text):
+                if jf.code[mt.start()] != ' ' and self.listened(jf, mt.group(1)):
+                    self.tap_names.add(mt.group(2))
 
     def _layout_use(self, jf, s, n, p):
         code = jf.code
@@ -1130,6 +1153,7 @@ TAP_LABELS = {
     'hw_jiafang_qianzi': '甲方签字', 'hw_yifang_qianzi': '乙方签字', 'fl_root': '关闭',
     'll_fanhui_shouye': '返回首页', 'll_new_version': '检查更新', 'll_clear_cache': '清除缓存',
     'll_delete_account': '注销账号', 'versionchecklib_version_dialog_cancel': '取消', 'll_nick': '昵称',
+    'versionchecklib_version_dialog_commit': '立即更新',
     'll_c': '证书', 'fl_avator': '头像', 'll_be_open': '公开', 'll_classify': '分类', 'fl_select': '同意协议',
     'fl_adopt': '采纳', 'fl_fabulous': '点赞', 'fl_comment': '评论', 'll_expandLayout': '展开',
     'rl_main': '主班老师', 'rl_assistant': '助教', 'll_assistant': '助教', 'll_assistant_title': '助教',
@@ -1193,6 +1217,15 @@ TAP_LABELS = {
     'fragment_healthinspection_tab1_tab1/tv_address': '选择区域', 'activity_attendance_statistics/tv_month': '月',
     'fragment_healthinspection_tab1_tab2_health_score/tv_address': '选择区域',
     'activity_pediatric_self_record/tv_submit': '添加记录', 'activity_question_common_add/tv_submit': '提交',
+    # rows whose taps go through an adapter interface; the words are the handlers' own (comments, texts, titles)
+    'item_activity_medical/tv_inspection': '检验人员', 'item_activity_medical/tv_complete': '未完成体检',
+    'item_activity_medical/tv_start': '开始体检', 'tv_correct': '整改', 'food_recipe_item_new/tv_button_1': '代餐食谱',
+    'food_recipe_item_new/tv_button_2': '出餐检查', 'item_activity_picture_book_can_borrowing/tv_state': '借阅',
+    'activity_question_462_add/ll_duration': '时段', 'activity_question_462_add/ll_user_name': '责任人',
+    'll_select_student': '选择学生', 'activity_question_131_add/ll_1': '选择人员', 'activity_question_813_add/ll_1': '选择人员',
+    'activity_question_913_add/ll_1': '选择人员', 'activity_question_empty_view/ll_1': '选择人员', 'iv_tel': '拨打电话',
+    'img_src': '查看图片', 'item_book_course/ll_item_layout': '选择', 'll_shrink': '展开',
+    'item_activity_into_garden_medical_details/ll_item_layout': '展开', 'infoOperating': '播放',
 }
 # Words of ids (split at _ and capitals) for the targets no table entry or handler names.
 TAP_WORDS = {
@@ -1267,7 +1300,8 @@ TAP_PHRASES = {
 TAP_ICONS = [(r'close|clear|cancel', 'ic_menu_close_clear_cancel'), (r'delete', 'ic_menu_delete'),
              (r'next|right', 'ic_media_next'), (r'last|left|back', 'ic_media_previous'),
              (r'play|pause', 'ic_media_play'), (r'add|new|create|upload|up_', 'ic_menu_add'),
-             (r'camera|tupian|img_\d|iv_\d|image|avatar|cover|medical|health', 'ic_menu_gallery'),
+             (r'camera|tupian|img_\d|iv_\d|image|img_src|avatar|cover|medical|health', 'ic_menu_gallery'),
+             (r'tel|phone', 'ic_menu_call'), (r'infoOperating', 'ic_media_play'),
              (r'screen|choose|select', 'ic_menu_search'), (r'message|mail', 'ic_dialog_email'),
              (r'luyin|audio', 'ic_btn_speak_now'), (r'tijiao|submit', 'ic_menu_send'),
              (r'switch|mode|change', 'ic_menu_rotate'), (r'edit|score', 'ic_menu_edit'),
@@ -1980,6 +2014,10 @@ class Generator(object):
             xml = HEAD + open_ + body + '</%s>\n' % rtag
             write_new(path, xml, self.report, 'layout')
             self.layout_ids.update(i for i, _ in views)
+        for n in self.names('layout'):
+            path = os.path.join(RES, 'layout', n + '.xml')
+            if os.path.exists(path):
+                self.title_bar(path)
         if conflicts:
             self.notes.append('view types that do not fit together, the strongest evidence won: ' + '; '.join(conflicts))
 
@@ -2045,6 +2083,73 @@ class Generator(object):
         self.layout_ids.update(i for i, _ in missing)
         self.report.append('layout views appended')
 
+    TITLE_IDS = ('pre_v_back', 'pre_tv_title', 'pre_v_right', 'pre_tv_right')
+
+    def title_bar(self, path):
+        """The base activity's title views (TITLE_IDS) as one row, the first of the column that holds
+        them: 返回 at its start, then the title taking the room left, then the right-hand action. The
+        column is a vertical LinearLayout (in a DrawerLayout, its main content, the first child). A row
+        already in place stays as it is; title views added after it go into it."""
+        txt = open(path, encoding='utf-8').read()
+        els = xml_elements(txt)
+        parent = dict((c, e) for e in els for c in e.children)
+
+        def vid(e):
+            return re.sub(r'^@\+?id/', '', e.attr('android:id') or '')
+
+        def column(e):
+            return self.model.is_a(e.fqn(), 'android.widget.LinearLayout') and e.attr('android:orientation') == 'vertical'
+
+        def is_bar(e):
+            return e.tag == 'LinearLayout' and e.attr('android:orientation') == 'horizontal' and \
+                e.children and all(vid(c) in self.TITLE_IDS for c in e.children)
+
+        def indent(k):
+            return re.match(r'[ \t]*', txt[txt.rfind('\n', 0, k) + 1:]).group(0)
+        titles = [e for e in els if vid(e) in self.TITLE_IDS]
+        col = parent.get(titles[0]) if titles else None
+        col = parent.get(col) if col is not None and is_bar(col) else col
+        if col is not None and col.tag.endswith('DrawerLayout') and col.children and column(col.children[0]):
+            col = col.children[0]
+        if col is None or not column(col):
+            if col is not None:
+                self.notes.append('%s: title views left in place (their parent is no column)' % os.path.basename(path))
+            return
+        bars = [c for c in col.children if is_bar(c)]
+        row = sorted([c for c in col.children if vid(c) in self.TITLE_IDS] + [t for b in bars for t in b.children],
+                     key=lambda e: self.TITLE_IDS.index(vid(e)))
+        if len(bars) == 1 and col.children[0] is bars[0] and bars[0].children == row:
+            return
+        if titles[0] not in row:   # title views directly under a DrawerLayout
+            row = sorted(titles, key=lambda e: self.TITLE_IDS.index(vid(e)))
+        first = col.children[0] if col.children else None
+        k = txt.rfind('\n', 0, first.mt.start()) + 1 if first is not None else col.mt.end()
+        ind = indent(first.mt.start()) if first is not None else indent(col.mt.start()) + '    '
+        edits, views = [(k, k, None)], []
+        for e in bars + row:
+            a, b = e.mt.start(), e.close[1] if e.close else e.mt.end()
+            if e not in bars:
+                head = e.mt.group(0)
+                if vid(e) == 'pre_tv_title':
+                    head = re.sub(r'android:layout_width="[^"]*"', 'android:layout_width="0dp"', head, count=1)
+                    if 'android:layout_weight=' not in head:
+                        head = head.replace('android:layout_width="0dp"', 'android:layout_width="0dp" android:layout_weight="1"', 1)
+                else:
+                    head = head.replace('android:layout_width="match_parent"', 'android:layout_width="wrap_content"', 1)
+                views.append(ind + '    ' + (head + txt[e.mt.end():b]).replace('\n' + indent(a), '\n' + ind + '    ') + '\n')
+            if parent.get(e) in bars:   # goes with its old row
+                continue
+            a0 = txt.rfind('\n', 0, a) + 1
+            a = a0 if not txt[a0:a].strip() else a
+            edits.append((a, b + 1 if txt[b:b + 1] == '\n' else b, ''))
+        bar = ('%s<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
+               'android:orientation="horizontal" android:gravity="center_vertical%s">\n%s%s</LinearLayout>\n'
+               % (ind, '' if set(map(vid, row)) & {'pre_v_back', 'pre_tv_title'} else '|end', ''.join(views), ind))
+        for a, b, new in sorted(edits, key=lambda x: (x[0], x[1]), reverse=True):
+            txt = txt[:a] + (bar if new is None else new) + txt[b:]
+        open(path, 'w', encoding='utf-8').write(txt)
+        self.report.append('title bars placed first')
+
     # -- tap targets ---------------------------------------------------------------------------------
     def tap_targets(self):
         """Each view the code listens to for taps shows and says what it does: an empty container gets
@@ -2061,6 +2166,13 @@ class Generator(object):
             for n in lays:
                 classes[n].add(fqn.split('$')[0])
         empty, english = [], []
+        for n, i in self.refs.tap_in:
+            self.taps[n].add(i)
+        for path in glob.glob(os.path.join(RES, 'layout', '*.xml')):
+            txt = open(path, encoding='utf-8').read()
+            for i in self.refs.tap_names:
+                if re.search(r'android:id="@\+?id/%s"' % i, txt):
+                    self.taps[os.path.basename(path)[:-4]].add(i)
         for n in sorted(self.taps):
             path = os.path.join(RES, 'layout', n + '.xml')
             if not os.path.exists(path):
