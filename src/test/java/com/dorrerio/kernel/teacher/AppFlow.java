@@ -491,7 +491,8 @@ public final class AppFlow {
     /**
      * With -Dwindow.audit=FILE, appends to FILE each shown view of the screen that listens for taps, takes text
      * or checks, lying wholly outside the device's window (320x470) with no parent that scrolls to it (a scroll
-     * view, list, pager, drawer, or an app bar that scrolls away); the screen is laid out at the window's size for this, then as it was.
+     * view, list, pager, drawer, or an app bar that scrolls away); the screen is laid out at the window's size for
+     * this, then as it was.
      */
     private static void audit(Activity activity) {
         String file = System.getProperty("window.audit");
@@ -506,19 +507,23 @@ public final class AppFlow {
         List<View> lists = new ArrayList<>();
         List<android.graphics.Rect> frames = new ArrayList<>();
         walk(decor, true, null, lists, frames, w, h, false, false, 0);
-        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, w, h);
         List<String> found = new ArrayList<>();
         walk(decor, false, found, null, null, w, h, false, false, 0);
         if ((oldW != w || oldH != h) && oldW > 0) {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(oldW, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(oldH, View.MeasureSpec.EXACTLY));
+            decor.measure(View.MeasureSpec.makeMeasureSpec(oldW, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(oldH, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, oldW, oldH);
         }
         for (int i = 0; i < lists.size(); i++) {
             View list = lists.get(i);
             android.graphics.Rect was = frames.get(i);
-            if (list.getLeft() != was.left || list.getTop() != was.top || list.getWidth() != was.width() || list.getHeight() != was.height()) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(was.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(was.height(), View.MeasureSpec.EXACTLY));
+            if (list.getLeft() != was.left || list.getTop() != was.top || list.getWidth() != was.width()
+                    || list.getHeight() != was.height()) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(was.width(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(was.height(), View.MeasureSpec.EXACTLY));
                 list.layout(was.left, was.top, was.right, was.bottom);
             }
         }
@@ -545,8 +550,8 @@ public final class AppFlow {
      * layout) on a side that no parent scrolls to: sideways for x false, down or up for y false (lift: how far an app
      * bar above them can scroll away).
      */
-    private static void walk(View view, boolean before, List<String> found, List<View> lists, List<android.graphics.Rect> frames,
-                             int w, int h, boolean x, boolean y, int lift) {
+    private static void walk(View view, boolean before, List<String> found, List<View> lists,
+                             List<android.graphics.Rect> frames, int w, int h, boolean x, boolean y, int lift) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -554,10 +559,12 @@ public final class AppFlow {
             lists.add(view);
             frames.add(new android.graphics.Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom()));
         }
-        if (!before && (view.hasOnClickListeners() || view instanceof EditText || view instanceof android.widget.CompoundButton)) {
+        if (!before && (view.hasOnClickListeners() || view instanceof EditText
+                || view instanceof android.widget.CompoundButton)) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            if (!y && (at[1] - lift >= h || at[1] + view.getHeight() < 0) || !x && (at[0] >= w || at[0] + view.getWidth() < 0)) {
+            if (!y && (at[1] - lift >= h || at[1] + view.getHeight() < 0)
+                    || !x && (at[0] >= w || at[0] + view.getWidth() < 0)) {
                 String id = view.getClass().getSimpleName();
                 try {
                     id = view.getResources().getResourceEntryName(view.getId());
@@ -571,7 +578,8 @@ public final class AppFlow {
         x |= view instanceof android.widget.HorizontalScrollView || view instanceof android.support.v4.view.ViewPager
                 || view instanceof RecyclerView && (rows == null || rows.canScrollHorizontally());
         y |= view instanceof android.widget.ScrollView || view instanceof android.support.v4.widget.NestedScrollView
-                || view instanceof android.widget.AbsListView || view instanceof RecyclerView && (rows == null || rows.canScrollVertically());
+                || view instanceof android.widget.AbsListView
+                || view instanceof RecyclerView && (rows == null || rows.canScrollVertically());
         lift += view instanceof android.support.design.widget.CoordinatorLayout ? scrollsAway((ViewGroup) view) : 0;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
