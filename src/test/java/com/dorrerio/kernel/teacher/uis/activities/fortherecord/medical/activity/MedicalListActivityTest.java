@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -83,5 +87,33 @@ public class MedicalListActivityTest {
         assertEquals("C61", flow.last("inspection/checkup/taskEnd").form.get("taskId"));
         AppFlow.settle(300);
         assertTrue(trip.isFinishing());
+    }
+
+    /** Issue 35: with the trip calendar made reachable, the list still scrolls itself, and a pull past its end asks for page 2. */
+    @Test
+    public void asksForTheNextPageAtTheListsEnd() {
+        JsonObject page = server.getAsJsonObject("inspection/checkup/list");
+        JsonArray rows = page.getAsJsonArray("content");
+        for (int i = 0; i < 9; i++) {
+            rows.add(rows.get(0).deepCopy());
+        }
+        page.addProperty("totalElements", 23);
+        ForTheRecordActivity home = AppFlow.home();
+        AppFlow.click(home.findViewById(R.id.iv_medical));
+        MedicalListActivity list = AppFlow.next(home);
+        AppFlow.settle(300);
+        int seen = flow.sent("inspection/checkup/list").size();
+        View window = list.getWindow().getDecorView();
+        for (int drag = 0; drag < 14 && flow.sent("inspection/checkup/list").size() == seen; drag++) {
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 400, 0));
+            for (int y = 390; y >= 0; y -= 10) {
+                t += 16;
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 160, y, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, 160, 0, 0));
+            AppFlow.later(1500);
+        }
+        assertEquals("2", flow.after("inspection/checkup/list", seen).form.get("page"));
     }
 }
