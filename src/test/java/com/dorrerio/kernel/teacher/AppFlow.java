@@ -491,8 +491,8 @@ public final class AppFlow {
     /**
      * With -Dwindow.audit=FILE, appends to FILE each shown view of the screen that listens for taps, takes text
      * or checks, lying wholly outside the device's window (320x470) with no parent that scrolls to it (a scroll
-     * view, list, pager, drawer, or an app bar that scrolls away); the screen is laid out at the window's size for
-     * this, then as it was.
+     * view, list, pager, drawer, or an app bar that scrolls away); the screen, rows of lists too, is laid out again at
+     * the window's size for this, then as it was.
      */
     private static void audit(Activity activity) {
         String file = System.getProperty("window.audit");
@@ -507,6 +507,7 @@ public final class AppFlow {
         List<View> lists = new ArrayList<>();
         List<android.graphics.Rect> frames = new ArrayList<>();
         walk(decor, true, null, lists, frames, w, h, false, false, 0);
+        forceLayout(decor);
         decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, w, h);
@@ -588,6 +589,16 @@ public final class AppFlow {
                 boolean drawer = group instanceof android.support.v4.widget.DrawerLayout
                         && ((android.support.v4.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0;
                 walk(child, before, found, lists, frames, w, h, x || drawer, y || drawer, lift);
+            }
+        }
+    }
+
+    /** Marks the view and all under it for a new layout, so rows laid out at another size (layOut) are laid out again. */
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceLayout(((ViewGroup) view).getChildAt(i));
             }
         }
     }
