@@ -491,8 +491,9 @@ public final class AppFlow {
     /**
      * With -Dwindow.audit=FILE, appends to FILE each shown view of the screen that listens for taps, takes text
      * or checks, lying wholly outside the device's window (320x470) with no parent that scrolls to it (a scroll
-     * view, list, pager, drawer, or an app bar that scrolls away); the screen, rows of lists too, is laid out again at
-     * the window's size for this, then as it was.
+     * view, list, pager, drawer, or an app bar that scrolls away), and as ZERO each shown control, calendar, chart or
+     * list or pager with rows laid out 0 px high or wide, or inside a parent that is; the screen, rows of lists too, is
+     * laid out again at the window's size for this, then as it was.
      */
     private static void audit(Activity activity) {
         String file = System.getProperty("window.audit");
@@ -506,13 +507,13 @@ public final class AppFlow {
         int oldH = decor.getHeight();
         List<View> lists = new ArrayList<>();
         List<android.graphics.Rect> frames = new ArrayList<>();
-        walk(decor, true, null, lists, frames, w, h, false, false, 0);
+        walk(decor, true, null, lists, frames, w, h, false, false, 0, false);
         forceLayout(decor);
         decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, w, h);
         List<String> found = new ArrayList<>();
-        walk(decor, false, found, null, null, w, h, false, false, 0);
+        walk(decor, false, found, null, null, w, h, false, false, 0, false);
         if ((oldW != w || oldH != h) && oldW > 0) {
             decor.measure(View.MeasureSpec.makeMeasureSpec(oldW, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(oldH, View.MeasureSpec.EXACTLY));
@@ -549,10 +550,11 @@ public final class AppFlow {
     /**
      * Notes the lists' frames (before), or the shown controls under view lying outside the window (after the window's
      * layout) on a side that no parent scrolls to: sideways for x false, down or up for y false (lift: how far an app
-     * bar above them can scroll away).
+     * bar above them can scroll away), or 0 px (zero: a parent is); of a pager, only the page shown.
      */
     private static void walk(View view, boolean before, List<String> found, List<View> lists,
-                             List<android.graphics.Rect> frames, int w, int h, boolean x, boolean y, int lift) {
+                             List<android.graphics.Rect> frames, int w, int h, boolean x, boolean y, int lift,
+                             boolean zero) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -560,19 +562,23 @@ public final class AppFlow {
             lists.add(view);
             frames.add(new android.graphics.Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom()));
         }
-        if (!before && (view.hasOnClickListeners() || view instanceof EditText
-                || view instanceof android.widget.CompoundButton)) {
+        boolean control = view.hasOnClickListeners() || view instanceof EditText
+                || view instanceof android.widget.CompoundButton;
+        if (!before && view instanceof RecyclerView && emptyRows((ViewGroup) view)) {
+            return;
+        }
+        zero |= view.getWidth() == 0 || view.getHeight() == 0;
+        String kind = view.getClass().getSimpleName();
+        if (!before && zero && (control || kind.endsWith("CalendarView") || kind.contains("Chart") || rowCount(view) > 0)) {
+            found.add("ZERO " + place(view));
+            return;
+        }
+        if (!before && control) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             if (!y && (at[1] - lift >= h || at[1] + view.getHeight() < 0)
                     || !x && (at[0] >= w || at[0] + view.getWidth() < 0)) {
-                String id = view.getClass().getSimpleName();
-                try {
-                    id = view.getResources().getResourceEntryName(view.getId());
-                } catch (android.content.res.Resources.NotFoundException e) {
-                    // a view with no id, or one the code made: its class names it
-                }
-                found.add(id + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]");
+                found.add(place(view));
             }
         }
         RecyclerView.LayoutManager rows = view instanceof RecyclerView ? ((RecyclerView) view).getLayoutManager() : null;
@@ -588,9 +594,47 @@ public final class AppFlow {
                 View child = group.getChildAt(i);
                 boolean drawer = group instanceof android.support.v4.widget.DrawerLayout
                         && ((android.support.v4.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0;
-                walk(child, before, found, lists, frames, w, h, x || drawer, y || drawer, lift);
+                if (before || !(group instanceof android.support.v4.view.ViewPager) || child.getLeft() == group.getScrollX()) {
+                    walk(child, before, found, lists, frames, w, h, x || drawer, y || drawer, lift, zero);
+                }
             }
         }
+    }
+
+    /** The view's id (else its class), position in the window and size. */
+    private static String place(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String id = view.getClass().getSimpleName();
+        try {
+            id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // a view with no id, or one the code made: its class names it
+        }
+        return id + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]";
+    }
+
+    /** The rows of a list or pages of a pager (0 for other views). */
+    private static int rowCount(View view) {
+        if (view instanceof RecyclerView) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+        if (view instanceof android.support.v4.view.ViewPager) {
+            android.support.v4.view.PagerAdapter adapter = ((android.support.v4.view.ViewPager) view).getAdapter();
+            return adapter == null ? 0 : adapter.getCount();
+        }
+        return view instanceof android.widget.AbsListView ? ((android.widget.AbsListView) view).getCount() : 0;
+    }
+
+    /** A list whose laid-out rows are all 0 px high shows an empty-state row with nothing in it, not squeezed rows. */
+    private static boolean emptyRows(ViewGroup list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getHeight() > 0) {
+                return false;
+            }
+        }
+        return list.getChildCount() > 0;
     }
 
     /** Marks the view and all under it for a new layout, so rows laid out at another size (layOut) are laid out again. */
