@@ -112,6 +112,9 @@ public class MedicalListActivityTest {
                 window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 160, y, 0));
             }
             window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, 160, 0, 0));
+            // A device draws a frame next, whose pre-draw moves the list up under an app bar the drag scrolled away
+            // (at real text sizes the calendar is taller than the window); Robolectric draws none.
+            window.getViewTreeObserver().dispatchOnPreDraw();
             AppFlow.later(1500);
         }
         assertEquals("2", flow.after("inspection/checkup/list", seen).form.get("page"));
