@@ -542,6 +542,7 @@ class Refs(object):
         self.uses = collections.defaultdict(list)        # (type, name) -> [(jf, pos)]
         self.tap_in = set()      # (layout, id): tapped through a dialog or view built on the layout (new X(.., R.layout.n))
         self.tap_names = set()   # ids found by name (getIdentifier) into a variable that gets a click listener
+        self.field_taps = None   # field -> [(jf, pos, variable)]: var.field.setOnClickListener( anywhere
         for jf in model.files:
             bare = file_r_pkg(jf)
             for mt in R_REF.finditer(jf.code):
@@ -742,7 +743,8 @@ class Refs(object):
                 return True
             mf = re.search(r"field '(\w+)'", desc.group(1))
             bound = self.m.classes.get(s.vb_of, [])[:1] if s.vb_of else []
-            return bool(mf and bound and self.listened(bound[0].jf, mf.group(1)))
+            return bool(mf and bound and (self.listened(bound[0].jf, mf.group(1)) or
+                                          self.listened_through(s.vb_of, mf.group(1))))
         if re.search(r'@On(?:Long)?Click\s*\(\s*\{?[^)]*$', pre):
             return True
         if re.search(r'(\bcase|[=!]=)\s*$', pre) or re.match(r'R\.id\.\w+\s*[=!]=', post):
@@ -761,6 +763,25 @@ class Refs(object):
 
     def listened(self, jf, var):
         return bool(re.search(r'(?<![\w$])' + re.escape(var) + r'\s*\.\s*setOn(?:Long)?ClickListener\s*\(', jf.code))
+
+    def listened_through(self, holder, field):
+        """Whether another class listens to the field through a variable of the holder's type
+        (viewHold.ll_date.setOnClickListener in the adapter that binds ViewHold531)."""
+        if self.field_taps is None:
+            self.field_taps = collections.defaultdict(list)
+            for jf in self.m.files:
+                for mt in re.finditer(r'(?<![\w.$])(\w+)\s*\.\s*(\w+)\s*\.\s*setOn(?:Long)?ClickListener\s*\(', jf.code):
+                    self.field_taps[mt.group(2)].append((jf, mt.start(), mt.group(1)))
+        for jf, p, var in self.field_taps.get(field, []):
+            s = jf.scope_at(p)
+            mo = jf.member_brace(s, p) if s else None
+            typ = None
+            for md in re.finditer(r'(?<![\w.$])([A-Z][\w.$]*)\s+' + re.escape(var) + r'\s*[=;,)]', jf.code[mo or 0:p]):
+                typ = md.group(1)
+            full = self.m.resolve(typ, jf, s) if typ else (self.field_type(jf, s, var) if s else None)
+            if full == holder:
+                return True
+        return False
 
     def find_by_name(self):
         """tap_names: the ids a file finds by name, getIdentifier("x", "id", ..) or a method of its own that passes
@@ -1226,6 +1247,10 @@ TAP_LABELS = {
     'activity_question_913_add/ll_1': '选择人员', 'activity_question_empty_view/ll_1': '选择人员', 'iv_tel': '拨打电话',
     'img_src': '查看图片', 'item_book_course/ll_item_layout': '选择', 'll_shrink': '展开',
     'item_activity_into_garden_medical_details/ll_item_layout': '展开', 'infoOperating': '播放',
+    # question rows whose taps QuestionAllAdapter sets on its holders' fields (the dialogs' and pickers' own words)
+    'activity_question_111_add/ll_1': '选择人员', 'activity_question_433_add/ll_week': '周次',
+    'activity_question_562_add/ll_age': '年龄', 'activity_question_563_add/ll_age': '年龄',
+    'activity_question_1041_add/ll_time1': '日期', 'activity_question_1041_add/ll_time2': '日期',
 }
 # Words of ids (split at _ and capitals) for the targets no table entry or handler names.
 TAP_WORDS = {
