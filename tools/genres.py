@@ -43,8 +43,8 @@ ANDROID_NS = 'http://schemas.android.com/apk/res/android'
 
 # Values the names alone cannot tell; the comment says where the code shows them.
 OVERRIDES = {
-    # Read as JzvdLinearLayout/ProportionFrameLayout "standard convert width": height/width * 1e6.
-    ('integer', 'album_video_width'): '562500',
+    # Read as JzvdLinearLayout/ProportionFrameLayout "standard convert width": width/height * 1e6 (16:9).
+    ('integer', 'album_video_width'): '1777778',
 }
 
 # Views the code looks up in another layout than this screen's (its list rows, pop-ups, dialogs):
