@@ -954,11 +954,15 @@ class Layouts(object):
                     match = [h for (h, _, _, _) in holders]
                 for h in match:
                     self.content[h].add(n)
-        # holders with no layout yet: the layout of the class that builds them
+        # holders with no layout yet: the layout of the class that builds them, and those of its subclasses
+        # (a getXLayout() they override hands the builder their own layout)
         for s in self.scopes:
             for h, _, _, _ in s.holders:
                 if not self.content.get(h) and self.content.get(s.fqn):
                     self.content[h] |= self.content[s.fqn]
+                    for fqn, lays in list(self.content.items()):
+                        if s.fqn in m.chain(fqn)[1:]:
+                            self.content[h] |= lays
         # remaining ids of each scope
         self.rest = {}
         for s in own:
