@@ -1447,11 +1447,12 @@ class XmlElement(object):
             return 'image'
         return 'view'
 
-    def shows(self, m):
-        """Whether the view takes room with something to see: a word, an image, or children that do."""
+    def shows(self, m, once_shown=False):
+        """Whether the view takes room with something to see: a word, an image, or children that do.
+        once_shown: as the code shows it, when the layout starts it gone (a tap target such as a delete button)."""
         fqn = self.fqn()
         a = self.attrs
-        if self.small() or a.get('android:visibility') == 'gone':
+        if self.small() or a.get('android:visibility') == 'gone' and not once_shown:
             return False
         if re.fullmatch(r'\d+(dp|dip|px)', a.get('android:layout_height', '')) and \
                 (a.get('android:background') or a.get('android:text')):
@@ -2210,7 +2211,7 @@ class Generator(object):
                 if vid not in self.taps[n]:
                     continue
                 fqn = el.fqn()
-                if el.shows(m):
+                if el.shows(m, True):
                     if el.attr('android:text') == esc(id_text(vid)):
                         label = self.tap_label(n, vid, classes[n], strict=True)
                         if label:
@@ -2228,7 +2229,7 @@ class Generator(object):
             for el in xml_elements(txt):
                 vid = el.attr('android:id')
                 vid = vid and re.sub(r'^@\+?id/', '', vid)
-                if vid in self.taps[n] and not el.shows(m):
+                if vid in self.taps[n] and not el.shows(m, True):
                     empty.append('%s/%s' % (n, vid))
                 elif vid in self.taps[n] and el.attr('android:text') == esc(id_text(vid)):
                     english.append('%s/%s' % (n, vid))
