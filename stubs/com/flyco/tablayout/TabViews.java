@@ -43,7 +43,8 @@ final class TabViews {
         text.setGravity(Gravity.CENTER);
         text.setSingleLine(true);
         column.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int padding = dp(context, 10);
+        // Narrow sides, so that five four-character titles fit a 320 dp row.
+        int padding = dp(context, 2);
         column.setPadding(padding, 0, padding, 0);
         tab.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         MsgView msg = new MsgView(context);
