@@ -542,7 +542,7 @@ class Refs(object):
         self.uses = collections.defaultdict(list)        # (type, name) -> [(jf, pos)]
         self.tap_in = set()      # (layout, id): tapped through a dialog or view built on the layout (new X(.., R.layout.n))
         self.tap_names = set()   # ids found by name (getIdentifier) into a variable that gets a click listener
-        self.field_taps = None   # field -> [(jf, pos, variable)]: var.field.setOnClickListener( anywhere
+        self.field_calls = {}    # call -> field -> [(jf, pos, variable)]: var.field.call( anywhere
         for jf in model.files:
             bare = file_r_pkg(jf)
             for mt in R_REF.finditer(jf.code):
@@ -767,12 +767,28 @@ class Refs(object):
     def listened_through(self, holder, field):
         """Whether another class listens to the field through a variable of the holder's type
         (viewHold.ll_date.setOnClickListener in the adapter that binds ViewHold531)."""
-        if self.field_taps is None:
-            self.field_taps = collections.defaultdict(list)
+        return self.called_through(holder, field, r'setOn(?:Long)?ClickListener\s*\(')
+
+    def emptied(self, fqn, vid):
+        """Whether the code may empty the text of the view that fqn binds R.id.vid to: setText("") or
+        setText(CommonUtil.getNoneNullStr(..)) on its field, in fqn or through a variable of fqn's type
+        (viewHold.tv_time_start.setText(CommonUtil.getNoneNullStr(..)) in QuestionAllAdapter)."""
+        call = r'setText\s*\(\s*(?:""\s*\)|(?:[\w.]+\.)?getNoneNullStr\s*\()'
+        for sc in self.m.classes.get(fqn, [])[:1]:
+            for name in bound_names([sc.jf] + [b.jf for b in self.m.classes.get(fqn + '_ViewBinding', [])[:1]], vid):
+                if re.search(r'(?<![\w.$])(?:this\.)?' + name + r'\s*\.\s*' + call, sc.jf.code) or \
+                        self.called_through(fqn, name, call):
+                    return True
+        return False
+
+    def called_through(self, holder, field, call):
+        """Whether a class makes the call on the field through a variable of the holder's type."""
+        if call not in self.field_calls:
+            self.field_calls[call] = collections.defaultdict(list)
             for jf in self.m.files:
-                for mt in re.finditer(r'(?<![\w.$])(\w+)\s*\.\s*(\w+)\s*\.\s*setOn(?:Long)?ClickListener\s*\(', jf.code):
-                    self.field_taps[mt.group(2)].append((jf, mt.start(), mt.group(1)))
-        for jf, p, var in self.field_taps.get(field, []):
+                for mt in re.finditer(r'(?<![\w.$])(\w+)\s*\.\s*(\w+)\s*\.\s*' + call, jf.code):
+                    self.field_calls[call][mt.group(2)].append((jf, mt.start(), mt.group(1)))
+        for jf, p, var in self.field_calls[call].get(field, []):
             s = jf.scope_at(p)
             mo = jf.member_brace(s, p) if s else None
             typ = None
@@ -1346,17 +1362,22 @@ def id_label(vid, strict=False):
     return ''.join(got) or (None if strict else '查看')
 
 
-def settext_label(jfs, vid):
-    """The one short Chinese text the code itself sets on the view (preVRight.setText("新增")) outside a
-    case of a switch on a code, found through the names it is bound or looked up under in jfs (the class
-    and its _ViewBinding)."""
+def bound_names(jfs, vid):
+    """The names R.id.vid is bound or looked up under in jfs (the class and its _ViewBinding)."""
     names = set()
     for jf in jfs:
         names.update(re.findall(r'@BindView\s*\(\s*R\.id\.' + vid + r'\s*\)\s*(?:\w+\s+)*?[\w.<>]+\s+(\w+)\s*;', jf.code))
         names.update(re.findall(r'(?:target\.)?(\w+)\s*=\s*(?:\([\w.]+\)\s*)?(?:Utils\.\w+|[\w.]*findViewById|[\w.]*getView)'
                                 r'\s*\([^;]*?R\.id\.' + vid + r'\b', jf.code))
+    return sorted(names)
+
+
+def settext_label(jfs, vid):
+    """The one short Chinese text the code itself sets on the view (preVRight.setText("新增")) outside a
+    case of a switch on a code, found through the names it is bound or looked up under in jfs (the class
+    and its _ViewBinding)."""
     got = []
-    for name in sorted(names):
+    for name in bound_names(jfs, vid):
         for mt in re.finditer(r'(?<![\w.])(?:this\.)?' + name + r'\s*\.\s*setText\s*\(\s*"([^"]+)"\s*\)', jfs[0].text):
             t = mt.group(1)
             if re.search(r'[\u4e00-\u9fff]', t) and len(t) <= 8 and not re.search(r'\d|%|:|：|…|\.', t) and \
@@ -1464,8 +1485,9 @@ class XmlElement(object):
             return bool(a.get('android:src') or a.get('app:srcCompat') or a.get('android:background'))
         return any(c.shows(m) for c in self.children)
 
-    def fix(self, m, fqn, label):
-        """Edits (start, end, new text) that make the view show label."""
+    def fix(self, m, fqn, label, keep=False):
+        """Edits (start, end, new text) that make the view show label (keep: also as its hint, for a text
+        the code may empty)."""
         mt, edits = self.mt, []
         head = mt.group(0)
         if self.small():
@@ -1477,8 +1499,9 @@ class XmlElement(object):
             is_text = True
         if is_text:
             if not (self.attrs.get('android:text') or self.attrs.get('android:hint')):
-                head = re.sub(r'\s*(/?>)$', lambda x: ' android:text="%s" android:padding="12dp"%s' % (
-                    esc(label), (' ' if x.group(1) == '/>' else '') + x.group(1)), head, count=1)
+                head = re.sub(r'\s*(/?>)$', lambda x: ' android:text="%s"%s android:padding="12dp"%s' % (
+                    esc(label), ' android:hint="%s"' % esc(label) if keep else '',
+                    (' ' if x.group(1) == '/>' else '') + x.group(1)), head, count=1)
             return [(mt.start(), mt.end(), head)]
         if kind == 'image':
             if not (self.attrs.get('android:src') or self.attrs.get('android:background')):
@@ -2181,15 +2204,18 @@ class Generator(object):
         a non-clickable TextView child with the label, a plain View becomes a TextView with it, a text
         view with no text gets it, a 0/1 dp height becomes wrap_content; a text view whose text is still
         the English placeholder made from its id (id_text) gets the label instead (a hand-written text
-        stays). Labels: TAP_LABELS, else the Chinese text the code sets on it, the Chinese comment on the
-        tap's case, the title of the screen
+        stays); a text view whose text the code may empty (Refs.emptied) has its word as a hint too, with
+        padding, so that it is not 0 px wide while empty. Labels: TAP_LABELS, else the Chinese text the code
+        sets on it, the Chinese comment on the tap's case, the title of the screen
         the tap opens or the word it sets, else the id's words (TAP_WORDS). Lists each tap target that is
         still empty or 0 px, or still shows an English placeholder."""
         m = self.model
         classes = collections.defaultdict(set)   # layout -> classes it is the content of
+        bound = collections.defaultdict(set)     # the same, inner classes as they are
         for fqn, lays in self.lay.content.items():
             for n in lays:
                 classes[n].add(fqn.split('$')[0])
+                bound[n].add(fqn)
         empty, english = [], []
         for n, i in self.refs.tap_in:
             self.taps[n].add(i)
@@ -2210,16 +2236,24 @@ class Generator(object):
                 if vid not in self.taps[n]:
                     continue
                 fqn = el.fqn()
+                keep = el.kind(m) == 'text' and not el.attr('android:hint') and \
+                    any(self.refs.emptied(c, vid) for c in sorted(bound[n]))
                 if el.shows(m):
+                    head = el.mt.group(0)
                     if el.attr('android:text') == esc(id_text(vid)):
                         label = self.tap_label(n, vid, classes[n], strict=True)
                         if label:
-                            head = re.sub(r'android:text="[^"]*"', lambda x: 'android:text="%s"' % esc(label),
-                                          el.mt.group(0), count=1)
-                            edits.append((el.mt.start(), el.mt.end(), head))
+                            head = re.sub(r'android:text="[^"]*"', lambda x: 'android:text="%s"' % esc(label), head, count=1)
+                    if keep and el.attr('android:text') and 'android:text="%s"' % esc(id_text(vid)) not in head:
+                        head = re.sub(r'(android:text="([^"]*)")', r'\1 android:hint="\2"', head, count=1)
+                        if not re.search(r'android:padding', head):
+                            head = re.sub(r'\s*(/?>)$', lambda x: ' android:padding="12dp"%s' % (
+                                (' ' if x.group(1) == '/>' else '') + x.group(1)), head, count=1)
+                    if head != el.mt.group(0):
+                        edits.append((el.mt.start(), el.mt.end(), head))
                     continue
                 label = self.tap_label(n, vid, classes[n])
-                edits.extend(el.fix(m, fqn, label))
+                edits.extend(el.fix(m, fqn, label, keep))
             if edits:
                 for a, b, new in sorted(edits, reverse=True):
                     txt = txt[:a] + new + txt[b:]
