@@ -1766,6 +1766,7 @@ class Generator(object):
         self.files()
         self.layouts()
         self.tap_targets()
+        self.id_texts()
         self.ids_xml()
         self.manifest()
         kinds = collections.Counter(r.split(':')[0] if ':' in r else r for r in self.report)
@@ -2288,6 +2289,288 @@ class Generator(object):
                 if lab:
                     return lab
         return id_label(vid, strict)
+
+    # -- id-made texts ---------------------------------------------------------------------------------
+    # Words for texts the code never sets: what the code says for the view elsewhere (a toast, a title, the
+    # value a tap on it sends, a comment), by id or layout/id.
+    TEXT_LABELS = {
+        'tv_main_image': '主图', 'tv_empty1': '暂无数据', 'tv_empty_tip': '暂无数据', 'tv_half_day_care': '半日托',
+        'tv_benyue': '本月', 'tv_bennian': '本年', 'tv_unread_3': '未读', 'tv_message_num': '未读', 'tv_msg_dot': '新消息',
+        'tv_details1': '详情', 'tv_details3': '详情', 'tv_question_card': '答题卡', 'tv_reason': '原因',
+        'tv_total_score': '总分', 'tv_total_score1': '总分', 'tv_score1': '得分', 'tv_num': '数量', 'tv_result': '结果',
+        'tv_qiyong': '启用', 'tv_tingyong': '停用', 'tv_cishu': '次数', 'tv_statutype': '状态', 'tv_selector': '选择',
+        'tv_reject_reason': '驳回原因', 'tv_reviewed_name': '审核人', 'tv_audit_time': '审核时间', 'tv_remark_name': '备注',
+        'tv_topic_age': '年龄', 'tv_description': '描述', 'tv_length': '字数', 'tv_pay_sn': '支付单号', 'tv_percent': '占比',
+        'tv_year_price': '年薪', 'tv_wait_handle': '待处理', 'tv_executor_name_tip': '请选择执行人', 'tv_who': '评价对象',
+        'tv_custom_name': '其它', 'tv_over_prepare': '备课超时', 'tv_has_completed': '已完成', 'tv_adopt_logo': '已采纳',
+        'tv_buchong': '补充记录', 'tv_not_score': '未打分', 'tv_title': '标题', 'tv_hint': '提示', 'tv_6': '--',
+        'tv_img_type_1': '图片', 'tv_img_type_2': '图片', 'tv_0': '未留样',   # QuestionAllFormListAdapter: a sample not yet kept
+        'tv_card_shortage_start_state': '缺卡', 'tv_card_shortage_end_state': '缺卡',   # shown for workState 0
+        'tv_state_tag': '晨检状态', 'tv_class_type_hit': '班级类型', 'tv_class_name_hit': '班级',
+        'tv_state_height': '待检查', 'tv_state_weight': '待检查', 'tv_state_vision': '待检查',   # WillCheckFragment
+        'tv_title_1': '临时课', 'tv_duration_linshi': '时段', 'tv_interest': '兴趣班', 'tv_full': '全日制',   # BabyCourseClassify
+        'tv_type1': '日常巡检', 'tv_type2': '卫生评价', 'tv_type3': '备案评级', 'tv_type4': '备案巡检',   # ForTheRecordTab1Tab3Adapter
+        # an approval's steps: the applicant, the approver, then finance
+        'tv_contract_tips': '发起申请', 'tv_applicant': '申请人', 'tv_state_info': '审批状态', 'tv_teacher_name': '审批人',
+        'tv_state_time': '审批时间', 'tv_create_time': '创建时间', 'tv_financial_status': '财务审核中',
+        'tv_financial_name': '财务', 'tv_financial_time': '审核时间',
+        'activity_new_clazz/tv_teacher': '主班老师', 'activity_new_clazz/tv_teacher_show': '主班老师',
+        'activity_new_clazz/tv_assistant': '助教', 'activity_new_clazz/tv_assistant_show': '助教',
+        'normal_picture_show_item/tv_name': '更多', 'normal_picture_show_item_1/tv_name': '更多',   # on the last tile past maxSize
+        'dialog_privacy_policy_no/tv_content': '隐私政策', 'fragment_clazz_headmaster/pre_tv_title': '班级',
+        'fragment_clazz_teachers/pre_tv_title': '班级', 'fragment_home_teachers/tv_lesson': '课程',
+        'fragment_home_teachers/tv_teaching': '教学', 'fragment_home_teachers/tv_task': '任务',
+        'fragment_online_course_operate/tv_name_start': '上课打卡', 'fragment_online_course_operate/tv_name_end': '下课打卡',
+        'item_medical_reduction_set/tv_state': '已减免', 'item_activity_medical_adjust_check_personnel_student/tv_state': '已减免',
+        'item_task_entrance_inspection_content/tv_state': '已安排', 'item_task_entrance_inspection_content_hc/tv_state': '已安排',
+        'item_question_6_hygiene_one/tv_state': '暂无数据',
+        # the task way / leads state each row of the home's tab strip stands for (Constants.TaskWayState / LeadsState)
+        'fragment_homepage_task_entrust/tv_state_1_a': '每日必做', 'fragment_homepage_task_entrust/tv_state_1_b': '每日必做',
+        'fragment_homepage_task_entrust/tv_state_2_a': '每周必做', 'fragment_homepage_task_entrust/tv_state_2_b': '每周必做',
+        'fragment_homepage_task_entrust/tv_state_3_a': '每月必做', 'fragment_homepage_task_entrust/tv_state_3_b': '每月必做',
+        'fragment_homepage_task_entrust/tv_state_4_a': '每季度必做', 'fragment_homepage_task_entrust/tv_state_4_b': '每季度必做',
+        'fragment_homepage_task_entrust/tv_state_5_a': '全部', 'fragment_homepage_task_entrust/tv_state_5_b': '全部',
+        'fragment_homepage_task_entrust/tv_state_6_a': '每学期必做', 'fragment_homepage_task_entrust/tv_state_6_b': '每学期必做',
+        'fragment_homepage_task_entrust/tv_state_7_a': '每学年必做', 'fragment_homepage_task_entrust/tv_state_7_b': '每学年必做',
+        'fragment_homepage_task_entrust/tv_state_8_a': '临时任务', 'fragment_homepage_task_entrust/tv_state_8_b': '临时任务',
+        'fragment_sale_homepage_leads_operate/tv_state_1_a': '待约访', 'fragment_sale_homepage_leads_operate/tv_state_1_b': '待约访',
+        'fragment_sale_homepage_leads_operate/tv_state_2_a': '约访成功', 'fragment_sale_homepage_leads_operate/tv_state_2_b': '约访成功',
+        'fragment_sale_homepage_leads_operate/tv_state_3_a': '约访失败', 'fragment_sale_homepage_leads_operate/tv_state_3_b': '约访失败',
+        'fragment_sale_homepage_leads_operate/tv_state_4_a': '已预约试听',
+        'fragment_sale_homepage_leads_operate/tv_state_4_b': '已预约试听',
+        'fragment_sale_homepage_leads_operate/tv_state_5_a': '全部', 'fragment_sale_homepage_leads_operate/tv_state_5_b': '全部',
+    }
+    # Words of ids for texts the code never sets, beside TAP_WORDS and TAP_PHRASES.
+    TEXT_WORDS = {'tab': '标签', 'result': '结果', 'post': '岗位', 'observe': '记录观察'}
+    TEXT_SET = r'(?:setText|setTextNotHide|append)\s*\('
+
+    def id_texts(self):
+        """A text view that still shows its id made readable (id_text: "Name" for tv_name) and is no tap target
+        (the tap pass gives those their words) says the app's own word or none: a text the code fills on some
+        path (text_filled) starts empty, so nothing made from an id shows before the data comes or where the
+        code leaves it; a text the code never sets gets the word the code gives it elsewhere (TEXT_LABELS),
+        else its id's words in Chinese (TAP_PHRASES, TAP_WORDS, TEXT_WORDS). Lists each text left with its
+        id-made word (no word known)."""
+        m = self.model
+        users = collections.defaultdict(set)    # layout -> classes that inflate it, bind it or are its content
+        for fqn, lays in self.lay.content.items():
+            for n in lays:
+                users[n].add(fqn)
+        for s in self.lay.scopes:
+            for n, _, _ in s.layouts:
+                users[n].add(s.fqn)
+        classes = collections.defaultdict(set)  # layout -> the classes it is the content of, as tap_targets has them
+        for fqn, lays in self.lay.content.items():
+            for n in lays:
+                classes[n].add(fqn.split('$')[0])
+        left = []
+        for path in sorted(glob.glob(os.path.join(RES, 'layout', '*.xml'))):
+            n = os.path.basename(path)[:-4]
+            txt = open(path, encoding='utf-8').read()
+            els, edits, emptied = xml_elements(txt), {}, []
+            for el in els:
+                vid = re.sub(r'^@\+?id/', '', el.attr('android:id') or '')
+                if not vid or vid in self.taps[n] or el.attr('android:text') != esc(id_text(vid)) or el.kind(m) != 'text':
+                    continue
+                head = el.mt.group(0)
+                if self.text_filled(vid, users[n], el):
+                    edits[el.mt.start()] = (el.mt.end(), re.sub(r'\s*android:text="[^"]*"', '', head, count=1))
+                    emptied.append(el)
+                    continue
+                label = self.TEXT_LABELS.get(n + '/' + vid) or self.TEXT_LABELS.get(vid) or self.text_words(vid)
+                if not label:
+                    left.append('%s/%s' % (n, vid))
+                    continue
+                edits[el.mt.start()] = (el.mt.end(), re.sub(r'android:text="[^"]*"', lambda x: 'android:text="%s"' % esc(label),
+                                                            head, count=1))
+            # a tap target that only showed through a text the code fills keeps a word there: the one the code sets
+            # on that text, else the tap target's own
+            lost = set()
+            if emptied:
+                for before, now in zip(els, xml_elements(self.text_edited(txt, edits))):
+                    tid = re.sub(r'^@\+?id/', '', before.attr('android:id') or '')
+                    if tid in self.taps[n] and before.shows(m, True) and not now.shows(m, True):
+                        lost.add(before)
+            for el in els:
+                if el not in lost:
+                    continue
+                tid = re.sub(r'^@\+?id/', '', el.attr('android:id'))
+                inner = [e for e in emptied if el.mt.start() < e.mt.start() and (el.close or (0, 0))[0] > e.mt.start()]
+                if inner:
+                    e = inner[0]
+                    vid = re.sub(r'^@\+?id/', '', e.attr('android:id'))
+                    label = self.text_set_label(classes[n], vid) or self.tap_label(n, tid, classes[n])
+                    edits[e.mt.start()] = (e.mt.end(), re.sub(r'android:text="[^"]*"', lambda x: 'android:text="%s"' % esc(label),
+                                                              e.mt.group(0), count=1))
+            if edits:
+                open(path, 'w', encoding='utf-8').write(self.text_edited(txt, edits))
+                self.report.append('texts made from ids replaced')
+        for e in left:
+            print('text still shows its id made readable (no word known):', e)
+
+    @staticmethod
+    def text_edited(txt, edits):
+        for a in sorted(edits, reverse=True):
+            txt = txt[:a] + edits[a][1] + txt[edits[a][0]:]
+        return txt
+
+    def text_set_label(self, classes, vid):
+        """The one short Chinese text the code sets on R.id.vid in one of the classes (settext_label)."""
+        for fqn in sorted(classes):
+            for sc in self.model.classes.get(fqn, [])[:1]:
+                lab = settext_label([sc.jf] + [b.jf for b in self.model.classes.get(fqn + '_ViewBinding', [])[:1]], vid)
+                if lab:
+                    return lab
+        return None
+
+    def text_words(self, vid):
+        """The id's words in Chinese, None unless every word is known."""
+        if vid in TAP_PHRASES:
+            return TAP_PHRASES[vid]
+        parts = [w.lower() for w in re.split(r'[_\s]+', re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', vid)) if w]
+        known = dict(TAP_WORDS, **self.TEXT_WORDS)
+        if any(w not in TAP_DROP and w not in known and not w.isdigit() for w in parts):
+            return None
+        return ''.join(known.get(w, '') for w in parts if w not in TAP_DROP) or None
+
+    def text_filled(self, vid, users, el):
+        """Whether the code sets the text of R.id.vid on some path, in the classes that use its layout (users),
+        their super- and subclasses and bindings: a set call on the id (holder.setText(R.id.x, ..),
+        findViewById(R.id.x).setText), on a name it is bound or looked up under (in those classes, also as the
+        field of any variable; elsewhere through a variable or cast of their type: ((ViewHold251) holder).tv_name)
+        or in a helper it is handed to (showClassListDialog(tvClass)); a custom text view that sets its own text
+        counts too."""
+        m = self.model
+        if not hasattr(self, '_text_subs'):
+            self._text_subs = collections.defaultdict(set)
+            for c in m.classes:
+                for a in m.chain(c)[1:]:
+                    self._text_subs[a].add(c)
+        for sc in m.classes.get(el.fqn(), [])[:1]:
+            if re.search(r'(?<![\w.$])(?:this\s*\.\s*)?' + self.TEXT_SET, sc.jf.code[sc.open:sc.close]):
+                return True
+        fam = set()
+        for fqn in users:
+            fam.update(m.chain(fqn) if fqn in m.classes else [fqn])
+            fam.update(self._text_subs.get(fqn, ()))
+        jfs = []
+        for fqn in sorted(fam | set(f.split('$')[0] for f in fam)):
+            for sc in m.classes.get(fqn, [])[:1] + m.classes.get(fqn + '_ViewBinding', [])[:1]:
+                if sc.jf not in jfs:
+                    jfs.append(sc.jf)
+        finds = [jf for jf in jfs if 'R.id.' + vid in jf.code]
+        for jf in finds:
+            for mt in re.finditer(r'R\.id\.' + vid + r'\b', jf.code):
+                p = mt.start()
+                if re.search(self.TEXT_SET + r'\s*$', jf.code[jf.statement_start(p):p]) or \
+                        re.match(r'R\.id\.\w+\s*\)\s*\)?\s*\.\s*' + self.TEXT_SET, jf.code[p:p + 200]) or \
+                        self.text_handed(jf, p):
+                    return True
+        names = set(bound_names(finds, vid))
+        for jf in finds:
+            names.update(re.findall(r'(\w+)\s*=\s*\(*\s*(?:\([\w.]+\)\s*)?(?:[\w.]*\.)?(?:findViewById|getView|findView|\$)'
+                                    r'\s*\(\s*R\.id\.' + vid + r'\b', jf.code))
+        for name in sorted(names):
+            for jf in jfs:
+                for mt in re.finditer(r'(?<![\w$])(?:\w+\s*\.\s*)?' + re.escape(name) + r'(?![\w$])', jf.code):
+                    if re.match(r'\s*\.\s*' + self.TEXT_SET, jf.code[mt.end():mt.end() + 80]) or \
+                            self.text_handed(jf, mt.start()):
+                        return True
+            if self.text_through(fam, name):
+                return True
+        return False
+
+    def text_through(self, fam, name):
+        """Whether some class sets the text of field name through a variable or cast of a type in fam."""
+        if not hasattr(self, '_text_fields'):
+            self._text_fields = collections.defaultdict(list)
+            pat = re.compile(r'(?:\(\s*\(\s*([A-Z][\w.$]*)\s*\)\s*(\w+)\s*\)|(?<![\w.$])(\w+))\s*\.\s*(\w+)(?=\s*[.,)])')
+            for jf in self.model.files:
+                for mt in pat.finditer(jf.code):
+                    if re.match(r'\s*\.\s*' + self.TEXT_SET, jf.code[mt.end():mt.end() + 80]) or \
+                            self.text_handed(jf, mt.start()):
+                        self._text_fields[mt.group(4)].append((jf, mt.start(), mt.group(1), mt.group(2) or mt.group(3)))
+        for jf, p, cast, var in self._text_fields.get(name, []):
+            s = jf.scope_at(p)
+            if cast:
+                full = self.model.resolve(cast, jf, s)
+            elif var == 'this' or s is None:
+                continue
+            else:
+                mo = jf.member_brace(s, p)
+                typ = None
+                for md in re.finditer(r'(?<![\w.$])([A-Z][\w.$]*)(?:<[^;=(){}]*>)?\s+' + re.escape(var) + r'\s*[=;,):]',
+                                      jf.code[mo or 0:p]):
+                    typ = md.group(1)
+                full = self.model.resolve(typ, jf, s) if typ else self.refs.field_type(jf, s, var)
+            if full in fam:
+                return True
+        return False
+
+    def text_handed(self, jf, p, depth=0):
+        """Whether the view (or view id) at p is an argument of a call to one of the code's methods that sets
+        the text of that parameter, keeps it or hands it on to one that does; a method the code doesn't hold (a
+        library's) counts as setting a view it is handed, not an id."""
+        o = jf.enclosing_parens(p)
+        if not o or jf.code[p - 1:p] == '.' or \
+                not re.match(r'(?:\(\s*\(\s*[\w.$]+\s*\)\s*\w+\s*\)|[\w.$]+)(?:\s*\.\s*\w+)?\s*[,)]', jf.code[p:p + 200]):
+            return False
+        name, is_new = jf.callee(o[0])
+        if not name or is_new or re.search(r'@[\w.\s]*$', jf.code[max(0, o[0] - 80):o[0]]) or \
+                name in ('findViewById', 'getView', 'findView', 'findRequiredView', 'findRequiredViewAsType', 'castView',
+                         'setVisibility', 'setVisible', 'setSelected', 'setOnClickListener', 'setTag', 'getTag'):
+            return False
+        before = jf.code[o[0] + 1:p]
+        if before.strip() and not before.rstrip().endswith(','):
+            return False
+        return self.text_sets_param(name, len(self.text_args(before)), depth, not jf.code.startswith('R.id.', p))
+
+    @staticmethod
+    def text_args(s):
+        """The arguments (or parameters) in s, split at its top-level commas."""
+        out, depth, cur = [], 0, ''
+        for ch in s:
+            depth += (ch in '(<[{') - (ch in ')>]}')
+            if ch == ',' and depth == 0:
+                out.append(cur)
+                cur = ''
+            else:
+                cur += ch
+        return out + [cur] if cur.strip() else out
+
+    def text_sets_param(self, name, idx, depth, unknown):
+        """Whether a method of the code named name sets the text of its parameter idx, keeps it (= param) or hands
+        it on to one that does (depth: calls followed so far); unknown when the code holds no such method."""
+        if not hasattr(self, '_text_decls'):
+            self._text_decls = collections.defaultdict(list)
+            for jf in self.model.files:
+                for mt in re.finditer(r'(?<![\w.$])(?:[A-Z][\w.$]*|void|boolean|int)(?:<[^;=(){}]*>)?(?:\[\])?\s+(\w+)\s*\(',
+                                      jf.code):
+                    o = mt.end() - 1
+                    mb = re.match(r'\s*(?:throws\s+[\w.,\s]+)?\{', jf.code[jf.pair.get(o, o) + 1:]) if o in jf.pair else None
+                    if mb:
+                        b = jf.pair[o] + mb.end()
+                        params = [re.findall(r'(\w+)\s*$', x)[-1:] for x in self.text_args(jf.code[o + 1:jf.pair[o]])]
+                        self._text_decls[mt.group(1)].append((jf, b, jf.pair.get(b, b),
+                                                              [x[0] if x else '' for x in params]))
+        decls = self._text_decls.get(name)
+        if not decls:
+            return unknown
+        for jf, b, e, params in decls:
+            if idx >= len(params) or not params[idx]:
+                continue
+            q = re.escape(params[idx])
+            body = jf.code[b:e]
+            if re.search(r'(?<![\w.$])' + q + r'\s*\.\s*' + self.TEXT_SET, body) or \
+                    re.search(self.TEXT_SET + r'\s*' + q + r'\s*[,)]', body) or \
+                    re.search(r'\(\s*' + q + r'\s*\)\s*\)?\s*\.\s*' + self.TEXT_SET, body) or \
+                    re.search(r'[^=!<>]=\s*' + q + r'\s*;', body):
+                return True
+            if depth < 2:
+                for mt in re.finditer(r'(?<![\w.$])' + q + r'(?=\s*[,)])', body):
+                    if self.text_handed(jf, b + mt.start(), depth + 1):
+                        return True
+        return False
 
     def ids_xml(self):
         have = existing_res()
