@@ -14,6 +14,7 @@ lacks, so hand edits survive a re-run. Each view the code listens to for taps th
 (an empty container, a 1 dp View, a text or image view with no text or picture) gets a word or a
 platform icon (tap_targets), and one whose text is still the English placeholder made from its id gets
 the Chinese word instead; tap targets still empty or 0 px, or still showing that placeholder, are listed.
+A view whose hint is still the placeholder made from its id gets the code's word for that field (hints).
 
 Usage (from the repository root):  python3 tools/genres.py [repo-dir [out-dir]]
 (out-dir, default repo-dir, gets src/main/res and src/main/AndroidManifest.xml)
@@ -1766,6 +1767,7 @@ class Generator(object):
         self.files()
         self.layouts()
         self.tap_targets()
+        self.hints()
         self.ids_xml()
         self.manifest()
         kinds = collections.Counter(r.split(':')[0] if ':' in r else r for r in self.report)
@@ -2411,6 +2413,392 @@ class Generator(object):
                 if re.search(r'getPackageName|APPLICATION_ID|getAppProcessName|packageName', a):
                     return APP_PKG + ''.join(lit)
         return None
+
+    # -- hints -------------------------------------------------------------------------------------------
+    # A text entry's word where the code's own checks name something else.
+    HINTS = {
+        # FilingModifyPasswordActivity checks the new password twice, first under the old password's word
+        # (this screen has no field for it), then under its own
+        'activity_filing_reset_password/et_new_pass': '请输入新密码',
+    }
+    HINT_ASK = re.compile(r'请(?:再次|先)?(?:输入|填写|选择|补充)')
+    HINT_EMPTY = re.compile(r'[Ii]sEmpty|length\s*\(\s*\)\s*(?:==|<=?)\s*[01]\b|equals\s*\(\s*""\s*\)')
+    HINT_TOAST = re.compile(r'(?i)(?<![\w$])(?:\w*toast\w*|makeText)\s*\(\s*(?:[\w.]+(?:\s*\([^()]*\))?\s*,\s*)?'
+                            r'(?:"((?:\\.|[^"\\\n])*)"(?!\s*\+)|(?:getString\s*\(\s*)?R\.string\.(\w+))')
+
+    def hints(self):
+        """Each view whose hint is still the placeholder made from its id (id_text; views the generator adds
+        get one and have it replaced in the same run) gets the code's word for that field; a hand-written
+        hint stays. The word (hint_word): HINTS, else the toast its screen shows when the field is left
+        empty (请输入… / 请填写… / 请选择…, or any toast of an emptiness check on that field alone), else the
+        hint the code sets on it, else the title of the screen it is the only entry of, 搜索 for a search
+        box, else 请输入."""
+        m = self.model
+        bound = collections.defaultdict(set)   # layout -> classes it is the content of (holders, inner ones too)
+        for fqn, lays in self.lay.content.items():
+            for n in lays:
+                bound[n].add(fqn)
+        self._hint_cache = {}
+        self._view_codes = self.view_type_codes()
+        self._coded = set(h for hs in self._view_codes.values() for h in hs)
+        self._strings = {}
+        for f in glob.glob(os.path.join(RES, 'values', '*.xml')):
+            self._strings.update(re.findall(r'<string name="(\w+)"[^>]*>([^<]*)</string>', open(f, encoding='utf-8').read()))
+        for path in sorted(glob.glob(os.path.join(RES, 'layout', '*.xml'))):
+            n = os.path.basename(path)[:-4]
+            txt = open(path, encoding='utf-8').read()
+            els = xml_elements(txt)
+            ids = [re.sub(r'^@\+?id/', '', e.attr('android:id')) for e in els if e.attr('android:id')]
+            entries = [e for e in els if m.is_a(m.fw_base(e.fqn()), 'android.widget.EditText')]
+            edits = []
+            for el in els:
+                vid = el.attr('android:id')
+                vid = vid and re.sub(r'^@\+?id/', '', vid)
+                if not vid or el.attr('android:hint') != esc(id_text(vid)):
+                    continue
+                word = self.hint_word(n, vid, sorted(bound[n]), ids, len(entries) == 1 and entries[0] is el)
+                head = re.sub(r'android:hint="[^"]*"', lambda x: 'android:hint="%s"' % esc(word), el.mt.group(0), count=1)
+                edits.append((el.mt.start(), el.mt.end(), head))
+            if edits:
+                for a, b, new in sorted(edits, reverse=True):
+                    txt = txt[:a] + new + txt[b:]
+                open(path, 'w', encoding='utf-8').write(txt)
+                self.report.append('hints worded')
+
+    def hint_word(self, n, vid, fqns, ids, only):
+        """The code's word for the entry R.id.vid of layout n, used by the classes fqns (only: the layout's one
+        text entry). Toasts are tied to the field through the names it is bound or looked up under in a class
+        (its _ViewBinding too) and the locals read from it; through variables of a holder's type in other
+        classes (viewHold.et_1); and through the bean property a holder's field is written to (setNum1 on
+        et_1's text, directly or in a method the field is handed to, as addTextChangedListenerEt's branch for
+        that holder and index does), read by a toast's check (getNum1()) under a code that the adapter maps
+        to that holder's view type (case "W4-2-3" -> 423 -> ViewHold423). Toasts of a check on this field
+        alone win over shared ones, then the most frequent."""
+        m = self.model
+        if n + '/' + vid in self.HINTS:
+            return self.HINTS[n + '/' + vid]
+        found = []   # (word, check on this field alone): toasts that ask for input, or name the field alone
+        heads = []   # (class file, its top-level class, names the field is bound under)
+
+        def toast(word, asks, alone, cond):
+            if asks or alone and self.hint_empty(word, cond):
+                found.append((word, alone))
+        for fqn in fqns:
+            for sc in self.lay.by_fqn.get(fqn, [])[:1]:
+                top = sc
+                while top.parent is not None:
+                    top = top.parent
+                jfs = [sc.jf] + [b.jf for b in m.classes.get(fqn + '_ViewBinding', [])[:1]]
+                names = bound_names(jfs, vid)
+                heads.append((sc.jf, top, names))
+                others = None
+                for name in names:
+                    for w, o, cond, asks in self.hint_toasts(sc.jf):
+                        if top.open < o < top.close and self.hint_reads(sc.jf, o, cond, name):
+                            if others is None:
+                                others = set(x for i in ids if i != vid for x in self.bound(jfs, i)) - set(names)
+                            toast(w, asks, not any(re.search(r'(?<![\w$])%s(?![\w$])' % x, cond) for x in others), cond)
+        for fqn in fqns if not found else []:
+            if '$' not in fqn and not self.refs.holderish(fqn):
+                continue
+            jfs = [b.jf for b in self.lay.by_fqn.get(fqn, [])[:1] + m.classes.get(fqn + '_ViewBinding', [])[:1]]
+            for name in bound_names(jfs, vid):
+                uses = self.field_uses(fqn, name)
+                for jf in set(u[0] for u in uses):
+                    for w, o, cond, asks in self.hint_toasts(jf):
+                        if any(u[0] is jf and o < u[1] < jf.pair.get(o, o) for u in uses):
+                            toast(w, asks, True, cond)
+                for prop in self.field_props(fqn, name) if fqn in self._coded else ():
+                    for jf, w, o, cond, asks in self.hint_getters().get(prop, []):
+                        if fqn in self._view_codes.get(self.code_context(jf, o), ()):
+                            toast(w, asks, len(set(re.findall(r'\.\s*get\w+\s*\(\s*\)', cond))) == 1, cond)
+        if found:
+            alone = [w for w, a in found if a] or [w for w, a in found]
+            return collections.Counter(alone).most_common(1)[0][0]
+        for jf, top, names in heads:
+            for pat in [r'(?<![\w.$])%s\s*\.\s*' % x for x in names] + [r'R\.id\.%s\s*\)\s*\)?\s*\.\s*' % vid]:
+                for mt in re.finditer(pat + r'setHint\s*\(\s*(?:String\s*\.\s*format\s*\(\s*)?"([^"]+)"', jf.text):
+                    word = re.sub(r'[\s:：,，]+$', '', re.sub(r'%\w|[(（][^()（）]*%\w[^()（）]*[)）]|[(（]必填[)）]', '', mt.group(1)))
+                    if top.open < mt.start() < top.close and re.search(r'[\u4e00-\u9fff]', word):
+                        return word
+        if 'search' in vid.lower():
+            return '搜索'
+        for jf, top, names in heads if only else []:
+            mt = re.search(r'String\s+getTitleText\s*\(\s*\)\s*\{\s*return\s+"([^"]+)"\s*;', jf.text[top.open:top.close])
+            if mt and mt.group(1) != 'null':
+                return mt.group(1)
+        return '请输入'
+
+    def hint_empty(self, word, cond):
+        """Whether cond is one emptiness test, whose toast names the field (预计获得lead数量, not 请完善…)."""
+        return bool(self.HINT_EMPTY.search(cond)) and not re.search(r'&&|\|\|', cond) and not word.startswith('请')
+
+    def bound(self, jfs, vid):
+        """bound_names, kept for the run."""
+        key = ('bound', tuple(jf.path for jf in jfs), vid)
+        if key not in self._hint_cache:
+            self._hint_cache[key] = bound_names(jfs, vid)
+        return self._hint_cache[key]
+
+    def hint_toasts(self, jf):
+        """[(word, open paren of the if's condition, condition, asks for input)] of each toast in jf that an
+        if guards: a Chinese literal (not a piece of a concatenation) or an R.string with a Chinese value."""
+        key = ('toasts', jf.path)
+        if key not in self._hint_cache:
+            out = []
+            for mt in self.HINT_TOAST.finditer(jf.text):
+                if jf.code[mt.start()] == ' ':
+                    continue
+                if mt.group(1) is not None:
+                    value = word = re.sub(r'[\s！!。.，,：:]+$', '', mt.group(1))
+                else:
+                    value, word = self._strings.get(mt.group(2), ''), '@string/' + mt.group(2)
+                cond = self.hint_cond(jf, mt.start())
+                if cond and re.search(r'[\u4e00-\u9fff]', value) and '%' not in value:
+                    out.append((word, cond[0], cond[1], bool(self.HINT_ASK.match(value))))
+            self._hint_cache[key] = out
+        return self._hint_cache[key]
+
+    def hint_getters(self):
+        """bean property -> [(file, word, condition open, condition, asks)]: toasts whose check reads getProperty()."""
+        key = ('getters',)
+        if key not in self._hint_cache:
+            out = collections.defaultdict(list)
+            for jf in self.model.files:
+                for w, o, cond, asks in self.hint_toasts(jf):
+                    for prop in sorted(set(re.findall(r'\.\s*get(\w+)\s*\(\s*\)', cond)) - set(self.VIEW_PROPS)):
+                        out[prop].append((jf, w, o, cond, asks))
+            self._hint_cache[key] = out
+        return self._hint_cache[key]
+
+    def hint_cond(self, jf, p):
+        """(open paren, text) of the condition of the if that guards position p (its block or its statement)."""
+        code = jf.code
+        st = jf.statement_start(p)
+        mt = re.match(r'\s*(?:else\s+)?if\s*\(', code[st:p])
+        if mt:
+            o = st + mt.end() - 1
+            return o, code[o + 1:jf.pair.get(o, o)]
+        o = jf.brace_at(p)
+        po = self.if_paren(jf, o) if o is not None else None
+        return (po, code[po + 1:jf.pair[po]]) if po is not None else None
+
+    def if_paren(self, jf, o):
+        """Open paren of the if condition right before the block that opens at o, or None."""
+        code = jf.code
+        k = o - 1
+        while k >= 0 and code[k].isspace():
+            k -= 1
+        if k < 0 or code[k] != ')':
+            return None
+        po = self.closes(jf).get(k)
+        return po if po is not None and re.search(r'\bif\s*$', code[max(0, po - 10):po]) else None
+
+    def closes(self, jf):
+        """close -> open of jf's bracket pairs."""
+        key = ('closes', jf.path)
+        if key not in self._hint_cache:
+            self._hint_cache[key] = dict((c, a) for a, c in jf.pair.items())
+        return self._hint_cache[key]
+
+    def hint_reads(self, jf, o, cond, name):
+        """Whether the condition opening at o reads the field name, or a local its method set from it."""
+        pat = r'(?<![\w$.])(?:this\s*\.\s*)?%s(?![\w$])' % re.escape(name)
+        if re.search(pat, cond):
+            return True
+        s = jf.scope_at(o)
+        mo = jf.member_brace(s, o) if s else None
+        if mo is None:
+            return False
+        return any(re.search(r'(?<![\w$.])%s(?![\w$])' % mv.group(1), cond)
+                   for mv in re.finditer(r'(?<![\w$.])(\w+)\s*=(?!=)[^;]*?' + pat + r'[^;]*;', jf.code[mo:o]))
+
+    def field_uses(self, fqn, name):
+        """[(file, position, end)] of each var.name (or ((Holder) var).name) whose var is of type fqn."""
+        key = ('uses', fqn, name)
+        if key in self._hint_cache:
+            return self._hint_cache[key]
+        m, out = self.model, []
+        pat = re.compile(r'(?:\(\s*\(\s*([\w.$]+)\s*\)\s*\w+\s*\)|(?<![\w.$])(\w+))\s*\.\s*%s(?![\w$(])' % re.escape(name))
+        simple = re.split(r'[.$]', fqn)[-1]
+        for jf in m.files:
+            if name not in jf.code or simple not in jf.code:
+                continue
+            for mt in pat.finditer(jf.code):
+                s = jf.scope_at(mt.start())
+                if s is None or mt.group(2) in ('this', 'target'):
+                    continue
+                if mt.group(1):
+                    typ = m.resolve(mt.group(1), jf, s)
+                else:
+                    mo = jf.member_brace(s, mt.start())
+                    decl = None
+                    for md in re.finditer(r'(?<![\w.$])([A-Z][\w.$]*)\s+%s\s*[=;,)]' % mt.group(2), jf.code[mo or 0:mt.start()]):
+                        decl = md.group(1)
+                    typ = m.resolve(decl, jf, s) if decl else self.refs.field_type(jf, s, mt.group(2))
+                if typ == fqn:
+                    out.append((jf, mt.start(), mt.end()))
+        self._hint_cache[key] = out
+        return out
+
+    def field_props(self, fqn, name):
+        """Bean properties the text of holder fqn's field name is written to: setP(.. var.name.getText() ..),
+        or setP(.. e.getText() ..) in the method of that file the field is handed to as e, on the branch
+        that the call's own arguments take (holder instanceof fqn's class, index == the literal passed)."""
+        props = set()
+        for jf, p, e in self.field_uses(fqn, name):
+            code = jf.code
+            if re.match(r'\s*\.\s*getText\b', code[e:e + 40]):
+                props.update(self.setter_around(jf, p))
+            parens = jf.enclosing_parens(p)
+            if not parens:
+                continue
+            o = parens[0]
+            callee, is_new = jf.callee(o)
+            args = self.call_args(jf, o)
+            at = [i for i, (a, b) in enumerate(args) if a <= p and e <= b and not code[a:p].strip() and not code[e:b].strip()]
+            decl = self.method_decl(jf, callee) if at and callee and not is_new else None
+            if not decl or len(decl[0]) != len(args):
+                continue
+            params, body = decl
+            ints = dict((params[i], int(code[a:b].strip())) for i, (a, b) in enumerate(args) if code[a:b].strip().isdigit())
+            simple = re.split(r'[.$]', fqn)[-1]
+            for mg in re.finditer(r'(?<![\w$.])%s\s*\.\s*getText\b' % params[at[0]], code[body:jf.pair[body]]):
+                q = body + mg.start()
+                b, ok = jf.brace_at(q), True
+                while ok and b is not None and b > body:
+                    ok = all(self.branch_truth(c, params, simple, ints) in (None, want) for c, want in self.branch_conds(jf, b))
+                    b = jf.bparent.get(b)
+                if ok:
+                    props.update(self.setter_around(jf, q))
+        return props
+
+    VIEW_PROPS = ('Text', 'Hint', 'Tag', 'Selection', 'Visibility', 'Enabled')
+
+    def setter_around(self, jf, p):
+        """The bean property whose setter takes the value at p (setNum1(..)), as a list of none or one."""
+        return [c[0][3:] for c in (jf.callee(o) for o in jf.enclosing_parens(p))
+                if c[0] and re.match(r'set[A-Z]\w*$', c[0]) and not c[1] and c[0][3:] not in self.VIEW_PROPS][:1]
+
+    def call_args(self, jf, o):
+        """(start, end) of each argument of the call whose parens open at o."""
+        out, a, k, end = [], o + 1, o + 1, jf.pair.get(o, o)
+        while k < end:
+            c = jf.code[k]
+            if c in '({' and k in jf.pair:
+                k = jf.pair[k]
+            elif c == ',':
+                out.append((a, k))
+                a = k + 1
+            k += 1
+        out.append((a, end))
+        return out if jf.code[o + 1:end].strip() else []
+
+    def method_decl(self, jf, name):
+        """(parameter names, body brace) of the method name declared in jf."""
+        for mt in re.finditer(r'(?<=[\w>\]])\s+%s\s*\(' % re.escape(name), jf.code):
+            o = mt.end() - 1
+            c = jf.pair.get(o)
+            mb = re.match(r'\s*(?:throws\s+[\w.,\s]+)?\{', jf.code[c + 1:c + 200]) if c else None
+            if mb and not re.search(r'\b(?:new|return|else)$', jf.code[max(0, mt.start() - 6):mt.start()]):
+                ps = [re.findall(r'(\w+)\s*$', x)[0] for x in strip_generics(jf.code[o + 1:c]).split(',') if x.strip()]
+                return ps, c + mb.end()
+        return None
+
+    def branch_conds(self, jf, o):
+        """[(condition, wanted truth)] the if / else if / else chain asks of the block that opens at o."""
+        code, out = jf.code, []
+
+        def before(k, pat):   # start of pat ending right at k, or None
+            mt = re.search(pat + r'\s*$', code[max(0, k - 30):k])
+            return mt and max(0, k - 30) + mt.start()
+        po = self.if_paren(jf, o)
+        if po is not None:
+            out.append((code[po + 1:jf.pair[po]], True))
+            k = before(po, r'\belse\s+if')
+        else:
+            k = before(o, r'\belse')
+        while k is not None:
+            k -= 1
+            while k >= 0 and code[k].isspace():
+                k -= 1
+            prev = self.closes(jf).get(k) if code[k] == '}' else None
+            po = self.if_paren(jf, prev) if prev is not None else None
+            if po is None:
+                break
+            out.append((code[po + 1:jf.pair[po]], False))
+            k = before(po, r'\belse\s+if')
+        return out
+
+    def branch_truth(self, cond, params, simple, ints):
+        """Truth of cond with the holder parameters being of class simple and the int ones as passed, None when
+        it depends on anything else."""
+        c = re.sub(r'(\w+)\s+instanceof\s+([\w.$]+)', lambda x: str(re.split(r'[.$]', x.group(2))[-1] == simple)
+                   if x.group(1) in params else 'None', cond)
+        c = re.sub(r'(\w+)\s*(==|!=)\s*(\w+)', lambda x: str((ints[x.group(1)] == int(x.group(3))) == (x.group(2) == '=='))
+                   if x.group(1) in ints and x.group(3).isdigit() else 'None', c)
+        c = re.sub(r'!(?!=)', ' not ', c.replace('&&', ' and ').replace('||', ' or '))
+        if set(re.findall(r'\w+', c)) - {'True', 'False', 'None', 'and', 'or', 'not'} or re.search(r'[^\w\s()]', c):
+            return None
+        try:
+            got = set(eval(c.replace('None', v)) for v in ('True', 'False'))
+        except SyntaxError:
+            return None
+        return got.pop() if len(got) == 1 else None
+
+    def view_type_codes(self):
+        """code -> holders: the adapters' getItemViewType (case "W4-2-3": return 423;) with the holder each builds
+        for that view type (case 423: return new ViewHold423(..))."""
+        out = collections.defaultdict(set)
+        for jf in self.model.files:
+            for s in jf.scopes:
+                for mt in re.finditer(r'((?:case\s+"[^"]+"\s*:\s*)+)return\s+(\d+)\s*;', jf.text[s.open:s.close] if s.holders else ''):
+                    for h, k, _, _ in s.holders:
+                        if k == mt.group(2):
+                            for c in re.findall(r'"([^"]+)"', mt.group(1)):
+                                out[c].add(h)
+        return out
+
+    def code_context(self, jf, p, depth=0):
+        """The view-type code (view_type_codes) that guards position p: the innermost case label or literal in
+        an enclosing if, else the one all calls of p's method (one level up) are under, else the file's only one
+        (Food462Activity: detailsBean.setStandardCode("W4-6-2"))."""
+        key = ('code', jf.path, p, depth)
+        if key not in self._hint_cache:
+            self._hint_cache[key] = self._code_context(jf, p, depth)
+        return self._hint_cache[key]
+
+    def _code_context(self, jf, p, depth):
+        o, end = jf.brace_at(p), p
+        while o is not None:
+            seg = list(jf.text[o + 1:end])
+            for b in jf.bopens[bisect.bisect_right(jf.bopens, o):]:
+                if b >= end:
+                    break
+                if jf.bparent.get(b) == o:
+                    e = min(jf.pair[b], end - 1)
+                    seg[b - o - 1:e - o] = ' ' * (e - b + 1)
+            k = max(jf.code.rfind(';', 0, o), jf.code.rfind('{', 0, o), jf.code.rfind('}', 0, o))
+            for lits in (re.findall(r'\bcase\s+"([^"]+)"\s*:', ''.join(seg)), re.findall(r'"([^"]+)"', jf.text[k + 1:o])):
+                lits = [x for x in lits if x in self._view_codes]
+                if lits:
+                    return lits[-1]
+            end, o = o, jf.bparent.get(o)
+        s = jf.scope_at(p)
+        mo = jf.member_brace(s, p) if s else None
+        name = jf.method_name(mo)
+        if depth:
+            return None
+        got = set(self.code_context(jf, mt.start(), 1) for mt in re.finditer(r'(?<![\w.$])%s\s*\(' % name, jf.code)
+                  if not mo <= mt.start() <= jf.pair[mo] and not self.method_decl_at(jf, mt)) if name else set()
+        if got and None not in got:
+            return got.pop() if len(got) == 1 else None
+        got = set(x for x in re.findall(r'"([^"\n]+)"', jf.text) if x in self._view_codes)   # a screen of one code
+        return got.pop() if len(got) == 1 else None
+
+    def method_decl_at(self, jf, mt):
+        c = jf.pair.get(mt.end() - 1)
+        return bool(c and re.match(r'\s*(?:throws\s+[\w.,\s]+)?\{', jf.code[c + 1:c + 200]))
 
 
 if __name__ == '__main__':
