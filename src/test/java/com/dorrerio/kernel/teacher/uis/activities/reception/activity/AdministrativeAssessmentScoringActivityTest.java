@@ -25,7 +25,7 @@ public class AdministrativeAssessmentScoringActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/admin_score.json");
-        AppFlow.loginStaff("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After

@@ -23,7 +23,7 @@ public class AppraisalRecordActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/appraisal_record.json");
-        AppFlow.loginStaff("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After

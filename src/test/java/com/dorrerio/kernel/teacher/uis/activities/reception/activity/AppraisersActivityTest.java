@@ -23,7 +23,7 @@ public class AppraisersActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p15/appraisers.json");
-        AppFlow.loginStaff("SCHOOL_BEFORE");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After

@@ -2,6 +2,7 @@ package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J166: a task of the day is completed on the assessment workbench with a note and a photo. */
+/** J166: a task of the day is completed on the assessment workbench with a note and a photo; reception gets no 考核 cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchActivityTest {
     private AppFlow flow;
@@ -36,6 +37,9 @@ public class WorkbenchActivityTest {
     @Test
     public void completesATaskWithProof() throws Exception {
         WorkbenchActivity bench = ReceptionHome.tile("考核工作台");
+        for (int card : new int[]{R.id.scv_1, R.id.scv_2, R.id.scv_3, R.id.scv_4}) {
+            assertNull("reception gets no 考核 card", AppFlow.shown(bench.getWindow().getDecorView(), card));
+        }
         RecyclerView rows = AppFlow.rows(bench, R.id.rv_data, 1);
         assertTrue(AppFlow.visibleTexts(rows).contains("检查午睡室通风"));
         AppFlow.click(AppFlow.row(rows, 0));
