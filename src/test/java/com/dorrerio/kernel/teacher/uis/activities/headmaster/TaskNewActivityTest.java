@@ -31,6 +31,8 @@ public class TaskNewActivityTest {
         flow = AppFlow.withData("src/test/resources/p12/task.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         MainActivity main = AppFlow.home();
+        // the home opens on its 运营 tab; the 新建任务 button shows on the 任务 tab
+        AppFlow.click(main.findViewById(R.id.rl_tab_1));
         AppFlow.click(main.findViewById(R.id.img_create_task));
         task = AppFlow.next(main);
     }

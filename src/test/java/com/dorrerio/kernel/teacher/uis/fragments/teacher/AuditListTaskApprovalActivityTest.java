@@ -27,7 +27,7 @@ public class AuditListTaskApprovalActivityTest {
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/p17/task_audit.json");
-        AppFlow.loginStaff("SCHOOL_FINANCE");
+        AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
     @After

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -42,7 +43,11 @@ public class PediatricSelfManageActivityTest {
 
     @Test
     public void addsAFoodStorageRecord() throws Exception {
-        Activity manage = HcFlow.selfCard(R.id.scv_1);
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "卫生保健");
+        AppFlow.settle(500);
+        AppFlow.click(main.findViewById(R.id.scv_1));
+        Activity manage = AppFlow.next(main);
         assertNotNull(manage.getIntent().getSerializableExtra("hcCommonBean"));
         AppFlow.click(manage.findViewById(R.id.rl_tab_1_1));
         Activity records = AppFlow.next(manage);
@@ -70,6 +75,11 @@ public class PediatricSelfManageActivityTest {
         assertTrue(content.get("time").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(content.get("images").getAsString().contains("bkt"));
 
+        // back on the tab, the 体检记录管理 card opens the manage screen with the check-up records
+        AppFlow.click(records.findViewById(R.id.pre_v_back));
+        AppFlow.click(manage.findViewById(R.id.pre_v_back));
+        AppFlow.click(main.findViewById(R.id.scv_3));
+        manage = AppFlow.next(main);
         AppFlow.click(manage.findViewById(R.id.rl_tab_3_1));
         Activity checkUps = AppFlow.next(manage);
         AppFlow.click(checkUps.findViewById(R.id.tv_submit));
