@@ -452,12 +452,47 @@ public final class AppFlow {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Clicks as a person does: screens ignore a click that comes within 500 ms of the last one. */
+    /**
+     * Clicks as a person does: only a view that is shown (it and every parent visible, in a window), and not
+     * within 500 ms of the last click, which screens ignore.
+     */
     public static void click(View view) {
+        if (!view.isShown()) {
+            View hidden = view;
+            while (hidden.getVisibility() == View.VISIBLE && hidden.getParent() instanceof View) {
+                hidden = (View) hidden.getParent();
+            }
+            android.content.Context context = view.getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            throw new AssertionError("a user can't tap " + name(view) + " on " + context.getClass().getSimpleName()
+                    + ": " + (hidden.getVisibility() == View.VISIBLE ? "it is in no window" : name(hidden) + " is hidden"));
+        }
         sleep(550);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        slideDrawers(view.getRootView());
         audit(audited);
+    }
+
+    /** Robolectric draws no frames, so a drawer's slide, stepped as each frame draws (computeScroll), is stepped here. */
+    private static void slideDrawers(View view) {
+        if (view instanceof android.support.v4.widget.DrawerLayout) {
+            for (int frame = 0; frame < 100 && (sliding(view, "mLeftDragger") || sliding(view, "mRightDragger")); frame++) {
+                later(16);
+                view.computeScroll();
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                slideDrawers(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static boolean sliding(View drawers, String dragger) {
+        android.support.v4.widget.ViewDragHelper helper = ReflectionHelpers.getField(drawers, dragger);
+        return helper.getViewDragState() == android.support.v4.widget.ViewDragHelper.STATE_SETTLING;
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -601,17 +636,20 @@ public final class AppFlow {
         }
     }
 
+    /** The view's id, else (a view with no id, or one the code made) its class. */
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return view.getClass().getSimpleName();
+        }
+    }
+
     /** The view's id (else its class), position in the window and size. */
     private static String place(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        String id = view.getClass().getSimpleName();
-        try {
-            id = view.getResources().getResourceEntryName(view.getId());
-        } catch (android.content.res.Resources.NotFoundException e) {
-            // a view with no id, or one the code made: its class names it
-        }
-        return id + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]";
+        return name(view) + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + "]";
     }
 
     /** The rows of a list or pages of a pager (0 for other views). */

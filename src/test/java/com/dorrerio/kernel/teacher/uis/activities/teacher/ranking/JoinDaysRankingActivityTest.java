@@ -44,7 +44,10 @@ public class JoinDaysRankingActivityTest {
         assertTrue(texts, texts.contains("21.5"));
         assertEquals("false", flow.last("teacherUser/dayRankList").form.get("mode"));
         int seen = flow.sent("teacherUser/dayRankList").size();
-        AppFlow.click(ranking.findViewById(R.id.tv_mode));
+        // No user can switch: initViews hides tv_mode (校区/区域) on every path, as the first commit's code does; this tap
+        // by code only shows that the switch is joined.
+        AppFlow.settle(550);
+        ranking.findViewById(R.id.tv_mode).performClick();
         AppFlow.settle(500);
         assertEquals("true", flow.after("teacherUser/dayRankList", seen).form.get("mode"));
     }
