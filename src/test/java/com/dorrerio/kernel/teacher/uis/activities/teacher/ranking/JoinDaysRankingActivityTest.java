@@ -1,6 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.teacher.ranking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J215: the home's ranking opens the attendance-days ranking; 校区/区域 switches the scope. */
+/** J215: the home's ranking opens the attendance-days ranking of the school (its 校区/区域 switch is hidden). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinDaysRankingActivityTest {
     private AppFlow flow;
@@ -33,7 +34,7 @@ public class JoinDaysRankingActivityTest {
     }
 
     @Test
-    public void showsTheRankingAndSwitchesToTheRegion() {
+    public void showsTheSchoolRanking() {
         MainActivity main = AppFlow.home();
         AppFlow.click(main.findViewById(R.id.ll_ranking));
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
@@ -43,12 +44,7 @@ public class JoinDaysRankingActivityTest {
         assertTrue(texts, texts.contains("刘老师") && texts.contains("陈老师"));
         assertTrue(texts, texts.contains("21.5"));
         assertEquals("false", flow.last("teacherUser/dayRankList").form.get("mode"));
-        int seen = flow.sent("teacherUser/dayRankList").size();
-        // No user can switch: initViews hides tv_mode (校区/区域) on every path, as the first commit's code does; this tap
-        // by code only shows that the switch is joined.
-        AppFlow.settle(550);
-        ranking.findViewById(R.id.tv_mode).performClick();
-        AppFlow.settle(500);
-        assertEquals("true", flow.after("teacherUser/dayRankList", seen).form.get("mode"));
+        // initViews hides the 校区/区域 switch (tv_mode) on every path, so a user sees the school's ranking only.
+        assertFalse(ranking.findViewById(R.id.tv_mode).isShown());
     }
 }
