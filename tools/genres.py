@@ -1766,6 +1766,7 @@ class Generator(object):
         self.files()
         self.layouts()
         self.tap_targets()
+        self.containers()
         self.ids_xml()
         self.manifest()
         kinds = collections.Counter(r.split(':')[0] if ':' in r else r for r in self.report)
@@ -2288,6 +2289,659 @@ class Generator(object):
                 if lab:
                     return lab
         return id_label(vid, strict)
+
+    # -- containers the code shows or hides (issue 45) ------------------------------------------------
+    CONTAINER_PREFIX = {'ll', 'rl', 'fl', 'lin', 'lay', 'layout', 'linear', 'rel', 'relative', 'frame', 'nsv', 'sv',
+                        'scv', 'hsv', 'cv', 'card', 'cl', 'hl', 'pfl', 'ln', 'ly', 'lly', 'rll', 'container', 'view'}
+    VIEW_PREFIX = CONTAINER_PREFIX | {'tv', 'txt', 'text', 'iv', 'img', 'image', 'rv', 'rc', 'recycler', 'et', 'edt',
+                                      'ed', 'cb', 'rb', 'rg', 'btn', 'bt', 'ib', 'vp', 'lv', 'gv', 'state', 'tab', 'wv',
+                                      'pb', 'sb', 'sw', 'v'}
+    ACTION = re.compile(r'button|btn|submit|save|delete|confirm|ensure|cancel|pass|reject|pay|next|last|commit|sure|check|'
+                        r'detail|appointment|start|complete|end\b|enter|select_all|\badd|提交|保存|删除|确定|确认|取消|通过|驳回|支付|添加|新增|'
+                        r'一步|完成|开始|结束|预约|查看|详情|编辑|签|录入|发布|全选|处理|批改|复核')
+    BOTTOM_WORDS = {'bottom', 'buttom', 'footer', 'btn', 'button', 'buttons'}
+    RESET = re.compile(r'\s*\.\s*(?:setText\s*\(\s*(?:""|null)\s*\)|clear\w*\s*\(|setChecked\s*\(\s*false\s*\)|'
+                       r'removeAll\w*\s*\(|setImage\w*\s*\(\s*null\s*\))')
+
+    @staticmethod
+    def id_tokens(vid):
+        s = re.sub(r'([a-z])(?=[A-Z0-9])|([0-9])(?=[a-zA-Z])', r'\1\2_', vid)
+        return [w.lower() for w in s.split('_') if w]
+
+    def stem(self, vid, prefixes):
+        t = self.id_tokens(vid)
+        while len(t) > 1 and t[0] in prefixes:
+            t = t[1:]
+        return ['image' if w in ('img', 'imgs', 'images', 'pic', 'pics', 'picture', 'pictures', 'photo', 'photos') else w
+                for w in t]
+
+    def rpair(self, jf):
+        if not hasattr(jf, 'rpair'):
+            jf.rpair = dict((v, k) for k, v in jf.pair.items())
+        return jf.rpair
+
+    def bindings(self, jf):
+        if not hasattr(jf, 'binds'):
+            jf.binds = [b for b in self.model.files if b.path.startswith(jf.path[:-5] + '_ViewBinding')]
+        return jf.binds
+
+    def field_names(self, jfs, vid):
+        """The names the code keeps R.id.vid under: the id, its camel case, its ButterKnife bindings."""
+        p = vid.split('_')
+        names = {vid, p[0] + ''.join(x[:1].upper() + x[1:] for x in p[1:])}
+        for jf in jfs:
+            names.update(re.findall(r'target\.(\w+)\s*=\s*Utils\.\w+\(source,\s*R\.id\.%s\b' % vid, jf.text))
+            names.update(re.findall(r'@BindView\(R\.id\.%s\)\s*(?:(?:public|private|protected) )?[\w.<>]+\s+(\w+)' % vid,
+                                    jf.text))
+        return names
+
+    def empty_containers(self, n, els):
+        """The containers of layout n that hold no view and that a class using n shows, hides or listens
+        to for taps (as ../shared/sweep/containers finds them; those the code fills itself are left out):
+        id -> [(class file, its _ViewBinding files)]."""
+        out = collections.OrderedDict()
+        jfs = sorted(set(jf for jf, _ in self.refs.uses.get(('layout', n), [])), key=lambda f: f.path)
+        for el in els:
+            vid = re.sub(r'^@\+?id/', '', el.attr('android:id') or '')
+            if not vid or el.children or el.close is not None or not re.search(r'(Layout|CardView|ViewGroup)$', el.tag) or \
+                    re.search(r'Refresh|StateLayout|TabLayout|AppBar|Coordinator|Drawer|BSD', el.tag):
+                continue
+            for jf in jfs:
+                bind = self.bindings(jf)
+                names = self.field_names([jf] + bind, vid)
+                names = [f for f in names if f in jf.text]
+                if re.search(r'(replace|add)\(\s*R\.id\.%s\b' % vid, jf.text) or any(
+                        re.search(r'\b%s\.(addView|removeAllViews)\(' % f, jf.text) or
+                        re.search(r'[(,]\s*%s\s*[,)]' % f, jf.text) for f in names):
+                    break
+                if any(re.search(r'\b%s\.(setVisibility|setOnClickListener)\(' % f, jf.text) for f in names):
+                    out.setdefault(vid, []).append((jf, bind))
+        return out
+
+    @staticmethod
+    def unparen(x):
+        while x.startswith('(') and x.endswith(')'):
+            d = 0
+            for k, ch in enumerate(x):
+                d += {'(': 1, ')': -1}.get(ch, 0)
+                if d == 0 and k < len(x) - 1:
+                    return x
+            x = x[1:-1]
+        return x
+
+    @classmethod
+    def visibility(cls, arg):
+        """'show', 'hide', (cond, shown when cond holds) for a ternary, or None."""
+        arg, outer = re.sub(r'\s+|\bthis\.', '', arg), cls.unparen
+        arg, d, q, c = outer(arg), 0, None, None
+        for k, ch in enumerate(arg):
+            d += {'(': 1, ')': -1}.get(ch, 0)
+            if d == 0 and ch == '?' and q is None:
+                q = k
+            elif d == 0 and ch == ':' and q is not None and c is None:
+                c = k
+        if q is not None and c is not None:
+            a, b = outer(arg[q + 1:c]), outer(arg[c + 1:])
+            if re.fullmatch(r'(?:View\.)?(VISIBLE|GONE|INVISIBLE)|[048]', a) and \
+                    re.fullmatch(r'(?:View\.)?(VISIBLE|GONE|INVISIBLE)|[048]', b):
+                cond, show = outer(arg[:q]), a in ('VISIBLE', 'View.VISIBLE', '0')
+                while cond.startswith('!'):
+                    cond, show = outer(cond[1:]), not show
+                return cond, show
+        if re.fullmatch(r'(?:View\.)?VISIBLE|0', arg):
+            return 'show'
+        if re.fullmatch(r'(?:View\.)?(GONE|INVISIBLE)|[48]', arg):
+            return 'hide'
+        return None
+
+    def java_index(self, jf):
+        """Per class file, once: its setVisibility calls by receiver, the places of each name (R.id.x
+        left out), the branches of its ifs (block open -> condition, polarity, chain) and its comments."""
+        if getattr(jf, 'cindex', None):
+            return jf.cindex
+        code = jf.code
+        vis = collections.defaultdict(list)
+        for mt in re.finditer(r'(?<![\w$])(\w+)\s*\.\s*setVisibility\s*\(', code):
+            o = mt.end() - 1
+            vis[mt.group(1)].append((mt.start(), self.visibility(code[o + 1:jf.pair.get(o, o)])))
+        words = collections.defaultdict(list)
+        for mt in re.finditer(r'(?<![\w$])[A-Za-z_]\w*', code):
+            if code[max(0, mt.start() - 5):mt.start()] != 'R.id.':
+                words[mt.group(0)].append(mt.start())
+        branches, ifs, then_close = {}, [], {}
+
+        def norm(c):
+            c, pol = self.unparen(re.sub(r'\s+|\bthis\.', '', c)), True
+            while c.startswith('!'):
+                c, pol = self.unparen(c[1:]), not pol
+            return c, pol
+        for mt in re.finditer(r'\bif\s*\(', code):
+            o = mt.end() - 1
+            c = jf.pair.get(o)
+            if c is None:
+                continue
+            cond, pol = norm(code[o + 1:c])
+            k = mt.start() - 1
+            while k >= 0 and code[k].isspace():
+                k -= 1
+            chain = mt.start()
+            if code[max(0, k - 3):k + 1] == 'else':
+                j = k - 4
+                while j >= 0 and code[j].isspace():
+                    j -= 1
+                chain = then_close.get(j, chain)
+            q = c + 1
+            while q < len(code) and code[q].isspace():
+                q += 1
+            if q >= len(code) or code[q] != '{' or q not in jf.pair:
+                continue
+            branches[q] = (cond, pol, chain)
+            then_close[jf.pair[q]] = chain
+            me = re.match(r'\s*else\s*\{', code[jf.pair[q] + 1:jf.pair[q] + 200])
+            if me:
+                e = jf.pair[q] + me.end()
+                branches[e] = (cond, not pol, chain)
+            ifs.append((cond, pol, q, e if me else None))
+        spans = [(mt.start(), mt.end(), mt.group(0)) for mt in _STRIP.finditer(jf.text) if mt.group(0)[:1] == '/']
+        adapters, adapted = collections.defaultdict(list), collections.defaultdict(set)
+        for mt in re.finditer(r'(?<![\w$])(\w+)\s*\.\s*setAdapter\s*\(\s*(\w+)\s*\)|'
+                              r'[(,]\s*(\w*[Aa]dapter\w*)\s*,\s*(?:\w+\s*\.\s*)?(\w+)\s*[,)]', code):
+            view, ad = (mt.group(1), mt.group(2)) if mt.group(1) else (mt.group(4), mt.group(3))
+            adapters[view].append(ad)
+            adapted[ad].add(mt.start())
+        tokens = collections.defaultdict(list)
+        for w in words:
+            tokens[tuple(self.id_tokens(w))].append(w)
+        jf.cindex = dict(vis=vis, words=words, branches=branches, ifs=ifs, comments=spans, tokens=tokens,
+                         adapters=adapters, adapted=adapted)
+        return jf.cindex
+
+    def branch_of(self, jf, p):
+        """The branch that holds the statement at p: (start, end, condition, polarity, chain) for an if's then-
+        or else-block (chain: the first if of its else-if chain) or a switch's case (condition None, chain
+        the switch); None in a method body or loop."""
+        ix, code = self.java_index(jf), jf.code
+        o = jf.brace_at(p)
+        if o is None:
+            return None
+        if o in ix['branches']:
+            cond, pol, chain = ix['branches'][o]
+            return o, jf.pair[o], cond, pol, chain
+        k = o - 1
+        while k >= 0 and code[k].isspace():
+            k -= 1
+        if code[k] == ':' and re.search(r'\b(case\s+[^:;{}]+|default\s*)$', code[max(0, k - 120):k]):
+            return o, jf.pair[o], None, True, jf.bparent.get(o)
+        op = self.rpair(jf).get(k) if code[k] == ')' else None
+        if op is not None and re.search(r'\bswitch\s*$', code[max(0, op - 20):op]):
+            a, b = next(((a, b) for a, b in self.case_spans(jf, o) if a <= p < b), (o + 1, jf.pair[o]))
+            return a, b, None, True, o
+        return None
+
+    def chain_spans(self, jf, br):
+        """The spans of all branches of the if/else chain or switch that branch br belongs to."""
+        if br[2] is not None:
+            return [(o, jf.pair[o]) for o, (c, pol, chain) in self.java_index(jf)['branches'].items() if chain == br[4]]
+        return self.case_spans(jf, br[4]) if br[4] in jf.pair else []
+
+    def case_spans(self, jf, o):
+        """The cases of the switch whose body opens at o, each from its label to the next."""
+        code = jf.code
+        seg, s0 = list(code[o + 1:jf.pair[o]]), o + 1
+        for b in jf.bopens[bisect.bisect_right(jf.bopens, o):]:
+            if b >= jf.pair[o]:
+                break
+            if jf.bparent.get(b) == o:
+                seg[b - s0:jf.pair[b] - s0 + 1] = ' ' * (jf.pair[b] - b + 1)
+        labels = [mt.start() + s0 for mt in re.finditer(r'\bcase\s+[^:;]+:(?!:)|\bdefault\s*:', ''.join(seg))]
+        return list(zip(labels, labels[1:] + [jf.pair[o]]))
+
+    def mode_spans(self, jf, cond, show, names):
+        """The then- and else-blocks of the ifs on cond (or !cond) in which cond == show, in the methods
+        that name the container (names)."""
+        out, ix = [], self.java_index(jf)
+        methods = set(self.method_of(jf, p) for f in names for p in ix['words'].get(f, []))
+        for c, pol, then, other in ix['ifs']:
+            if c == cond and self.method_of(jf, then) in methods:
+                if pol == show:
+                    out.append((then, jf.pair[then]))
+                elif other is not None:
+                    out.append((other, jf.pair[other]))
+        return out
+
+    def method_of(self, jf, p):
+        cache = jf.__dict__.setdefault('methods', {})
+        if p not in cache:
+            s = jf.scope_at(p)
+            cache[p] = jf.member_brace(s, p) if s else None
+        return cache[p]
+
+    def control_of(self, jf, p, v):
+        """The name of the view whose tap or check listener (or case R.id.x of one) holds the statement at p
+        that shows a container, or whose state (isChecked, isSelected) its ternary reads."""
+        code = jf.code
+        if isinstance(v, tuple):
+            mt = re.match(r'(?:\w+\.)?(\w+)\.is(?:Checked|Selected)\(\)$', v[0])
+            return mt.group(1) if mt else None
+        if v != 'show':
+            return None
+        br = self.branch_of(jf, p)
+        if br and br[2] is None:
+            mt = re.match(r'case\s+R\.id\.(\w+)\s*:', code[br[0]:br[0] + 80])
+            if mt:
+                return mt.group(1)
+        sc = jf.scope_at(p)
+        o = jf.brace_at(p)
+        while o is not None and (sc is None or o > sc.open):
+            mt = re.search(r'(?<![\w$])(\w+)\s*\.\s*set\w*Listener\s*\(\s*(?:\([^()]*\)|\w+)\s*->\s*$', code[max(0, o - 200):o])
+            if mt:
+                return mt.group(1)
+            o = jf.bparent.get(o)
+        if sc is not None and sc.kind == 'anon':
+            mt = re.search(r'(?<![\w$])(\w+)\s*\.\s*set\w*Listener\s*\(\s*$', code[max(0, sc.start - 200):sc.start])
+            if mt:
+                return mt.group(1)
+        return None
+
+    def comments_near(self, jf, p, opens=False):
+        """The comments right before the statement at p and at the end of its first line, and those of
+        the ifs (with their else chains) whose blocks hold it (opens: whose blocks it opens)."""
+        code, spans, out = jf.code, self.java_index(jf)['comments'], []
+        st = jf.statement_start(p)
+        for _ in range(3):
+            first = st + re.match(r'\s*', code[st:st + 2000]).end()
+            e = code.find('\n', first)
+            k = bisect.bisect_left(spans, (st,))
+            while k < len(spans) and spans[k][0] < e:
+                a, b, t = spans[k]
+                if a < first or t.startswith('//'):
+                    out.append(t)
+                    if a >= first:
+                        break
+                k += 1
+            o = jf.brace_at(st)
+            if opens and code[(o or -1) + 1:first].strip():
+                break
+            if o is not None and not opens:   # the comments that open its block
+                lead = o + 1 + re.match(r'\s*', code[o + 1:o + 2000]).end()
+                out += [t for a, b, t in spans[bisect.bisect_left(spans, (o,)):bisect.bisect_left(spans, (lead,))]]
+            br = self.branch_of(jf, first)
+            if not br or br[2] is None or not re.match(r'if\s*\(', code[br[4]:br[4] + 10]):
+                break
+            st = jf.statement_start(br[4] + 1)
+        return out
+
+    def container_claims(self, n, cid, uses, byid, parent, empty):
+        """What layout n's container cid holds by the code of its classes (uses): {id: (strength, rule)}, and
+        the ids it never holds: those the code shows where it hides cid, or in a sibling branch of the one
+        that shows it, or sets together with it (they stand beside it)."""
+        claims, never, notes, around = {}, set(), [], []
+        anc, x = [], byid[cid]
+        while x in parent:
+            x = parent[x]
+            anc.append(x)
+        cands = [i for i, el in byid.items() if i != cid and el not in anc and parent.get(el) in anc and
+                 i not in self.TITLE_IDS]
+
+        def claim(i, strength, rule):
+            if i not in claims or claims[i][0] < strength:
+                claims[i] = (strength, rule)
+        est = self.stem(cid, self.CONTAINER_PREFIX)
+        for short in (est, est[:-1] if len(est) > 1 and est[-1].isdigit() else None):
+            for i in cands if short and not claims else ():
+                t = self.stem(i, self.VIEW_PREFIX)
+                if (t[:len(short)] == short or short is est and len(t) >= len(short) and t[:len(short) - 1] == short[:-1] and
+                        len(short[-1]) >= 3 and t[len(short) - 1].startswith(short[-1]) if short is est else t == short) and \
+                        (t != short or self.id_tokens(i)[0] not in self.CONTAINER_PREFIX or i not in empty) and \
+                        not (set(t[len(short):]) and set(t[len(short):]) <= {'all', 'root', 'whole', 'box'}):
+                    claim(i, 5 + len(short), 'stem')
+        if est in (['title'], ['head', 'root'], ['title', 'bar'], ['titlebar']) and '@title' in cands:
+            claim('@title', 5, 'title')   # the header the code hides holds the title row
+        if len(est) == 1 and est[0].isdigit():   # ll_2: the views numbered 2 (rv_images2, tv_pic_number2)
+            for i in cands:
+                t = self.stem(i, self.VIEW_PREFIX)
+                if len(t) > 1 and t[-1] == est[0] and byid[i].kind(self.model) != 'group':
+                    claim(i, 4, 'number')
+        for jf, bind in uses:
+            ix, code = self.java_index(jf), jf.code
+            mine = self.field_names([jf] + bind, cid)
+            names, adapters = {}, {}
+            for i in cands:
+                names[i] = sorted(f for f in self.field_names([jf] + bind, i) - mine if f in ix['words'])
+                # the adapter that only this list is given stands for it
+                adapters[i] = [a for f in names[i] for a in ix['adapters'].get(f, []) if len(ix['adapted'][a]) == 1]
+                names[i] += adapters[i]
+            sets = [(p, v) for f in mine for p, v in ix['vis'].get(f, [])]
+            show, hide, blocks, shown_in = [], [], [], []
+            for p, v in sets:
+                br = self.branch_of(jf, p)
+                o = jf.brace_at(p)
+                blocks.append(((br[0], br[1]) if br else (o, jf.pair[o]) if o is not None else (0, len(code)), v))
+                if v in ('show', 'hide') and br:
+                    (show if v == 'show' else hide).append(br[:2])
+                    if v == 'show':
+                        shown_in.append(br)
+                    if br[2] and re.fullmatch(r'[\w.]+(\(\))?', br[2]):
+                        on = br[3] == (v == 'show')
+                        ons, offs = self.mode_spans(jf, br[2], on, mine), self.mode_spans(jf, br[2], not on, mine)
+                        if all(w == 'show' for q, w in sets if any(a <= q < b for a, b in ons)) and \
+                                all(w == 'hide' for q, w in sets if any(a <= q < b for a, b in offs)):
+                            show.extend(ons)
+                            hide.extend(offs)
+                elif isinstance(v, tuple):
+                    show.extend(self.mode_spans(jf, v[0], v[1], mine))
+                    hide.extend(self.mode_spans(jf, v[0], not v[1], mine))
+                notes += self.comments_near(jf, p, True)
+                around += self.comments_near(jf, p)
+            # and the bodies of this class's methods that only its showing branches call
+            for a, b in list(show):
+                for mt in re.finditer(r'(?<![\w$.])(\w+)\s*\(', code[a:b]):
+                    calls = [q for q in ix['words'].get(mt.group(1), []) if re.match(r'\w+\s*\(', code[q:q + 80])]
+                    defs = [q for q in calls if re.search(r'\b(?:void|[A-Z][\w<>\[\],]*)\s+$', code[max(0, q - 60):q])]
+                    used = [q for q in calls if q not in defs]
+                    if len(defs) == 1 and used and all(any(c <= q < d for c, d in show) for q in used):
+                        o = code.find('{', defs[0])
+                        if o in jf.pair and (o, jf.pair[o]) not in show:
+                            show.append((o, jf.pair[o]))
+            # the other branches of the ifs and switches whose branches show it
+            others = [sp for br in shown_in for sp in self.chain_spans(jf, br)
+                      if sp not in show and not any(a <= sp[0] < b for a, b in show)]
+            # the view whose tap or check shows it is its control and stands outside it (with its group)
+            byname = dict((f, i) for i in cands for f in names[i])
+            for p, v in sets:
+                ctl = self.control_of(jf, p, v)
+                if ctl in byname or ctl in byid:
+                    i = byname.get(ctl, ctl)
+                    never.add(i)
+                    while byid.get(i) in parent and parent[byid[i]] not in anc:
+                        i = re.sub(r'^@\+?id/', '', parent[byid[i]].attr('android:id') or '')
+                        never.add(i)
+                # the list whose adapter, or the view whose data, decides that it shows (a ternary) is its content
+                if isinstance(v, tuple):
+                    empty_view = bool(re.search(r'isEmpty|==0\b|<=0\b|<1\b', v[0])) == v[1]
+                    for i in cands:
+                        if not empty_view and any(re.search(r'(?<![\w$])%s\.' % re.escape(f), v[0]) for f in adapters[i]):
+                            claim(i, 3, 'condition')
+                    for g in set(re.findall(r'(?<![\w$])(\w+\.get\w+)\(\)', v[0])) if not empty_view else ():
+                        for mt in re.finditer(r'(?<![\w$])%s\s*\(' % re.escape(g).replace(r'\.', r'\s*\.\s*'), code):
+                            head = code[jf.statement_start(mt.start()):mt.start()]
+                            me = re.match(r'\s*(?:\w+\s*\.\s*)?(\w+)\s*\.\s*\w+\s*\(', head)
+                            if me and me.group(1) in byname:
+                                claim(byname[me.group(1)], 3, 'condition')
+
+            def at(i, a, b):
+                for f in names[i]:
+                    ps = ix['words'][f]
+                    for q in ps[bisect.bisect_left(ps, a):bisect.bisect_left(ps, b)]:
+                        yield f, q
+            for i in cands:
+                theirs = [(p, v) for f in names[i] for p, v in ix['vis'].get(f, [])]
+                same = 0
+                for (a, b), v in blocks:
+                    vs = [w for q, w in theirs if a <= q < b]
+                    if v == 'hide' and 'show' in vs or isinstance(v, tuple) and any(
+                            isinstance(w, tuple) and w[0] == v[0] and w[1] != v[1] for w in vs):
+                        never.add(i)
+                    if v is not None and vs and all(w == v for w in vs):
+                        same += 1
+                if blocks and same == len(blocks):
+                    never.add(i)
+                for q, w in theirs:
+                    br = self.branch_of(jf, q) if w == 'show' else None
+                    if br and any(br[4] == s[4] for s in shown_in) and all(br[:2] != s[:2] for s in shown_in):
+                        never.add(i)
+                in_show = any(True for a, b in show for _ in at(i, a, b))
+                if any(True for a, b in others for _ in at(i, a, b)):
+                    in_show = False   # handled in a branch beside the one that shows it too
+                in_hide = [(f, q) for a, b in hide for f, q in at(i, a, b)
+                           if not any(a < c <= q < d < b for c, d in show)]
+                resets = [(f, q) for f, q in in_hide if self.RESET.match(code, q + len(f))]
+                if in_show and len(resets) == len(in_hide) or not in_show and in_hide and len(resets) == len(in_hide):
+                    claim(i, 2, 'branch')
+            # the code's data named by its stem (a map chuanranbing): the view whose listener fills it, and the
+            # views an if on it handles
+            data = [w for w in ix['tokens'].get(tuple(est), []) if w not in mine and w not in byname]
+            for w in data if len(est) == 1 and len(est[0]) >= 5 or len(est) > 1 else ():
+                for q in ix['words'][w]:
+                    ctl = self.control_of(jf, q, 'show')
+                    if ctl in byname and not re.search(r'Refresh|StateLayout', byid[byname[ctl]].tag):
+                        claim(byname[ctl], 3, 'data')
+                for c, pol, then, other in ix['ifs']:
+                    if re.search(r'(?<![\w$])%s(?![\w$])' % w, c) and pol:
+                        for i in cands:
+                            if any(True for _ in at(i, then, jf.pair[then])) and not re.search(r'Refresh|StateLayout', byid[i].tag):
+                                claim(i, 3, 'data')
+            # views handed to the same call as one it holds by its stem (rv_images1 with tv_pic_number1)
+            for i, (s, rule) in list(claims.items()):
+                if rule != 'stem' or not names.get(i):
+                    continue
+                for mt in re.finditer(r'[(,]\s*(?:\w+\s*\.\s*)?(?:%s)\s*(?=[,)])' % '|'.join(map(re.escape, names[i])), code):
+                    ops = jf.enclosing_parens(mt.start() + 1)
+                    args = code[ops[0] + 1:jf.pair.get(ops[0], ops[0])] if ops else ''
+                    for j in cands:
+                        if j not in claims and names[j] and re.search(
+                                r'(?:^|,)\s*(?:\w+\s*\.\s*)?(?:%s)\s*(?:,|$)' % '|'.join(map(re.escape, names[j])), args):
+                            claim(j, 4, 'argument')
+            # what the comments on it name: ids, or the words of a tap target
+            named = re.compile(r'(?<![\w$])(?:%s)(?![\w$])' % '|'.join(map(re.escape, sorted(mine))) +
+                               (r'|\b%s\b' % r'\s+'.join(est) if len(est) > 1 else ''), re.I)
+            for a, b, t in ix['comments']:
+                if named.search(t):
+                    notes += [line for line in t.split('\n') if named.search(line)]
+        text = '\n'.join(notes)
+        # what the comments on its showing and hiding call it (the add entry, the rectification row):
+        # the tap targets whose ids carry those words
+        said = []
+        for mt in re.finditer(r'\bthe\s+((?:[a-z]+[\s/-]){1,2}?)(?:bar|row|panel|entry|section|block|area|tile|action|'
+                              r'actions|buttons|header)\b', ' '.join(re.sub(r'^\s*(//+|/?\*+)', ' ', t) for t in around), re.I):
+            ws = [w.lower() for w in re.split(r'[\s/-]+', mt.group(1)) if len(w) > 2 and w.lower() not in
+                  ('the', 'whole', 'bottom', 'top', 'and', 'its', 'this', 'that', 'two', 'both', 'image', 'button')]
+            if ws not in said:
+                said.append(ws)
+        hits = [[i for i in cands if i in self.taps.get(n, ()) and i not in never and byid[i].kind(self.model) != 'group' and any(
+            w[:5] == t[:5] and min(len(w), len(t)) >= 3 for w in ws for t in self.stem(i, self.VIEW_PREFIX))] for ws in said]
+        mineword = [h for ws, h in zip(said, hits) if any(w[:5] == t[:5] for w in ws for t in est)]
+        found = [h for h in hits if h]
+        for h in mineword or (found if len(found) == 1 else []):   # the phrase naming it, or the one that fits
+            for i in h:
+                claim(i, 3, 'described')
+        for i in cands:
+            if byid[i].kind(self.model) != 'group' and re.search(r'(?<![\w$])%s(?![\w$])' % re.escape(i), text):
+                claim(i, 4, 'comment')
+        words = re.findall(r'[\u4e00-\u9fff]{2,}', text)
+        for i in cands:
+            lab = byid[i].attr('android:text') or ''
+            if i in self.taps.get(n, ()) and any(w in lab for w in words):
+                claim(i, 3, 'words')
+        for i in never:
+            claims.pop(i, None)
+        return claims, never
+
+    def container_words(self, cid, uses):
+        """The words its code gives a container that nothing in its layout belongs in: the Chinese comment
+        that labels its field (//暂无执行记录), else for an empty state what the code's empty states say, else
+        the Chinese word that the condition showing it tests (contains("其他"), "试用期辞退".equals(..)), else
+        the Chinese words of a comment line that names it."""
+        label = r'\s*(?://+|/?\*+)?\s*(?:\d+[.、]\s*)?([\u4e00-\u9fff][\u4e00-\u9fff、/]{1,11})\s*[，。]?\s*(?:\*+/)?\s*'
+        for kind in ('field', 'empty', 'condition', 'line'):
+            if kind == 'empty' and re.search(r'empty|no_?data', cid, re.I):   # what the code's empty states say
+                said = collections.Counter(w for jf in self.model.files for w in re.findall(
+                    r'showEmptyView\s*\(\s*"([\u4e00-\u9fff]{2,12})"\s*\)', jf.text))
+                if said:
+                    return said.most_common(1)[0][0]
+            for jf, bind in uses if kind != 'empty' else ():
+                ix, code = self.java_index(jf), jf.code
+                mine = self.field_names([jf] + bind, cid)
+                notes, sets = [], [(p, v) for f in sorted(mine) for p, v in ix['vis'].get(f, [])]
+                if kind == 'field':
+                    for f in sorted(mine):
+                        for mt in re.finditer(r'(?<![\w$.])[A-Z][\w.$<>]*\s+%s\s*;' % re.escape(f), code):
+                            notes += self.comments_near(jf, mt.start() + 1)
+                elif kind == 'condition':
+                    for p, v in sets:
+                        br = self.branch_of(jf, p) if v == 'show' else None
+                        k = br[0] - 1 if br and br[2] and br[3] and br[0] in ix['branches'] else -1
+                        while k > 0 and code[k].isspace():
+                            k -= 1
+                        op = self.rpair(jf).get(k) if k > 0 and code[k] == ')' else None
+                        text = jf.text[op:k] if op is not None else ''
+                        if isinstance(v, tuple) and v[1]:
+                            o = code.find('(', p)
+                            text = jf.text[o:jf.pair.get(o, o)].split('?')[0]
+                        for w in re.findall(r'\.contains\(\s*"([\u4e00-\u9fff]{2,8})"|"([\u4e00-\u9fff]{2,8})"\s*\.\s*equals\(', text):
+                            return w[0] or w[1]
+                    continue
+                else:
+                    named = re.compile(r'(?<![\w$])(?:%s)(?![\w$])' % '|'.join(map(re.escape, sorted(mine))))
+                    for a, b, t in ix['comments']:
+                        if named.search(t):
+                            notes += [line for line in t.split('\n') if named.search(line)]
+                for t in notes:
+                    for line in t.split('\n'):
+                        mt = re.fullmatch(label, line) if kind != 'line' else \
+                            re.search(r'[\u4e00-\u9fff]{2,12}', line)
+                        if mt:
+                            return mt.group(1) if kind != 'line' else mt.group(0)
+        return None
+
+    def containers(self):
+        """Each container that a screen's, row's or dialog's code shows, hides or listens to for taps but
+        that holds nothing (empty_containers) gets the views of its layout that the code ties to it
+        (container_claims): ids that carry its stem, views handed to the same call as those, views the code
+        handles only in the branches or the mode that show it, views that the comments on it name; a
+        bottom row, the tap targets no other container takes. A view goes into the innermost container that
+        claims it (containers nest); moved views keep their attributes and order, a container its own (a
+        row of buttons makes it a horizontal row). A container that nothing in its layout belongs in gets
+        the words its code's comments give it, as one TextView. Containers that hold views stay as they
+        are, so a rerun changes nothing."""
+        for n in self.names('layout'):
+            path = os.path.join(RES, 'layout', n + '.xml')
+            if not os.path.exists(path):
+                continue
+            txt = open(path, encoding='utf-8').read()
+            els = xml_elements(txt)
+            empty = self.empty_containers(n, els)
+            if not empty:
+                continue
+            byid = collections.OrderedDict()
+            for el in els:
+                vid = re.sub(r'^@\+?id/', '', el.attr('android:id') or '')
+                if vid and vid not in byid:
+                    byid[vid] = el
+                elif el.tag == 'LinearLayout' and el.children and '@title' not in byid and \
+                        all(re.sub(r'^@\+?id/', '', c.attr('android:id') or '') in self.TITLE_IDS for c in el.children):
+                    byid['@title'] = el   # the base activity's title row
+            parent = dict((c, e) for e in els for c in e.children)
+            claims, never = {}, {}
+            for cid, uses in empty.items():
+                claims[cid], never[cid] = self.container_claims(n, cid, uses, byid, parent, empty)
+            # containers the code switches between: a view that differs from another only by the words
+            # that tell the two apart goes with its own (rv_data_no in nsv_no_list, rv_data in nsv_list)
+            taken = set(i for c in empty for i in claims[c])
+            for a in empty:
+                for b in empty:
+                    sa, sb = self.stem(a, self.CONTAINER_PREFIX), self.stem(b, self.CONTAINER_PREFIX)
+                    da, db = [w for w in sa if w not in sb], [w for w in sb if w not in sa]
+                    if a == b or not da or b not in never[a] or a not in never[b]:
+                        continue
+                    for x in byid:
+                        tx = self.id_tokens(x)
+                        if x in empty or x in taken or not all(w in tx for w in da) or any(w in tx for w in db):
+                            continue
+                        rest = [w for w in tx if w not in da]
+                        for y in byid:
+                            ty = self.id_tokens(y)
+                            if y not in empty and y not in taken and y != x and all(w in ty for w in db) and [w for w in ty if w not in db] == rest:
+                                for c, i in ((a, x), (b, y)):
+                                    if i not in never[c] and (i not in claims[c] or claims[c][i][0] < 4) and \
+                                            parent.get(byid[i]) is parent.get(byid[c]):
+                                        claims[c][i] = (4, 'parallel')
+            # each view goes to the container that claims it most strongly, and inside one that
+            # another claimant holds (the innermost)
+            owner = {}
+            for i in byid:
+                cs = [c for c in empty if i in claims[c] and c != i]
+                if not cs:
+                    continue
+                cs.sort(key=lambda c: (-sum(1 for d in cs if c in claims[d]), -claims[c][i][0], list(byid).index(c)))
+                owner[i] = cs[0]
+            for i in list(owner):   # no container inside itself
+                seen, c = [i], owner.get(i)
+                while c is not None and c not in seen:
+                    seen.append(c)
+                    c = owner.get(c)
+                if c is not None:
+                    loop = seen[seen.index(c):]
+                    weak = min(loop, key=lambda k: claims[owner[k]][k][0])
+                    del owner[weak]
+            # a bottom row (one still empty first): the tap targets beside it that nothing else takes
+            for cid in sorted(empty, key=lambda c: c in owner.values()):
+                if not set(self.stem(cid, self.CONTAINER_PREFIX)) & self.BOTTOM_WORDS:
+                    continue
+                anc, x = [], byid[cid]
+                while x in parent:
+                    x = parent[x]
+                    anc.append(x)
+                for i, el in byid.items():
+                    if i not in owner and i != cid and i in self.taps.get(n, ()) and el.kind(self.model) in ('text', 'group') and \
+                            self.ACTION.search(i + ' ' + (el.attr('android:text') or '')) and not re.search(r'time|date|时间|日期', i) and \
+                            parent.get(el) in anc and i not in never[cid] and i not in self.TITLE_IDS and i not in empty:
+                        owner[i] = cid
+                        claims[cid][i] = (1, 'bottom')
+            kids = collections.defaultdict(list)
+            for i, c in owner.items():
+                kids[c].append(i)
+            txt2 = self.fill(n, txt, byid, empty, owner, kids)
+            if txt2 != txt:
+                open(path, 'w', encoding='utf-8').write(txt2)
+                self.report.append('containers filled')
+
+    def fill(self, n, txt, byid, empty, owner, kids):
+        """Layout n's text with each owned view moved into its container (kids, in document order), the
+        containers opened up in place; a container with nothing to hold gets its words (container_words)."""
+        def indent(el):
+            return re.match(r'[ \t]*', txt[txt.rfind('\n', 0, el.mt.start()) + 1:]).group(0)
+
+        def span(el):
+            a, b = el.mt.start(), el.close[1] if el.close else el.mt.end()
+            a0 = txt.rfind('\n', 0, a) + 1
+            b1 = txt.find('\n', b)
+            return (a0 if not txt[a0:a].strip() else a), (b1 + 1 if b1 >= 0 and not txt[b:b1].strip() else b)
+
+        def render(i, ind):
+            el = byid[i]
+            if i not in empty:
+                a, b = el.mt.start(), el.close[1] if el.close else el.mt.end()
+                old = indent(el)
+                return ind + re.sub(r'\n' + re.escape(old), '\n' + ind, txt[a:b]) + '\n'
+            head = re.sub(r'\s*/>$', '>', el.mt.group(0))
+            inner = sorted(kids.get(i, []), key=lambda k: byid[k].mt.start())
+            buttons = [k for k in inner if k in self.taps.get(n, ()) and byid[k].kind(self.model) == 'text']
+            if len(buttons) > 1 and all(k in buttons or byid[k].tag == 'View' for k in inner) and el.tag == 'LinearLayout':
+                head = head.replace('android:orientation="vertical"', 'android:orientation="horizontal"', 1)
+            body = ''.join(render(k, ind + '    ') for k in inner)
+            if not body:
+                words = self.container_words(i, empty[i])
+                if not words:
+                    print('container still empty (nothing in its layout or code for it): %s/%s' % (n, i))
+                    return ind + el.mt.group(0) + '\n'
+                body = '%s    <TextView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
+                       'android:text="%s" />\n' % (ind, esc(words))
+            return '%s%s\n%s%s</%s>\n' % (ind, head, body, ind, el.tag)
+        edits = []
+        for i in owner:
+            a, b = span(byid[i])
+            edits.append((a, b, ''))
+        for i in empty:
+            if i in owner:
+                continue
+            new = render(i, indent(byid[i]))
+            if new is not None:
+                a, b = span(byid[i])
+                edits.append((a, b, new if b > a and txt[b - 1] == '\n' else new.rstrip('\n')))
+        for a, b, new in sorted(edits, reverse=True):
+            txt = txt[:a] + new + txt[b:]
+        return txt
 
     def ids_xml(self):
         have = existing_res()
