@@ -1219,7 +1219,7 @@ TAP_LABELS = {
     'll_time_start': '开始时间', 'll_time_end': '结束时间', 'll_time_interval': '上课时间', 'll_class_begin': '上课时间',
     'll_after_class': '下课时间', 'll_picture_book_number': '绘本编号', 'll_nature_of_operation': '经营性质',
     'll_select_class_quanrizhi': '全日制课程', 'll_select_class_xingquke': '兴趣课', 'll_xiayuan_task_cishu': '下园任务次数',
-    'll_try_yuejian_time': '试听时间', 'll_time_1': '日期', 'll_time_2': '时间', 'll_year': '年份',
+    'll_try_yuejian_time': '面谈时间', 'll_time_1': '日期', 'll_time_2': '时间', 'll_year': '年份',
     'activity_leave_apply/ll_start': '开始时间', 'll_end': '结束时间', 'activity_employ_manager_details/ll_password': '重置密码',
     'iv_badge_delete': '删除徽章', 'iv_close_right': '关闭', 'iv_channel_arrow_right': '渠道', 'iv_play_pause': '播放',
     # BabyDailyRecordDialog: the typeBabyDaily each sends (BabyDailyStudentsActivity) as BabyDailyRecordActivity names it
