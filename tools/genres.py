@@ -3096,7 +3096,8 @@ class Generator(object):
         handles only in the branches or the mode that show it, views that the comments on it name; a
         bottom row, the tap targets no other container takes. A view goes into the innermost container that
         claims it (containers nest); moved views keep their attributes and order, a container its own (a
-        row of buttons makes it a horizontal row). A container that nothing in its layout belongs in gets
+        row of buttons makes it a horizontal row; its plain Views, dividers, become upright 1dp lines, each
+        between two buttons, which share the row). A container that nothing in its layout belongs in gets
         the words its code's comments give it, as one TextView. Containers that hold views stay as they
         are, so a rerun changes nothing."""
         for n in self.names('layout'):
@@ -3202,9 +3203,24 @@ class Generator(object):
             head = re.sub(r'\s*/>$', '>', el.mt.group(0))
             inner = sorted(kids.get(i, []), key=lambda k: byid[k].mt.start())
             buttons = [k for k in inner if k in self.taps.get(n, ()) and byid[k].kind(self.model) == 'text']
+            lines = ()
             if len(buttons) > 1 and all(k in buttons or byid[k].tag == 'View' for k in inner) and el.tag == 'LinearLayout':
                 head = head.replace('android:orientation="vertical"', 'android:orientation="horizontal"', 1)
-            body = ''.join(render(k, ind + '    ') for k in inner)
+                # each plain View, a divider, is an upright 1dp line between two buttons, which then share the row
+                lines, inner = [k for k in inner if k not in buttons], buttons[:1]
+                for j, b in enumerate(buttons[1:]):
+                    inner += (lines[j:j + 1] if j < len(buttons) - 2 else lines[j:]) + [b]
+
+            def sized(k, x):
+                tag = x.split('>', 1)[0]
+                if k in lines:
+                    x = re.sub(r'android:layout_height="[^"]*"', 'android:layout_height="match_parent"', x, count=1)
+                    return re.sub(r'android:layout_width="[^"]*"', 'android:layout_width="1dp"', x, count=1)
+                if not lines or k not in buttons or 'android:layout_weight' in tag:
+                    return x
+                x = re.sub(r'android:layout_width="[^"]*"', 'android:layout_width="0dp" android:layout_weight="1"', x, count=1)
+                return x if 'android:gravity' in tag else re.sub(r'(android:layout_height="[^"]*")', r'\1 android:gravity="center"', x, count=1)
+            body = ''.join(sized(k, render(k, ind + '    ')) for k in inner)
             if not body:
                 words = self.container_words(i, empty[i])
                 if not words:
