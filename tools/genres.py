@@ -3212,6 +3212,10 @@ class Generator(object):
                     return ind + el.mt.group(0) + '\n'
                 body = '%s    <TextView android:layout_width="wrap_content" android:layout_height="wrap_content" ' \
                        'android:text="%s" />\n' % (ind, esc(words))
+            if len(inner) > 1 and not self.model.is_a(self.model.fw_base(el.fqn()), 'android.widget.LinearLayout'):
+                # a FrameLayout, RelativeLayout ... would draw its views over one another: they stand in a column
+                body = '%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" ' \
+                       'android:orientation="vertical">\n%s%s    </LinearLayout>\n' % (ind, re.sub(r'(?m)^(?=.)', '    ', body), ind)
             return '%s%s\n%s%s</%s>\n' % (ind, head, body, ind, el.tag)
         edits = []
         for i in owner:
