@@ -319,7 +319,7 @@ public class App extends LitePalApplication {
             foregroundActivities--;
             // The last activity stopped. The unread counts of all conversations are summed and
             // passed as the C2C unread badge.
-            if (foregroundActivities == 0) {
+            if (foregroundActivities == 0 && !activity.isChangingConfigurations()) {
                 Log.i(TAG, "application enter background");
                 int unreadCount = 0;
                 for (TIMConversation timConversation : TIMManager.getInstance().getConversationList()) {
@@ -340,7 +340,7 @@ public class App extends LitePalApplication {
                 });
             }
             // Remembers whether this stop came from a configuration change. doBackground above
-            // still runs for that stop.
+            // is skipped for that stop.
             isChangingConfiguration = activity.isChangingConfigurations();
         }
 
