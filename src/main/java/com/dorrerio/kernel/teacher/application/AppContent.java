@@ -139,6 +139,7 @@ public class AppContent {
                         json = new String(bytes, StandardCharsets.UTF_8);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     } finally {
                         if (inputStream != null) {
                             try {
