@@ -1875,7 +1875,7 @@ public interface Constants {
     enum BabyDevelopmentType{
         NORMAL("正常"),
         UNDERWEIGHT("低体重"),
-        THIN("THIN"),
+        THIN("消瘦"),
         IUGR("发育迟缓");
 
         private String alias;
