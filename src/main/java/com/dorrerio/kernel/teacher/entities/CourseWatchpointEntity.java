@@ -190,19 +190,27 @@ public class CourseWatchpointEntity implements Parcelable {
     }
 
     /**
-     * Only the title and the option list are written. The parcel constructor must read exactly
-     * these two, in the same order.
+     * The title, the option list, both ids, the dimension code and the selection text are written.
+     * The parcel constructor must read exactly these, in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.watchpointTitle);
         dest.writeTypedList(this.courseWatchpointInfo);
+        dest.writeLong(this.watchpointId);
+        dest.writeLong(this.branchId);
+        dest.writeString(this.dimensionCode);
+        dest.writeString(this.selectTextCache);
 
     }
 
     protected CourseWatchpointEntity(Parcel in) {
         this.watchpointTitle = in.readString();
         this.courseWatchpointInfo = in.createTypedArrayList(CourseWatchpointInfoBean.CREATOR);
+        this.watchpointId = in.readLong();
+        this.branchId = in.readLong();
+        this.dimensionCode = in.readString();
+        this.selectTextCache = in.readString();
     }
 
     public static final Creator<CourseWatchpointEntity> CREATOR = new Creator<CourseWatchpointEntity>() {
