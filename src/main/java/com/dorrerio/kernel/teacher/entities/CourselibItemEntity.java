@@ -87,7 +87,7 @@ public class CourselibItemEntity implements Parcelable {
     }
 
     /**
-     * Six fields go out in this order, and the parcel constructor reads them back in the same
+     * Eight fields go out in this order, and the parcel constructor reads them back in the same
      * order. A new field must go at the same position in both methods.
      */
     @Override
@@ -98,6 +98,8 @@ public class CourselibItemEntity implements Parcelable {
         dest.writeLong(this.courseId);
         dest.writeString(this.courseCover);
         dest.writeString(this.courseTitle);
+        dest.writeLong(this.subjectId);
+        dest.writeString(this.subjectName);
     }
 
     public CourselibItemEntity() {
@@ -114,6 +116,8 @@ public class CourselibItemEntity implements Parcelable {
         this.courseId = in.readLong();
         this.courseCover = in.readString();
         this.courseTitle = in.readString();
+        this.subjectId = in.readLong();
+        this.subjectName = in.readString();
     }
 
     public static final Creator<CourselibItemEntity> CREATOR = new Creator<CourselibItemEntity>() {
