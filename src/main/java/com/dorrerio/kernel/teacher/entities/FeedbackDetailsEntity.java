@@ -19,6 +19,10 @@ public class FeedbackDetailsEntity {
      */
 
     private String creatorAvatar;
+    /**
+     * Filled from the creatorAvator key, spelled as in the sample.
+     */
+    private String creatorAvator;
     private String creatorNick;
     private long createTime;
     private boolean beDealWith;
@@ -34,7 +38,7 @@ public class FeedbackDetailsEntity {
     private List<String> images;
 
     public String getCreatorAvatar() {
-        return creatorAvatar;
+        return creatorAvatar != null ? creatorAvatar : creatorAvator;
     }
 
     public void setCreatorAvatar(String creatorAvatar) {
