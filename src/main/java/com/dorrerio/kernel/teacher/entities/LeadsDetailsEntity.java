@@ -574,6 +574,15 @@ public static class LeadsRecordBean implements Parcelable {
         dest.writeString(this.tryCourse);
         dest.writeString(this.tryDate);
         dest.writeString(this.recordReason);
+        dest.writeString(this.classRoomName);
+        dest.writeString(this.className);
+        dest.writeLong(this.phoneTime);
+        dest.writeString(this.recordImages);
+        dest.writeString(this.tryStartTime);
+        dest.writeString(this.tryEndTime);
+        dest.writeString(this.tryType);
+        dest.writeString(this.tryDays);
+        dest.writeString(this.courseName);
     }
 
     /**
@@ -593,6 +602,15 @@ public static class LeadsRecordBean implements Parcelable {
         this.tryCourse = in.readString();
         this.tryDate = in.readString();
         this.recordReason = in.readString();
+        this.classRoomName = in.readString();
+        this.className = in.readString();
+        this.phoneTime = in.readLong();
+        this.recordImages = in.readString();
+        this.tryStartTime = in.readString();
+        this.tryEndTime = in.readString();
+        this.tryType = in.readString();
+        this.tryDays = in.readString();
+        this.courseName = in.readString();
     }
 
     /**
