@@ -49,4 +49,9 @@ public class PreviewInfoEntity implements IThumbViewInfo {
     public void setUrl(String url) {
         this.url = url;
     }
+
+    @Override
+    public Rect getBounds() {
+        return bounds;
+    }
 }
