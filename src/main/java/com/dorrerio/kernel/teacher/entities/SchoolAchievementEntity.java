@@ -482,6 +482,14 @@ public class SchoolAchievementEntity {
         public void setNeedMoney(long needMoney) {
             this.needMoney = needMoney;
         }
+
+        public long getRealize() {
+            return realize;
+        }
+
+        public void setRealize(long realize) {
+            this.realize = realize;
+        }
     }
 
     /**
