@@ -32,6 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import top.zibin.luban.Luban;
 
@@ -68,7 +69,7 @@ public class AliUpload {
             ossClient = new OSSClient(App.getContext(), server, credentialProvider, conf);
             return;
         }
-        ossClient = new OSSClient(App.getContext(), endpoint, credentialProvider);
+        ossClient = new OSSClient(App.getContext(), endpoint, credentialProvider, conf);
     }
 
     /**
@@ -147,6 +148,7 @@ public class AliUpload {
     private void uploadByAli(final BaseActivity baseActivity, OssUploadParams entity, List<File> files, final OnUploadCompletedListener onUploadCompletedListener) {
         final List<String> imagePahts = new ArrayList<>();
         final List<String> hashs = new ArrayList<>();
+        final AtomicBoolean failureReported = new AtomicBoolean(false);
         try {
             for (int i = 0; i < files.size(); i++) {
                 File file = files.get(i);
@@ -164,38 +166,45 @@ public class AliUpload {
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         String tempImagePath = String.format("https://%s.%s%s", request.getBucketName(),
                                 dealDomain(entity.getEndpoint()), request.getObjectKey());
-                        imagePahts.add(tempImagePath);
-                        // Success is reported only once the number of URLs equals the number of
-                        // files.
-                        if (imagePahts.size() == files.size()) {
-                            uploadCallback(baseActivity, onUploadCompletedListener, hashs, imagePahts, null);
+                        synchronized (imagePahts) {
+                            imagePahts.add(tempImagePath);
+                            // Success is reported only once the number of URLs equals the number of
+                            // files.
+                            if (imagePahts.size() == files.size()) {
+                                uploadCallback(baseActivity, onUploadCompletedListener, hashs, imagePahts, null);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                        // Every failure is reported with code 9001. The client-side message is
+                        if (!failureReported.compareAndSet(false, true)) {
+                            return;
+                        }
+                        // The first failure is reported with code 9001. The client-side message is
                         // used first, then the service message, then a fixed text.
                         if (clientExcepion != null) {
                             clientExcepion.printStackTrace();
                             Throwable e = new Throwable(clientExcepion.getMessage());
-                            uploadCallback(baseActivity, onUploadCompletedListener, hashs, imagePahts,
+                            uploadCallback(baseActivity, onUploadCompletedListener, hashs, null,
                                     new ApiException(e, 9001, "上传出错"));
                         } else if (serviceException != null) {
                             Throwable e = new Throwable(serviceException.getMessage());
-                            uploadCallback(baseActivity, onUploadCompletedListener, hashs, imagePahts,
+                            uploadCallback(baseActivity, onUploadCompletedListener, hashs, null,
                                     new ApiException(e, 9001, "上传出错"));
                         } else {
                             Throwable e = new Throwable("上传出错");
-                            uploadCallback(baseActivity, onUploadCompletedListener, hashs, imagePahts,
+                            uploadCallback(baseActivity, onUploadCompletedListener, hashs, null,
                                     new ApiException(e, 9001, "上传出错"));
                         }
                     }
                 });
             }
         } catch (Exception e) {
-            Throwable ex = new Throwable(e);
-            uploadCallback(baseActivity, onUploadCompletedListener, hashs, imagePahts, new ApiException(ex, 9001, "上传图片出错"));
+            if (failureReported.compareAndSet(false, true)) {
+                Throwable ex = new Throwable(e);
+                uploadCallback(baseActivity, onUploadCompletedListener, hashs, null, new ApiException(ex, 9001, "上传图片出错"));
+            }
         }
     }
 
