@@ -25,7 +25,7 @@ import okhttp3.Response;
 
 /**
  * Keeps the STS token in memory, falls back to the copy persisted in DataSharedPreferences, and
- * refreshes from the backend on a background thread.
+ * refreshes from the backend on a background thread, or synchronously when a valid token is needed.
  */
 public class CustomOssAuthCredentialsProvider extends OSSFederationCredentialProvider {
 
@@ -93,13 +93,13 @@ public class CustomOssAuthCredentialsProvider extends OSSFederationCredentialPro
                 OSSFederationToken cacheToken = new OSSFederationToken(stsInfo.getAccessKeyId(),
                         stsInfo.getAccessKeySecret(), stsInfo.getSecurityToken(), stsInfo.getExpireTime());
                 if (isOssTokenInvalid(cacheToken)) {
-                    updateCachedToken();
+                    mCachedToken = getFederationToken();
                 } else {
                     printLog("\toss token by service success!");
                     mCachedToken = cacheToken;
                 }
             } else {
-                updateCachedToken();
+                mCachedToken = getFederationToken();
             }
         }
         return mCachedToken;
