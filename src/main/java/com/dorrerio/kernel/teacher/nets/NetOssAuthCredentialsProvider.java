@@ -164,11 +164,11 @@ public class NetOssAuthCredentialsProvider extends OSSFederationCredentialProvid
     }
 
     /**
-     * Example: with expiration 1000, any time after second 700 counts as invalid.
+     * Example: with expiration 1000, any time from second 700 on counts as invalid.
      */
     public boolean isOssTokenInvalid(OSSFederationToken federationToken) {
         return federationToken == null
-                || DateUtil.getFixedSkewedTimeMillis() / 1000 > federationToken.getExpiration() - 60 * 5;
+                || DateUtil.getFixedSkewedTimeMillis() / 1000 >= federationToken.getExpiration() - 60 * 5;
     }
 
     /**
