@@ -221,23 +221,23 @@ public class NetUpload {
                             try {
                                 resultImages.add(String.format("%s%s%s", getDomain(uploadParams.getDomain()), response.getString("key"), getWaterMark(uploadParams.getWatermark())));
                                 // Success is reported only once every file has succeeded. A
-                                // failure reports at once with the URLs gathered so far.
+                                // failure reports at once as a failure.
                                 if (resultImages.size() == files.size()) {
                                     uploadCallback(activity, onUploadCompletedListener, qETags, resultImages, null);
                                 }
                             } catch (JSONException e) {
-                                uploadCallback(activity, onUploadCompletedListener, qETags, resultImages, new ApiException(e, 9001, "数据解析错误"));
+                                uploadCallback(activity, onUploadCompletedListener, qETags, null, new ApiException(e, 9001, "数据解析错误"));
                             }
                         } else {
                             Throwable throwable = new Throwable(info.error);
-                            uploadCallback(activity, onUploadCompletedListener, qETags, resultImages, new ApiException(throwable, 9001, info.error));
+                            uploadCallback(activity, onUploadCompletedListener, qETags, null, new ApiException(throwable, 9001, info.error));
                         }
                     }
                 }, null);
             }
         } catch (Exception e) {
             Throwable throwable = new Throwable(e);
-            uploadCallback(activity, onUploadCompletedListener, qETags, resultImages,
+            uploadCallback(activity, onUploadCompletedListener, qETags, null,
                     new ApiException(throwable, 9001, "上传图片出错"));
         }
 
