@@ -704,7 +704,9 @@ public class AliyunVideoPresenter {
                     downloader.setSecurityToken(PlayParameter.PLAY_PARAM_SCU_TOKEN);
                     // downloadManager is assigned only in the asset-copy success callback. It
                     // stays null until onCreate has run and that copy has succeeded.
-                    downloadManager.prepareDownload(downloader);
+                    if (downloadManager != null) {
+                        downloadManager.prepareDownload(downloader);
+                    }
 
                 }
             }
@@ -869,9 +871,12 @@ public class AliyunVideoPresenter {
      * 销毁Player
      */
     public void onDestroy() {
-        // Releases the player view and the asset copier, then clears impl and activity. After
-        // this, the weak listeners' callbacks reach no interface, and showMore returns
-        // immediately.
+        // Dismisses the more dialog, releases the player view and the asset copier, then clears
+        // impl and activity. After this, the weak listeners' callbacks reach no interface, and
+        // showMore returns immediately.
+        if (null != showMoreDialog) {
+            showMoreDialog.dismiss();
+        }
         if (null != aliyunVodPlayerView) {
             aliyunVodPlayerView.onDestroy();
             aliyunVodPlayerView = null;
@@ -934,8 +939,8 @@ public class AliyunVideoPresenter {
         // Copies the "encrypt" assets into an "aliyun" folder on external storage. The download
         // setup below depends on encryptedApp.dat being present in that folder afterwards.
         commenUtils = Common.getInstance(App.getContext()).copyAssetsToSD("encrypt", "aliyun");
-        // All download wiring happens only on success. onFailed does nothing, so downloadManager
-        // and downloadDataProvider stay null if the copy fails.
+        // All download wiring happens only on success. onFailed only logs the error, so
+        // downloadManager and downloadDataProvider stay null if the copy fails.
         commenUtils.setFileOperateCallback(new Common.FileOperateCallback() {
             @Override
             public void onSuccess() {
@@ -962,6 +967,7 @@ public class AliyunVideoPresenter {
 
             @Override
             public void onFailed(String error) {
+                Log.e("PRETTY_LOGGER_VIDEO", "copy assets failed: " + error);
             }
         });
     }
