@@ -97,7 +97,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Paints above the items, so the pinned header covers the rows scrolling under it.
         super.onDrawOver(c, parent, state);
-        if (!showFloatingHeaderOnScrolling) {
+        if (!showFloatingHeaderOnScrolling || groupInfoProvier == null) {
             return;
         }
         int firstVisibleItemPosition = -1;
@@ -154,7 +154,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
         // getAdapterPosition can return -1 while a row is being removed, and the provider receives
         // that value unchanged.
         int pos = parent.getChildViewHolder(view).getAdapterPosition();
-        if (groupInfoProvier.isGroupFirst(pos)) {
+        if (groupInfoProvier != null && groupInfoProvier.isGroupFirst(pos)) {
             // The first item of a group reserves mTitleHeight for its header. Other items reserve
             // dividerHeight.
             outRect.set(0, mTitleHeight, 0, 0); // 留出间距
@@ -175,7 +175,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (!groupInfoProvier.isGroupFirst(params.getViewLayoutPosition())) {
+            if (groupInfoProvier == null || !groupInfoProvier.isGroupFirst(params.getViewLayoutPosition())) {
                 // Only a 1px strip at the top of the divider gap is filled, whatever dividerHeight
                 // is.
                 final int top = child.getTop() - params.topMargin - dividerHeight;
