@@ -29,8 +29,8 @@ public class AudioPlayUtils {
     public static AudioPlayUtils getInstance() {
         if (voicePlayUtils == null) {
             voicePlayUtils = new AudioPlayUtils();
-            // The player and its callbacks are created once, on first access. Later calls return
-            // the same instance.
+            // The player and its callbacks are created on first access and again after release().
+            // Later calls return the same instance until then.
             voicePlayUtils.mediaPlayer = new MediaPlayer();
             voicePlayUtils.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -129,10 +129,11 @@ public class AudioPlayUtils {
                 mediaPlayer.prepare();
             }
             // The URI is recorded only when setDataSource and prepare did not throw. On failure
-            // the previous URI stays.
+            // no URI stays recorded.
             this.resUri = resUri;
             return true;
         } catch (IOException e) {
+            this.resUri = null;
             e.printStackTrace();
             onPlayError(e.getMessage());
             return false;
@@ -181,6 +182,7 @@ public class AudioPlayUtils {
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength(),
                     false);
+            assetFileDescriptor.close();
         } catch (IOException e) {
             e.printStackTrace();
             onPlayError(e.getMessage());
@@ -271,10 +273,12 @@ public class AudioPlayUtils {
 
     public void stop() {
         mediaPlayer.stop();
+        resUri = null;
     }
 
     public void release() {
         mediaPlayer.release();
+        voicePlayUtils = null;
     }
 
     public interface OnPlayListener {

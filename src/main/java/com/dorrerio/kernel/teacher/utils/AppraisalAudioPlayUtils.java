@@ -19,8 +19,9 @@ public class AppraisalAudioPlayUtils {
     }
 
     /**
-     * Lazily creates the one instance and its single MediaPlayer. The callbacks below are attached
-     * only on this first call, so every later prepare and seek reuses them.
+     * Lazily creates the one instance and its single MediaPlayer, again after release(). The
+     * callbacks below are attached only on this first call, so every later prepare and seek
+     * reuses them.
      */
     public static AppraisalAudioPlayUtils getInstance() {
         if (voicePlayUtils == null) {
@@ -148,6 +149,7 @@ public class AppraisalAudioPlayUtils {
             resUri = uri;
             success = true;
         } catch (IOException e) {
+            resUri = null;
             e.printStackTrace();
             success = false;
             onPlayError(e.getMessage());
@@ -232,11 +234,11 @@ public class AppraisalAudioPlayUtils {
 
     public void stop() {
         mediaPlayer.stop();
+        resUri = null;
     }
 
     public void release() {
-        // A released MediaPlayer cannot be prepared or started again, and getInstance keeps
-        // returning this same object.
         mediaPlayer.release();
+        voicePlayUtils = null;
     }
 }

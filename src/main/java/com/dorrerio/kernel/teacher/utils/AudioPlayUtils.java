@@ -18,9 +18,9 @@ public class AudioPlayUtils {
     }
 
     /**
-     * Lazily creates the single instance and one MediaPlayer. Its player and listener list are
-     * separate from AppraisalAudioPlayUtils, and the callbacks are attached only on this first
-     * call.
+     * Lazily creates the single instance and one MediaPlayer, again after release(). Its player
+     * and listener list are separate from AppraisalAudioPlayUtils, and the callbacks are attached
+     * only on this first call.
      */
     public static AudioPlayUtils getInstance() {
         if (voicePlayUtils == null) {
@@ -142,11 +142,12 @@ public class AudioPlayUtils {
             } else {
                 mediaPlayer.prepare();
             }
-            // resUri changes only after setDataSource and prepare return without IOException. On
-            // failure, listeners receive the exception message and false is returned.
+            // resUri is set only after setDataSource and prepare return without IOException. On
+            // failure it is cleared, listeners receive the exception message and false is returned.
             resUri = uri;
             success = true;
         } catch (IOException e) {
+            resUri = null;
             e.printStackTrace();
             success = false;
             onPlayError(e.getMessage());
@@ -230,11 +231,11 @@ public class AudioPlayUtils {
 
     public void stop() {
         mediaPlayer.stop();
+        resUri = null;
     }
 
     public void release() {
-        // After release this player accepts no further playback calls, yet getInstance still
-        // returns it.
         mediaPlayer.release();
+        voicePlayUtils = null;
     }
 }
