@@ -208,14 +208,14 @@ public class BabyGrowthDetailsActivity extends BaseStateLoadingActivity implemen
     @Override
     protected void onResume() {
         super.onResume();
-        // onPause() does not stop playback itself; this resumes it whenever the page comes back.
+        // onPause() pauses playback; this resumes it whenever the page comes back.
         Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
