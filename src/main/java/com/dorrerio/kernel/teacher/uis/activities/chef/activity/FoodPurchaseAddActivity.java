@@ -158,13 +158,13 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                 if (source.equals("0") && dest.toString().length() == 0) {
                     return "0.";
                 }
-                // The check looks at the whole text, not the cursor position. With "12.34", the
-                // substring ".34" has length 3, so any further input is rejected, including digits
-                // before the dot. Deleting still works because the replacement is empty anyway.
+                // The check applies only when inserting after the dot with no selection. With
+                // "12.34", the substring ".34" has length 3, so a third decimal is rejected, while
+                // digits before the dot or a replaced selection are accepted.
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
                     String substring = dest.toString().substring(index);
-                    if (substring.length() == 3) {
+                    if (substring.length() == 3 && dstart > index && dstart == dend) {
                         return "";
                     }
                 }
@@ -184,7 +184,7 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
                     String substring = dest.toString().substring(index);
-                    if (substring.length() == 3) {
+                    if (substring.length() == 3 && dstart > index && dstart == dend) {
                         return "";
                     }
                 }

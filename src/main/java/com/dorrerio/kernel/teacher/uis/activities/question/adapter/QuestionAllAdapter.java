@@ -911,10 +911,11 @@ public class QuestionAllAdapter extends BaseRecyclerAdapter<QuestionAllBean> {
             if (dest.toString().contains(".")) {
                 // The length counts the point and everything after it. For "12.3" the substring is
                 // ".3" with length 2, and input is accepted. For "12.34" it is ".34" with length
-                // 3, and any further input is dropped.
+                // 3, so a third decimal is dropped, while digits before the point or a replaced
+                // selection are accepted.
                 int index = dest.toString().indexOf(".");
                 int mlength = dest.toString().substring(index).length();
-                if (mlength == 3) {
+                if (mlength == 3 && dstart > index && dstart == dend) {
                     // Returning an empty string rejects the typed characters and leaves the field
                     // unchanged.
                     return "";
