@@ -361,7 +361,7 @@ public class ChefFoodFragment extends BaseFragment
                         // The list is cleared and then replaced by the response. An empty or null
                         // response shows the empty view and leaves the adapter's rows unchanged.
                         rsps.clear();
-                        rsps = data;
+                        rsps = data != null ? data : new ArrayList<>();
                         if (CommonUtil.isEmpty(rsps)) {
                             stateLayout.showEmptyView("暂无数据");
                         } else {

@@ -353,7 +353,7 @@ public class PediatricFoodFragment extends BaseFragment implements BaseAdapterWi
                     protected void onResultNext(List<FoodListEntity> data) {
                         hideProgress();
                         rsps.clear();
-                        rsps = data;
+                        rsps = data != null ? data : new ArrayList<>();
                         if (CommonUtil.isEmpty(data)) {
                             stateLayout.showEmptyView("暂无数据");
                         } else {
