@@ -23,7 +23,7 @@ public class ChefSelfFragment_ViewBinding implements Unbinder {
 
     View view;
     // This throws if the id is absent from source or is not a LinearLayout.
-    target.headRoot = Utils.findRequiredViewAsType(source, R.id.headRoot, "field 'headRoot'", LinearLayout.class);
+    target.headRoot = Utils.findRequiredViewAsType(source, R.id.head_root, "field 'headRoot'", LinearLayout.class);
     target.preTvTitle = Utils.findRequiredViewAsType(source, R.id.pre_tv_title, "field 'preTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.scv_1, "method 'onViewClicked'");
     // The view is kept only so unbind can detach its listener.
