@@ -154,6 +154,7 @@ public class AttendanceClockActivity extends BaseStateRefreshingActivity impleme
             tv_card_shortage_end.setVisibility(View.GONE);
             tv_card_shortage_end_state.setVisibility(View.GONE);
             tvClockAddressEnd.setText(CommonUtil.getNoneNullStr(entity.getAttendanceOffAddress()));
+            tvClockAddressEnd.setVisibility(View.VISIBLE);
             llCurInfoEnd.setVisibility(View.GONE);
             llClockInfoEnd.setVisibility(View.VISIBLE);
             imgDotEnd.setSelected(true);
@@ -235,6 +236,7 @@ public class AttendanceClockActivity extends BaseStateRefreshingActivity impleme
             tv_card_shortage_start.setVisibility(View.GONE);
             tv_card_shortage_start_state.setVisibility(View.GONE);
             tvClockAddressStart.setText(CommonUtil.getNoneNullStr(entity.getAttendanceGoAddress()));
+            tvClockAddressStart.setVisibility(View.VISIBLE);
             llCurInfoStart.setVisibility(View.GONE);
             llClockInfoStart.setVisibility(View.VISIBLE);
             imgDotStart.setSelected(true);
@@ -574,6 +576,7 @@ public class AttendanceClockActivity extends BaseStateRefreshingActivity impleme
         LocationUtils.getInstance(this).stopLocation();
         LocationUtils.getInstance(this).unregister(this);
         LocationUtils.getInstance(this).onFinish();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
