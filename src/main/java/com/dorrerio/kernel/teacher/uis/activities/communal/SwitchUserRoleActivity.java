@@ -100,7 +100,7 @@ public class SwitchUserRoleActivity extends BaseStateRefreshingLoadingActivity<U
             showProgressDialog(R.string.wait);
             // short delay before switching the role on the main thread
             Observable.just(choosed).subscribeOn(Schedulers.io()).delay(1, TimeUnit.SECONDS)
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomApiCallback<UserRoleEntity>() {
+                    .observeOn(AndroidSchedulers.mainThread()).compose(this.<UserRoleEntity>bindLifeCycle()).subscribe(new CustomApiCallback<UserRoleEntity>() {
             @Override
             protected void onResultError(ApiException ex) {
                 showToast(ex.getDisplayMessage());
@@ -121,6 +121,7 @@ public class SwitchUserRoleActivity extends BaseStateRefreshingLoadingActivity<U
                     flEnsure.setEnabled(false);
                     ActivityUtil.finishAllNotMain();
                 } else {
+                    hideProgress();
                     JumpUtils.getInstance().openLogin(SwitchUserRoleActivity.this);
                     flEnsure.setEnabled(true);
                 }
