@@ -238,6 +238,7 @@ public class ClazzSelectorActivity extends BaseStateRefreshingLoadingActivity<Ob
                     protected void onResultError(ApiException ex) {
                         hideProgress();
                         showToast(ex.getDisplayMessage());
+                        loadingComplete(false, 10000);
                     }
 
                     @Override
@@ -265,6 +266,7 @@ public class ClazzSelectorActivity extends BaseStateRefreshingLoadingActivity<Ob
                     protected void onResultError(ApiException ex) {
                         hideProgress();
                         showToast(ex.getDisplayMessage());
+                        loadingComplete(false, 10000);
                     }
 
                     @Override
