@@ -293,6 +293,8 @@ public class DynamicDetailActivity extends BaseStateRefreshingActivity implement
                         // After a successful send, later sends default to comments, and the page
                         // reloads to show the new entry.
                         DynamicDetailActivity.this.replyType = Constants.ReplyType.COMMENT.name();
+                        etComment.setTag(null);
+                        etComment.setHint("我也要说一句");
                         autoRefresh();
                     }
                 });

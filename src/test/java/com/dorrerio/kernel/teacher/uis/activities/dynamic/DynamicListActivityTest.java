@@ -1,6 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -77,5 +78,53 @@ public class DynamicListActivityTest {
         AppFlow.settle(500);
         assertEquals("谢谢夸奖", flow.after("dynamic/reply", seen).form.get("content"));
         assertEquals("8", flow.after("dynamic/reply", seen).form.get("replyId"));
+    }
+
+    @Test
+    public void anUnlikeTakesTheUserOffTheLikers() {
+        DynamicListActivity activity = StaffHome.tabEntry("消息", R.id.fl_dynamic);
+        AppFlow.settle(600);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        AppFlow.click(AppFlow.row(list, "今天画画了").findViewById(R.id.tv_fabulous));
+        AppFlow.settle(600);
+        assertTrue(AppFlow.visibleTexts(AppFlow.row(list, "今天画画了")).contains("李园长、"));
+        AppFlow.click(AppFlow.row(list, "今天画画了").findViewById(R.id.tv_fabulous));
+        AppFlow.settle(600);
+        assertEquals("false", flow.last("dynamic/like").form.get("isLike"));
+        assertFalse(AppFlow.visibleTexts(AppFlow.row(list, "今天画画了")).contains("李园长、"));
+    }
+
+    @Test
+    public void anEmptiedReplyIsNotSent() {
+        DynamicListActivity activity = StaffHome.tabEntry("消息", R.id.fl_dynamic);
+        AppFlow.settle(600);
+        AppFlow.click(activity.findViewById(R.id.fl_message));
+        DynamicMessageActivity messages = AppFlow.next(activity);
+        View row = AppFlow.rows(messages, R.id.recycler_view, 1).getChildAt(0);
+        EditText reply = row.findViewById(R.id.et_content);
+        reply.setText("谢");
+        reply.setText("");
+        AppFlow.click(row.findViewById(R.id.tv_send));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(flow.sent("dynamic/reply").isEmpty());
+    }
+
+    @Test
+    public void aCommentAfterAReplyAnswersNoOne() {
+        DynamicListActivity activity = StaffHome.tabEntry("消息", R.id.fl_dynamic);
+        AppFlow.settle(600);
+        AppFlow.click(AppFlow.row((RecyclerView) activity.findViewById(R.id.recycler_view), "今天画画了"));
+        DynamicDetailActivity detail = AppFlow.next(activity);
+        AppFlow.settle(600);
+        AppFlow.clickText(AppFlow.layOut(detail.getWindow().getDecorView()), "李妈妈 : 画得真好看");
+        AppFlow.type(detail, R.id.et_comment, "谢谢");
+        AppFlow.click(detail.findViewById(R.id.tv_send));
+        assertEquals("8", flow.last("dynamic/reply").form.get("replyId"));
+        AppFlow.settle(600);
+        AppFlow.type(detail, R.id.et_comment, "下次再画");
+        AppFlow.click(detail.findViewById(R.id.tv_send));
+        StubServer.Request comment = flow.after("dynamic/reply", 1);
+        assertEquals("COMMENT", comment.form.get("type"));
+        assertEquals("0", comment.form.get("replyId"));
     }
 }
