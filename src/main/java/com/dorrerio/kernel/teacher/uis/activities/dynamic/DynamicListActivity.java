@@ -204,7 +204,7 @@ public class DynamicListActivity extends BaseStateRefreshingLoadingActivity<Obje
                             entity.setLike(false);
                             entity.setFabulouNo(entity.getFabulouNo() - 1);
                             for (DynamicItemEntity.FabulousBean fabulous : entity.getFabulous()) {
-                                if (fabulous.getObjectId() == entity.getUserId()) {
+                                if (fabulous.getObjectId() == userBean.getUserId()) {
                                     entity.getFabulous().remove(fabulous);
                                     break;
                                 }
