@@ -80,10 +80,14 @@ public class DynamicMessageActivity extends BaseStateRefreshingLoadingActivity<D
                 holder.setTextNotHide(R.id.tv_comments,item.getContent());
                 holder.setTextNotHide(R.id.tv_content, getDynamicContent(item.getObjectContent()));
                 EditText editText = holder.getView(R.id.et_content);
+                Object oldWatcher = editText.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                editText.setText(item.getEdReply());
                 editText.setHint(String.format("回复%s:", item.getNick()));
-                // Only non-empty text is copied into the item. Deleting everything in the field
-                // keeps the last stored reply.
-                editText.addTextChangedListener(new TextWatcher() {
+                // The field's text is copied into the item on every change.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,11 +100,11 @@ public class DynamicMessageActivity extends BaseStateRefreshingLoadingActivity<D
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        if (s.length() > 0) {
-                            item.setEdReply(s.toString());
-                        }
+                        item.setEdReply(s.toString());
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.et_content, watcher);
                 holder.setOnClickListener(R.id.tv_send, view -> {
                     if (mOnItemClickListener != null) {
                         // A position outside mItems passes null as the item.
