@@ -192,6 +192,7 @@ public class DynamicSearchActivty extends BaseSwipeBackActivity {
             // stays shown.
             case R.id.tv_search_tips:
                 searchEntity.setContent(new HashMap<>());
+                onKeyChange(CommonUtil.getEditText(etSearch));
                 searchEntity.setBeSearch(true);
                 tvSearchTips.setText("");
                 tvSearchTips.setVisibility(View.GONE);
