@@ -66,12 +66,12 @@ public class MailListActivity extends BaseStateRefreshingLoadingActivity<MailIte
         });
         // The side bar shows "#" followed by A to Z.
         sideBar.setIndexItems("#", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z");
-        // Scrolls to the first entry of mItems that is a String equal to the tapped letter. pos
+        // Scrolls to the first entry of mItems whose getFirstPin equals the tapped letter. pos
         // counts the entries before it. If nothing matches, no scroll happens.
         sideBar.setOnSelectIndexItemListener(letter -> {
             int pos = 0;
-            for (Object item : mItems) {
-                if (item instanceof String && TextUtils.equals(letter, (String) item)) {
+            for (MailItemEntity item : mItems) {
+                if (TextUtils.equals(letter, item.getFirstPin())) {
                     mRecyclerView.smoothScrollToPosition(pos);
                     break;
                 } else {
