@@ -85,6 +85,20 @@ public class ForTheRecordActivity extends BaseSwipeBackActivity implements OnTab
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
 
+        // After recreation the fragment manager has already re-added the earlier fragments, so
+        // they are picked up again here and hidden and shown like the others.
+        if (savedInstanceState != null) {
+            tab1Fragment = (ForTheRecordTab1Fragment) getSupportFragmentManager().findFragmentByTag("tab1");
+            tab2NewFragment = (ForTheRecordTab2NewFragment) getSupportFragmentManager().findFragmentByTag("tab2");
+            tab3Fragment = (ForTheRecordTab3Fragment) getSupportFragmentManager().findFragmentByTag("tab3");
+            tab4Fragment = (ForTheRecordTab4Fragment) getSupportFragmentManager().findFragmentByTag("tab4");
+            for (Fragment fragment : new Fragment[]{tab1Fragment, tab2NewFragment, tab3Fragment, tab4Fragment}) {
+                if (fragment != null) {
+                    fragments.add(fragment);
+                }
+            }
+        }
+
         // Builds and shows the tab-0 fragment at start, so the container is not empty before any
         // tap.
         onTabSelect(0);
@@ -111,7 +125,7 @@ public class ForTheRecordActivity extends BaseSwipeBackActivity implements OnTab
                 if (tab1Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab1Fragment = ForTheRecordTab1Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab1Fragment);
+                    transaction.add(R.id.fragment_container, tab1Fragment, "tab1");
                     fragments.add(tab1Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -126,7 +140,7 @@ public class ForTheRecordActivity extends BaseSwipeBackActivity implements OnTab
                 if (tab2NewFragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab2NewFragment = ForTheRecordTab2NewFragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab2NewFragment);
+                    transaction.add(R.id.fragment_container, tab2NewFragment, "tab2");
                     fragments.add(tab2NewFragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -139,7 +153,7 @@ public class ForTheRecordActivity extends BaseSwipeBackActivity implements OnTab
                 if (tab3Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab3Fragment = ForTheRecordTab3Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab3Fragment);
+                    transaction.add(R.id.fragment_container, tab3Fragment, "tab3");
                     fragments.add(tab3Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -152,7 +166,7 @@ public class ForTheRecordActivity extends BaseSwipeBackActivity implements OnTab
                 if (tab4Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab4Fragment = ForTheRecordTab4Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab4Fragment);
+                    transaction.add(R.id.fragment_container, tab4Fragment, "tab4");
                     fragments.add(tab4Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
