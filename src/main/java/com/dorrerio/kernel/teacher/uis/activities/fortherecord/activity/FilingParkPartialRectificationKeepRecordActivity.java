@@ -213,6 +213,10 @@ public class FilingParkPartialRectificationKeepRecordActivity extends BaseSwipeB
             return;
         }
         if (view.getId() == R.id.tv_submit) {
+            if (byReformInfos == null) {
+                showToast("请完善整改项");
+                return;
+            }
             // Cleared first so that repeated submit attempts do not pile up duplicate entries.
             dataSubmit.clear();
             for (int i = 0; i < byReformInfos.getReformInfo().size(); i++) {
