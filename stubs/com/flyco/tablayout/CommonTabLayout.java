@@ -65,7 +65,7 @@ public class CommonTabLayout extends LinearLayout {
         mListener = listener;
     }
 
-    private void setCurrentTab(int currentTab) {
+    public void setCurrentTab(int currentTab) {
         mCurrentTab = currentTab;
         for (int i = 0; i < getChildCount(); i++) {
             ViewGroup tab = (ViewGroup) getChildAt(i);

@@ -11,7 +11,9 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkInspectionDetailsActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkPartialRectificationKeepRecordActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkPartialRectificationNewActivity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkRectificationKeepRecordActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkRectificationRecordActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.FilingParkRectificationTaskDetailsActivity;
 import com.dorrerio.stubserver.StubServer;
@@ -24,14 +26,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /** J033: a school leader opens the patrol information from the mine tab, reads an inspection task and submits a rectification. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolInformationActivityTest {
     private AppFlow flow;
+    private JsonObject data;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p05/patrol.json");
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p05/patrol.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
@@ -88,5 +97,34 @@ public class PatrolInformationActivityTest {
         assertEquals("已更换灭火器", done.get("content").getAsString());
         AppFlow.settle(300);
         assertTrue(submit.isFinishing());
+    }
+
+    @Test
+    public void keptRecordWithOnlyPrerequisitesFailed() {
+        data.getAsJsonObject("school/reform/detail").addProperty("planType", 3);
+        data.add("school/reform/detailReformInfoX", JsonParser.parseString("{\"id\": \"R81\", \"reformCount\": 1, \"reformState\": 0, "
+                + "\"reformListX\": [{\"content\": \"持有营业执照\", \"result\": \"E\", \"levelE\": \"不符合\"}], \"reformList\": []}"));
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, "我的");
+        AppFlow.click(main.findViewById(R.id.ll_inspection));
+        PatrolInformationActivity patrol = AppFlow.next(main);
+        AppFlow.clickText(patrol.getWindow().getDecorView(), "整改通知");
+        AppFlow.settle(300);
+        AppFlow.clickText(patrol.getWindow().getDecorView(), "任务名称：九月日常巡检");
+        FilingParkRectificationTaskDetailsActivity details = AppFlow.next(patrol);
+        AppFlow.click(AppFlow.row(details.findViewById(R.id.rv_record), "第1次整改"));
+        FilingParkRectificationKeepRecordActivity record = AppFlow.next(details);
+        assertTrue(AppFlow.screen(record).contains("持有营业执照"));
+
+        // 日常巡检 has no failed item: its tab shows the empty note.
+        AppFlow.clickText(record.getWindow().getDecorView(), "日常巡检");
+        assertTrue(AppFlow.screen(record).contains("仅显示未通过的巡检项"));
+
+        // The form's items fail to load (no data for them); 提交 then asks for them.
+        AppFlow.click(record.findViewById(R.id.tv_submit));
+        FilingParkPartialRectificationKeepRecordActivity submit = AppFlow.next(record);
+        AppFlow.settle(300);
+        AppFlow.click(submit.findViewById(R.id.tv_submit));
+        assertEquals("请完善整改项", AppFlow.toast());
     }
 }

@@ -253,6 +253,7 @@ public class FilingParkRectificationKeepRecordActivity extends BaseSwipeBackActi
                         // For example, reformCount 3 gives "第3次整改".
                         tv_num_rectification.setText("第" + bean.getReformCount() + "次整改");
                         // Resets the lists to tab 0, the prerequisites, after every load.
+                        common_tab_layout.setCurrentTab(0);
                         onTabSelect(0);
                         stateLayout.showContentView();
                     }
@@ -284,7 +285,8 @@ public class FilingParkRectificationKeepRecordActivity extends BaseSwipeBackActi
             //日常巡检
             rv_one.setVisibility(View.VISIBLE);
             rv_two.setAdapter(adapter2);
-            if (CommonUtil.isNotEmpty(reformInfoBean.getReformList().get(tabIndex - 1).getChildren())) {
+            if (CommonUtil.isNotEmpty(reformInfoBean.getReformList())
+                    && CommonUtil.isNotEmpty(reformInfoBean.getReformList().get(tabIndex - 1).getChildren())) {
                 stateLayout_data.showContentView();
                 // Groups go to the first list. The first group is preselected and its children
                 // fill the second list, the same as a tap at position 0.
