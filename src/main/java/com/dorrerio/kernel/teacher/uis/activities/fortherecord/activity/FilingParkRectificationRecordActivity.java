@@ -230,13 +230,17 @@ public class FilingParkRectificationRecordActivity extends BaseSwipeBackActivity
                             for (int i = 0; i < bean.getReformList().size(); i++) {
                                 mTabEntities.add(new TabEntity(bean.getReformList().get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                             }
+                            if (tabIndex >= bean.getReformList().size()) {
+                                tabIndex = 0;
+                            }
                             common_tab_layout.setTabData(mTabEntities);
+                            common_tab_layout.setCurrentTab(tabIndex);
 
                             int num1 = 0;
                             // num1 is the sum of second-level items over every first-level child
                             // of the current tab. For example, children holding 2 and 3 items give
                             // "5项未通过" in orange, and none gives "0项未通过" in green.
-                            for (int i = 0; i < bean.getReformList().get(tabIndex).getChildren().size(); i++) {
+                            for (int i = 0; bean.getReformList().get(tabIndex).getChildren() != null && i < bean.getReformList().get(tabIndex).getChildren().size(); i++) {
                                 num1 = num1 + bean.getReformList().get(tabIndex).getChildren().get(i).getChildren().size();
                             }
                             if (num1 == 0) {
@@ -270,6 +274,9 @@ public class FilingParkRectificationRecordActivity extends BaseSwipeBackActivity
                                 if (CommonUtil.isNotEmpty(bean.getReformList().get(tabIndex).getChildren())) {
                                     adapter2.setItems(bean.getReformList().get(tabIndex).getChildren().get(0).getChildren());
                                 }
+                            } else {
+                                adapter1.removeAllItems();
+                                adapter2.removeAllItems();
                             }
                         }
                         stateLayout.showContentView();
@@ -284,7 +291,7 @@ public class FilingParkRectificationRecordActivity extends BaseSwipeBackActivity
         int num1 = 0;
         // Same count as after loading, but for the newly selected tab. tabIndex is updated first
         // so the rest of the method reads that tab.
-        for (int i = 0; i < reformInfoBean.getReformList().get(position).getChildren().size(); i++) {
+        for (int i = 0; reformInfoBean.getReformList().get(position).getChildren() != null && i < reformInfoBean.getReformList().get(position).getChildren().size(); i++) {
             num1 = num1 + reformInfoBean.getReformList().get(position).getChildren().get(i).getChildren().size();
         }
         if (num1 == 0) {
