@@ -189,7 +189,6 @@ public class FilingInspectionActivity extends BaseSwipeBackActivity implements O
                                 tv_end.setBackgroundResource(R.drawable.shape_bg_c8e9cc_30);
                             }
                         }
-                        stateLayout.showContentView();
                     }
                 });
     }
