@@ -210,6 +210,7 @@ public class FilingInspectionContentActivity extends BaseSwipeBackActivity {
                     Logger.d(new Gson().toJson(dataBeanList));
 
                     adapter.setItems(data);
+                    stateLayout.showContentView();
                 } else {
                     stateLayout.showEmptyView("暂无数据");
                 }
