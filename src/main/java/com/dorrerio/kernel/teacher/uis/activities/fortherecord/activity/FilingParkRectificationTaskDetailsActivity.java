@@ -110,6 +110,12 @@ public class FilingParkRectificationTaskDetailsActivity extends BaseSwipeBackAct
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The String payload is ignored; any post with this tag reloads.
      */

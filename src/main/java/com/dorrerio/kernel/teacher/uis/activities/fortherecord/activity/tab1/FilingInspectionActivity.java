@@ -133,6 +133,12 @@ public class FilingInspectionActivity extends BaseSwipeBackActivity implements O
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscriber(mode = ThreadMode.MAIN, tag = "FilingInspectionContentActivity")
     public void refreshData(String s) {
         inspectionTaskStandard4app();

@@ -177,8 +177,7 @@ public class FilingInspectionDetailsActivity extends BaseSwipeBackActivity {
                 break;
             case R.id.ll_record_necessary:
                 bundle.putString("taskId", taskId);
-                // isPass is false only for the same failed-rating label that showInspectionResult
-                // checks.
+                // isPass is false only for the failed-rating label 评级不成功.
                 bundle.putBoolean("isPass", !"评级不成功".equals(detail4appBean.getResultName()));
                 bundle.putString("obligeStateCode", detail4appBean.getObligeStateCode());
                 bundle.putInt("planType", detail4appBean.getPlanType());
@@ -200,6 +199,12 @@ public class FilingInspectionDetailsActivity extends BaseSwipeBackActivity {
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -394,8 +399,8 @@ public class FilingInspectionDetailsActivity extends BaseSwipeBackActivity {
             rl_xunjian_tongguolv.setVisibility(View.GONE);
             rl_xunjian_xunjianjieguo.setVisibility(View.GONE);
             // The summary line with the pass score is shown for every result name except the
-            // failed-rating label.
-            if (!"评级不成功".equals(data.getResultName())) {
+            // two failure labels.
+            if (!"评级不成功".equals(data.getResultName()) && !"审核不通过".equals(data.getResultName())) {
                 tv_beianpingji_tongguo_describe.setText(data.getResultName() + "备案评级通过，总得分" + data.getPassScore() + "分");
                 tv_beianpingji_tongguo_describe.setVisibility(View.VISIBLE);
             }else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -118,6 +119,29 @@ public class FilingInspectionDetailsActivityTest {
         assertEquals("F31", flow.last("inspection/task/taskFinish").form.get("taskId"));
         AppFlow.settle(300);
         assertTrue(result.isFinishing());
+    }
+
+    /** Issue 53: the record of a prerequisite kept without a photo opens and shows no photo. */
+    @Test
+    public void aPrerequisiteWithoutAPhotoShowsNone() {
+        data.getAsJsonObject("inspection/task/detail4app").addProperty("obligeState", "FINISH");
+        data.getAsJsonArray("inspection/task/taskOblige").get(0).getAsJsonObject().addProperty("optionValue", "1");
+        FilingInspectionDetailsActivity details = FilingTasks.open("巡检校区：阳光幼儿园");
+        AppFlow.click(details.findViewById(R.id.ll_record_necessary));
+        FilingInspectionRecordNecessaryActivity record = AppFlow.next(details);
+        View row = AppFlow.row(record.findViewById(R.id.rv_data), "持有营业执照");
+        assertEquals(0, AppFlow.layOut((RecyclerView) row.findViewById(R.id.rv_images)).getChildCount());
+    }
+
+    @Test
+    public void showsAFailedRatingWithoutThePassLine() {
+        JsonObject detail = data.getAsJsonObject("inspection/task/detail4app");
+        detail.addProperty("taskState", 3);
+        detail.addProperty("planType", 2);
+        detail.addProperty("resultName", "审核不通过");
+        FilingInspectionDetailsActivity details = FilingTasks.open("巡检校区：阳光幼儿园");
+        assertEquals("审核不通过", AppFlow.text(details, R.id.tv_beianpingji_result));
+        assertFalse(AppFlow.screen(details), AppFlow.screen(details).contains("备案评级通过"));
     }
 
     /** The names of the photos that reached the upload stand-in, oldest first. */
