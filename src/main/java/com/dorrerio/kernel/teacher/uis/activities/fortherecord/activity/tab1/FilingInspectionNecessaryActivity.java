@@ -202,6 +202,7 @@ public class FilingInspectionNecessaryActivity extends BaseSwipeBackActivity {
                             }
                             Logger.d(new Gson().toJson(dataBeanList));
                             necessaryAdapter.setItems(bean);
+                            stateLayout.showContentView();
                         } else {
                             stateLayout.showEmptyView("暂无数据");
                         }
