@@ -61,8 +61,8 @@ public class FilingInspectionRecordNewActivity extends BaseSwipeBackActivity imp
 
     @Override
     protected String getTitleText() {
-        // initViews reads detail4appBean without a null check before the guard further down, so it
-        // depends on this getter having run first. The bean arrives under the "bean" extra.
+        // initViews reads detail4appBean, so it depends on this getter having run first. The bean
+        // arrives under the "bean" extra.
         detail4appBean = (InspectionTaskDetail4appBean) getIntent().getSerializableExtra("bean");
         return "巡检记录";
     }
@@ -70,10 +70,13 @@ public class FilingInspectionRecordNewActivity extends BaseSwipeBackActivity imp
     @Override
     protected void initViews(Bundle savedInstanceState) {
         //计划类型为3时去掉第一条记录
-        if (detail4appBean.getPlanType() == 3) {
+        if (detail4appBean != null && detail4appBean.getPlanType() == 3
+                && CommonUtil.isNotEmpty(detail4appBean.getRecords())
+                && !getIntent().getBooleanExtra("recordsTrimmed", false)) {
             // This runs before the tabs are built, so tab positions and tabIndex always index the
             // trimmed list, not the one that was passed in.
             detail4appBean.getRecords().remove(0);
+            getIntent().putExtra("recordsTrimmed", true);
         }
 
         adapter1 = new FilingInspectionRecordNewOneAdater(mContext);
