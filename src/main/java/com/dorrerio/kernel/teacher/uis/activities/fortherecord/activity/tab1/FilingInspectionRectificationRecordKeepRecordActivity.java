@@ -164,7 +164,7 @@ public class FilingInspectionRectificationRecordKeepRecordActivity extends BaseS
         } else {
             rv_one.setVisibility(View.VISIBLE);
             rv_two.setAdapter(adapter2);
-            if (CommonUtil.isNotEmpty(detailReformInfoBean.getReformList().get(tabIndex - 1).getChildren())) {
+            if (CommonUtil.isNotEmpty(detailReformInfoBean.getReformList()) && CommonUtil.isNotEmpty(detailReformInfoBean.getReformList().get(tabIndex - 1).getChildren())) {
                 stateLayout_data.showContentView();
 
                 adapter1.setItems(detailReformInfoBean.getReformList().get(tabIndex - 1).getChildren());
@@ -225,6 +225,9 @@ public class FilingInspectionRectificationRecordKeepRecordActivity extends BaseS
                         // none are lost.
                         if (CommonUtil.isNotEmpty(data.getReformList()) && data.getReformList().size() > 1) {
                             for (int i = 0; i < data.getReformList().size(); i++) {
+                                if (data.getReformList().get(i).getChildren() == null) {
+                                    continue;
+                                }
                                 for (int i1 = 0; i1 < data.getReformList().get(i).getChildren().size(); i1++) {
                                     rectificationRecordBeans.add(data.getReformList().get(i).getChildren().get(i1));
                                 }
