@@ -156,7 +156,7 @@ public class FilingInspectionRectificationRecordNewActivity extends BaseSwipeBac
         int num = 0;
         // The failed count is the sum of grandchild list sizes. For example, level-one items with
         // 3 and 2 children give "5项未通过". Zero is shown in green and any other count in orange.
-        for (int j = 0; j < detailReformInfoBean.getReformList().get(position).getChildren().size(); j++) {
+        for (int j = 0; detailReformInfoBean.getReformList().get(position).getChildren() != null && j < detailReformInfoBean.getReformList().get(position).getChildren().size(); j++) {
             num = num + detailReformInfoBean.getReformList().get(position).getChildren().get(j).getChildren().size();
         }
         if (num == 0) {
@@ -264,7 +264,7 @@ public class FilingInspectionRectificationRecordNewActivity extends BaseSwipeBac
                                 int num = 0;
                                 // Same failed-item count as in onTabSelect, for the tab at
                                 // tabIndex.
-                                for (int j = 0; j < data.getReformList().get(tabIndex).getChildren().size(); j++) {
+                                for (int j = 0; data.getReformList().get(tabIndex).getChildren() != null && j < data.getReformList().get(tabIndex).getChildren().size(); j++) {
                                     num = num + data.getReformList().get(tabIndex).getChildren().get(j).getChildren().size();
                                 }
                                 if (num == 0) {
