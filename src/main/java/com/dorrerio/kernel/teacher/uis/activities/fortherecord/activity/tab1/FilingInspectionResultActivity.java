@@ -462,6 +462,7 @@ public class FilingInspectionResultActivity extends BaseSwipeBackActivity implem
             // the same for the initial tab.
             if (position == 0) {
                 //first tab lists the failed items only
+                ll_weishengpingfen.setVisibility(View.GONE);
                 if (detail4appBean != null) {
                     if (detail4appBean.getRecords().get(tabIndex).getChildren().size() == 0) {
                         stateLayout.showEmptyView("\u4ec5\u663e\u793a\u672a\u901a\u8fc7\u7684\u5de1\u68c0\u9879");
