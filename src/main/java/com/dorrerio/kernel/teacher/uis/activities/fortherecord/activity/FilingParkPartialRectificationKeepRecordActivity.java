@@ -351,6 +351,7 @@ public class FilingParkPartialRectificationKeepRecordActivity extends BaseSwipeB
      */
     private void inspectionTaskUpTaskImage(int position, String id, String image) {
         showProgressDialog(getString(R.string.wait));
+        final int groupIndex = tabIndex;
         NetService.getInstance().schoolReformCommitReformImage(id, image).compose(bindLifeCycle())
                 .subscribe(new CustomApiCallback<String>() {
                     @Override
@@ -362,7 +363,7 @@ public class FilingParkPartialRectificationKeepRecordActivity extends BaseSwipeB
                     @Override
                     protected void onResultNext(String data) {
                         hideProgress();
-                        byReformInfos.getReformInfo().get(tabIndex).getContentList().get(position).setImages(image);
+                        byReformInfos.getReformInfo().get(groupIndex).getContentList().get(position).setImages(image);
                     }
                 });
     }

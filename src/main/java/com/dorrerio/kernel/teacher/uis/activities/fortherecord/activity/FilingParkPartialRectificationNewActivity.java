@@ -187,6 +187,7 @@ public class FilingParkPartialRectificationNewActivity extends BaseSwipeBackActi
 
     private void inspectionTaskUpTaskImage(int position, String id, String path) {
         showProgressDialog(getString(R.string.wait));
+        final int groupIndex = tabIndex;
         NetService.getInstance().schoolReformCommitReformImage(id, path)
                 .compose(bindLifeCycle())
                 .subscribe(new CustomApiCallback<String>() {
@@ -201,7 +202,7 @@ public class FilingParkPartialRectificationNewActivity extends BaseSwipeBackActi
                         hideProgress();
                         // The path is stored only after the server accepts the upload, and submit
                         // checks for it.
-                        byReformInfos.get(tabIndex).getContentList().get(position).setImages(path);
+                        byReformInfos.get(groupIndex).getContentList().get(position).setImages(path);
                     }
                 });
     }

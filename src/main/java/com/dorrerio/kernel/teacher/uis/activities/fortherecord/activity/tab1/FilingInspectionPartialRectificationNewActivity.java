@@ -420,6 +420,7 @@ public class FilingInspectionPartialRectificationNewActivity extends BaseSwipeBa
      */
     private void inspectionTaskUpReformImage(int position, String id, String url) {
         showProgressDialog(getString(R.string.wait));
+        final int groupIndex = tabIndex;
         NetService.getInstance()
                 .inspectionTaskUpReformImage(id, url)
                 .compose(bindLifeCycle())
@@ -433,9 +434,8 @@ public class FilingInspectionPartialRectificationNewActivity extends BaseSwipeBa
                     @Override
                     protected void onResultNext(String datas) {
                         hideProgress();
-                        // Writes into the group at tabIndex when the response arrives, using the
-                        // position captured when the upload started.
-                        listNoPassBeans.get(tabIndex).getContentList().get(position).setImages(url);
+                        // Writes into the group and position captured when the upload started.
+                        listNoPassBeans.get(groupIndex).getContentList().get(position).setImages(url);
                     }
                 });
     }

@@ -231,6 +231,7 @@ public class FilingPartialRectificationActivity extends BaseSwipeBackActivity {
      */
     private void inspectionReformUpNextImage(int position, String userId, String url) {
         showProgressDialog(getString(R.string.wait));
+        final int groupIndex = tabIndex;
         NetService.getInstance().inspectionReformUpNextImage(userId, url)
                 .compose(bindLifeCycle())
                 .subscribe(new CustomApiCallback<String>() {
@@ -244,8 +245,8 @@ public class FilingPartialRectificationActivity extends BaseSwipeBackActivity {
                     protected void onResultNext(String data) {
                         hideProgress();
                         // The image is stored only after the upload succeeds. It goes to the group
-                        // at tabIndex when the response arrives, not when the upload started.
-                        byReformInfos.get(tabIndex).getContentList().get(position).setImages(url);
+                        // that was chosen when the upload started.
+                        byReformInfos.get(groupIndex).getContentList().get(position).setImages(url);
                     }
                 });
     }

@@ -432,6 +432,7 @@ public class FilingPartialRectificationKeepReceordActivity extends BaseSwipeBack
 
     private void inspectionReformUpNextImage(int position, String id, String image) {
         showProgressDialog(getString(R.string.wait));
+        final int groupIndex = tabIndex;
         NetService.getInstance()
                 .inspectionReformUpNextImage(id, image)
                 .compose(this.<String>bindLifeCycle())
@@ -448,7 +449,7 @@ public class FilingPartialRectificationKeepReceordActivity extends BaseSwipeBack
                         // The image path is stored on the model only on success, which is what the
                         // submit check relies on; a failed upload leaves the item without an
                         // image.
-                        byReformInfos.getReformInfo().get(tabIndex).getContentList().get(position).setImages(image);
+                        byReformInfos.getReformInfo().get(groupIndex).getContentList().get(position).setImages(image);
                     }
                 });
     }
