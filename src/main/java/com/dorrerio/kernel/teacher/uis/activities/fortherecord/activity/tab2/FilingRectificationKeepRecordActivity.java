@@ -293,6 +293,7 @@ public class FilingRectificationKeepRecordActivity extends BaseSwipeBackActivity
                         tv_num_rectification.setText("第" + inspectionReformDetailReformInfoBean.getReformCount() + "次整改");
                         // Each reload resets the lists to the prerequisites content, whatever tab
                         // was showing before.
+                        common_tab_layout.setCurrentTab(0);
                         onTabSelect(0);
                         stateLayout.showContentView();
                     }
@@ -320,7 +321,8 @@ public class FilingRectificationKeepRecordActivity extends BaseSwipeBackActivity
         } else {
             rv_one.setVisibility(View.VISIBLE);
             rv_two.setAdapter(adapter2);
-            if (CommonUtil.isNotEmpty(infoBean.getReformList().get(tabIndex - 1).getChildren())) {
+            if (CommonUtil.isNotEmpty(infoBean.getReformList())
+                    && CommonUtil.isNotEmpty(infoBean.getReformList().get(tabIndex - 1).getChildren())) {
                 stateLayout_data.showContentView();
                 // The first row is preselected, and list two gets its children. Index 0 is valid
                 // because the list was checked as non-empty.
@@ -403,6 +405,7 @@ public class FilingRectificationKeepRecordActivity extends BaseSwipeBackActivity
     protected void onDestroy() {
         // Releases any player before the activity is torn down.
         Jzvd.releaseAllVideos();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
