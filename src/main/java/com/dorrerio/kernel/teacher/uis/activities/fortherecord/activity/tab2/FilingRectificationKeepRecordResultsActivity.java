@@ -329,6 +329,7 @@ public class FilingRectificationKeepRecordResultsActivity extends BaseSwipeBackA
     protected void onDestroy() {
         // Videos are released before super.onDestroy, while the views still exist.
         Jzvd.releaseAllVideos();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
