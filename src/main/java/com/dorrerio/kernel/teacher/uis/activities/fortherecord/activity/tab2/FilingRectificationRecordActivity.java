@@ -305,7 +305,7 @@ public class FilingRectificationRecordActivity extends BaseSwipeBackActivity imp
                             // tabIndex survives reloads, so the reloaded list must still have an
                             // entry at that index. The count adds up the grandchildren of every
                             // child. For example, children holding 2 and 3 items give "5项未通过".
-                            for (int j = 0; j < bean.getReformList().get(tabIndex).getChildren().size(); j++) {
+                            for (int j = 0; bean.getReformList().get(tabIndex).getChildren() != null && j < bean.getReformList().get(tabIndex).getChildren().size(); j++) {
                                 num = num + bean.getReformList().get(tabIndex).getChildren().get(j).getChildren().size();
                             }
                             // Zero failures show in green; any other count shows in orange.
@@ -366,7 +366,7 @@ public class FilingRectificationRecordActivity extends BaseSwipeBackActivity imp
         tabIndex = position;
 
         int num = 0;
-        for (int j = 0; j < infoBean.getReformList().get(position).getChildren().size(); j++) {
+        for (int j = 0; infoBean.getReformList().get(position).getChildren() != null && j < infoBean.getReformList().get(position).getChildren().size(); j++) {
             num = num + infoBean.getReformList().get(position).getChildren().get(j).getChildren().size();
         }
         if (num == 0) {
@@ -467,6 +467,7 @@ public class FilingRectificationRecordActivity extends BaseSwipeBackActivity imp
     protected void onDestroy() {
         // Stops every player so none keeps playing after the screen closes.
         Jzvd.releaseAllVideos();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
