@@ -133,6 +133,12 @@ public class FilingRectificationTaskDetailsActivity extends BaseSwipeBackActivit
         inspectionReformDetail();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Fetches the task for taskId and fills every header view and the record list. Each caller
      * reloads the whole task rather than patching part of it.
