@@ -59,10 +59,6 @@ public class FilingModifyPasswordActivity extends BaseSwipeBackActivity {
             return;
         }
         if (TextUtils.isEmpty(CommonUtil.getEditText(etNewPass))) {
-            showToast("请输入原密码");
-            return;
-        }
-        if (TextUtils.isEmpty(CommonUtil.getEditText(etNewPass))) {
             showToast("请输入新密码");
             return;
         }
