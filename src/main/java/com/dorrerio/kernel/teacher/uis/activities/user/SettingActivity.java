@@ -277,10 +277,20 @@ public class SettingActivity extends BaseSwipeBackActivity {
                         // dialog factory read their fields from here.
                         versionUpgradeBean = data;
                         if (update) {
-                            // The manual path does not compare version codes. A non-null entity
-                            // with a non-empty URL always offers the download. An empty URL shows
-                            // nothing beyond hiding progress.
+                            // A null entity or one no newer than the installed version is up to
+                            // date. A newer one with a non-empty URL offers the download. An empty
+                            // URL shows nothing beyond hiding progress.
                             if (data == null) {
+                                showToast("已是最新版本");
+                                return;
+                            }
+                            int latestCode = 0;
+                            try {
+                                latestCode = Integer.valueOf(data.getVersionCode());
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
+                            if (latestCode <= AFUtil.getVersionCode(SettingActivity.this)) {
                                 showToast("已是最新版本");
                                 return;
                             }
@@ -358,13 +368,13 @@ public class SettingActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultError(ApiException de) {
                         hideProgress();
+                        tvClearCache.setEnabled(true);
                     }
 
                     @Override
                     protected void onResultNext(String data) {
                         hideProgress();
-                        // Re-enabled only on success. initSize then re-reads the cache size so the
-                        // label shows the cleared value.
+                        // initSize re-reads the cache size so the label shows the cleared value.
                         tvClearCache.setEnabled(true);
                         initSize();
                     }

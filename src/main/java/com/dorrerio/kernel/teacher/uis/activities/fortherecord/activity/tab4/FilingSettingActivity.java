@@ -229,6 +229,16 @@ public class FilingSettingActivity extends BaseSwipeBackActivity {
                                 showToast("已是最新版本");
                                 return;
                             }
+                            int latestCode = 0;
+                            try {
+                                latestCode = Integer.valueOf(data.getVersionCode());
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
+                            if (latestCode <= AFUtil.getVersionCode(FilingSettingActivity.this)) {
+                                showToast("已是最新版本");
+                                return;
+                            }
                             if (!TextUtils.isEmpty(data.getUrl())) {
                                 VersionUpgrade();
                             }
@@ -299,6 +309,7 @@ public class FilingSettingActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultError(ApiException exception) {
                         hideProgress();
+                        tvClearCache.setEnabled(true);
                     }
 
                     @Override
