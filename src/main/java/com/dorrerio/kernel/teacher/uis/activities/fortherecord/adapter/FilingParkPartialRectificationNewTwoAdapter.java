@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
@@ -122,10 +123,14 @@ public class FilingParkPartialRectificationNewTwoAdapter extends BaseRecyclerAda
 
                                             @Override
                                             public void uploadFailed(ApiException e) {
-                                                // On failure only the dialog closes. The picked
-                                                // image stays in uploadAdapter, while the item keeps
-                                                // its previous image value.
+                                                // On failure the dialog closes, the picked image is
+                                                // taken out of uploadAdapter, and the item keeps its
+                                                // previous image value.
                                                 hideProgress();
+                                                for (String image : images) {
+                                                    uploadAdapter.deleteItemData(image);
+                                                }
+                                                Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
