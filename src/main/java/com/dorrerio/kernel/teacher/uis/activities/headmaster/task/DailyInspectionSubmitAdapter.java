@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
@@ -105,8 +106,8 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                                     public void uploadSuccess(List<String> aliCloudFiles) {
                                                         Logger.d(new Gson().toJson(aliCloudFiles));
                                                         // The dialog closes on both success and failure. On
-                                                        // failure upImage is not called and the thumbnails
-                                                        // stay in the grid.
+                                                        // failure upImage is not called and the picked
+                                                        // thumbnails leave the grid.
                                                         hideProgress();
                                                         adapterInterface.upImage(position, aliCloudFiles);
                                                     }
@@ -114,6 +115,11 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                                     @Override
                                                     public void uploadFailed(ApiException e) {
                                                         hideProgress();
+                                                        for (String path : addList) {
+                                                            uploadAdapter.deleteItemData(path);
+                                                        }
+                                                        viewHold.tvName.setText(datas.get(position).getName() + "(" + uploadAdapter.getUploadDatas().size() + "/3)");
+                                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                                     }
                                                 });
                                     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -142,10 +143,14 @@ public class FilingInspectionContentAdapter extends BaseRecyclerAdapter<Inspecti
 
                                         @Override
                                         public void uploadFailed(ApiException exception) {
-                                            // On failure the dialog is closed, and the local
-                                            // picture stays in the grid while the bean keeps its
-                                            // old value.
+                                            // On failure the dialog is closed, the local picture
+                                            // is taken out of the grid and the user is told, while
+                                            // the bean keeps its old value.
                                             hideProgress();
+                                            for (String path : paths) {
+                                                uploadAdapter.deleteItemData(path);
+                                            }
+                                            Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                         }
                                     });
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
@@ -121,9 +122,14 @@ public class FilingInspectionContentNewAdapter extends BaseRecyclerAdapter<Inspe
 
                                             @Override
                                             public void uploadFailed(ApiException e) {
-                                                // On failure only the dialog is closed, and the
-                                                // item's stored image is left unchanged.
+                                                // On failure the dialog is closed, the picked image
+                                                // leaves the grid, the user is told, and the item's
+                                                // stored image is left unchanged.
                                                 hideProgress();
+                                                for (String path : paths) {
+                                                    uploadAdapter.deleteItemData(path);
+                                                }
+                                                Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
