@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -110,9 +111,14 @@ public class FilingInspectionNecessaryAdapter extends BaseRecyclerAdapter<Inspec
 
                                         @Override
                                         public void uploadFailed(ApiException exception) {
-                                            // On failure the dialog is closed, and the bean keeps
+                                            // On failure the dialog is closed, the picked images
+                                            // leave the grid, the user is told, and the bean keeps
                                             // its previous image.
                                             hideProgress();
+                                            for (String path : paths) {
+                                                uploadAdapter.deleteItemData(path);
+                                            }
+                                            Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                         }
                                     });
 
