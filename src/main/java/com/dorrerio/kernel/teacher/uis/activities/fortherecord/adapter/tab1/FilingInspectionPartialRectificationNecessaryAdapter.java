@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -140,9 +141,13 @@ public class FilingInspectionPartialRectificationNecessaryAdapter extends BaseRe
 
                                     @Override
                                     public void uploadFailed(ApiException e) {
-                                        // On failure the dialog closes, and the bean's images
-                                        // value is left as it was.
+                                        // On failure the dialog closes, the picked images leave
+                                        // the grid, and the bean's images value is left as it was.
                                         hideProgress();
+                                        for (String path : paths) {
+                                            adapter.deleteItemData(path);
+                                        }
+                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
