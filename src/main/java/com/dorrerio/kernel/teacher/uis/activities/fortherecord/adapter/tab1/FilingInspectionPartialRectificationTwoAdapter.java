@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -162,6 +163,10 @@ public class FilingInspectionPartialRectificationTwoAdapter extends BaseRecycler
                                     @Override
                                     public void uploadFailed(ApiException e) {
                                         hideProgress();
+                                        for (String path : uploads) {
+                                            uploadImageAdapter.deleteItemData(path);
+                                        }
+                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                     }
                                 });
 

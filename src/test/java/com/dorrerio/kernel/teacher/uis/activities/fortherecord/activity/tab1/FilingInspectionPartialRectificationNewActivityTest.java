@@ -3,13 +3,16 @@ package com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.adapters.BaseAdapterWithHF;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -18,14 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /** J031: from a finished filing inspection's result, the supervisor orders a partial rectification of chosen items. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingInspectionPartialRectificationNewActivityTest {
     private AppFlow flow;
+    private JsonObject server;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p05/result.json");
+        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p05/result.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        flow = AppFlow.withData(server);
     }
 
     @After
@@ -87,5 +97,23 @@ public class FilingInspectionPartialRectificationNewActivityTest {
         assertEquals("补办营业执照", prerequisites.get(0).getAsJsonObject().get("content").getAsString());
         AppFlow.settle(300);
         assertTrue(partial.isFinishing());
+    }
+
+    /** Issue 53: a photo whose upload fails leaves the item's grid again, and the user is told. */
+    @Test
+    public void aPhotoThatFailsToUploadLeavesTheItem() throws Exception {
+        server.remove("common/ossUploadParams");
+        FilingInspectionDetailsActivity details = FilingTasks.open("巡检校区：阳光幼儿园");
+        AppFlow.click(details.findViewById(R.id.tv_start));
+        FilingInspectionResultActivity result = AppFlow.next(details);
+        AppFlow.click(result.findViewById(R.id.tv_partial_rectification));
+        FilingInspectionPartialRectificationNewActivity partial = AppFlow.next(result);
+        AppFlow.clickText(partial.getWindow().getDecorView(), "日常巡检");
+        AppFlow.click(AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通").findViewById(R.id.cb_choose));
+        AppFlow.addPhoto(AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通").findViewById(R.id.rc_images));
+        AppFlow.settle(300);
+        RecyclerView grid = AppFlow.row(partial.findViewById(R.id.rv_two), "疏散通道畅通").findViewById(R.id.rc_images);
+        assertEquals(0, ((BaseAdapterWithHF<?>) grid.getAdapter()).getItemRealCount());
+        assertEquals("图片上传失败", AppFlow.toast());
     }
 }
