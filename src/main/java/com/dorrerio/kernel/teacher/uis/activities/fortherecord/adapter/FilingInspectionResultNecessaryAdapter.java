@@ -66,9 +66,11 @@ public class FilingInspectionResultNecessaryAdapter extends BaseRecyclerAdapter<
                 showAdapterPhotoes(position, hf, viewHold.rv_images);
             }
         });
-        // The nested list always holds exactly one entry, this row's getOther2() value.
+        // The nested list holds at most one entry, this row's getOther2() value.
         List<Object> list1 = new ArrayList<>();
-        list1.add(list.get(i).getOther2());
+        if (list.get(i).getOther2() != null) {
+            list1.add(list.get(i).getOther2());
+        }
         adapter.refreshDatas(list1);
     }
 

@@ -57,6 +57,7 @@ public class FilingInspectionRecordNecessaryAdapter extends BaseRecyclerAdapter<
         viewHold.tv_content.setText((position + 1) + "、" + datas.get(position).getContent());
 
         // Show the text of the option whose value matches the chosen one
+        viewHold.rv_option.setText("");
         for (int i = 0; i < datas.get(position).getOptions().size(); i++) {
             // If several options share the chosen value, the last one's text is the one shown.
             if (datas.get(position).getOptions().get(i).getValue().equals(datas.get(position).getOptionValue())) {
@@ -64,7 +65,10 @@ public class FilingInspectionRecordNecessaryAdapter extends BaseRecyclerAdapter<
             }
         }
 
-        viewHold.rv_images.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        if (!viewHold.decorated) {
+            viewHold.rv_images.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+            viewHold.decorated = true;
+        }
         NormalResourcesAdapter nrAdapter = new NormalResourcesAdapter(context);
         DealScrollRecyclerView.getInstance().dealAdapter(nrAdapter, viewHold.rv_images, new FullyGridLayoutManager(context, 1));
         // A video opens in the player. Anything else opens the picture preview at the tapped item.
@@ -75,9 +79,11 @@ public class FilingInspectionRecordNecessaryAdapter extends BaseRecyclerAdapter<
                 showAdapterPhotoes(position1, adapter, viewHold.rv_images);
             }
         });
-        // The bean holds a single image field, so this list always has exactly one entry.
+        // The bean holds a single image field, so this list has at most one entry.
         List<Object> list = new ArrayList<>();
-        list.add(datas.get(position).getImages());
+        if (datas.get(position).getImages() != null) {
+            list.add(datas.get(position).getImages());
+        }
         nrAdapter.refreshDatas(list);
     }
 
@@ -133,6 +139,7 @@ public class FilingInspectionRecordNecessaryAdapter extends BaseRecyclerAdapter<
         TextView rv_option;
         @BindView(R.id.rv_images)
         RecyclerView rv_images;
+        boolean decorated;
 
         public ViewHold(View view) {
             super(view);
