@@ -54,8 +54,11 @@ public class FilingInspectionRectificationRecordNewTwoAdapter extends BaseRecycl
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<InspectionRecordsBean.ChildrenBeanX.ChildrenBean> dataList) {
         ViewHold viewHold = (ViewHold) holder;
         viewHold.tv_name.setText(dataList.get(position).getName());
-        viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10f),
-                false));
+        if (!viewHold.decorated) {
+            viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10f),
+                    false));
+            viewHold.decorated = true;
+        }
         NormalResourcesAdapter normalResourcesAdapter = new NormalResourcesAdapter(context);
         DealScrollRecyclerView.getInstance().dealAdapter(normalResourcesAdapter, viewHold.rcImages, new FullyGridLayoutManager(context, 3));
         normalResourcesAdapter.setOnItemClickListener((view, position1, data, fatherAdapter) -> {
@@ -124,6 +127,7 @@ public class FilingInspectionRectificationRecordNewTwoAdapter extends BaseRecycl
         TextView tv_name;
         @BindView(R.id.rc_images)
         RecyclerView rcImages;
+        boolean decorated;
 
         public ViewHold(View itemView) {
             super(itemView);
