@@ -131,7 +131,9 @@ public class LeadRecordsAdapter extends BaseAdapterWithHF<LeadsDetailsEntity.Lea
             viewHolder.ll_record_image.setVisibility(View.GONE);
         } else {
             viewHolder.ll_record_image.setVisibility(View.VISIBLE);
-            viewHolder.rcImages.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtil.dp2px(10), false));
+            if (viewHolder.rcImages.getItemDecorationCount() == 0) {
+                viewHolder.rcImages.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtil.dp2px(10), false));
+            }
             // A fresh image adapter is built on each bind, so a reused holder only shows this
             // record's images.
             NormalResourcesAdapter adapter = new NormalResourcesAdapter(context);

@@ -53,7 +53,9 @@ public class FilingInspectionResultNecessaryAdapter extends BaseRecyclerAdapter<
         // Rows are numbered from 1, so the item at index 0 shows "1、" followed by its name.
         viewHold.tv_content.setText((i + 1) + "、" + list.get(i).getName());
         viewHold.rv_option.setText(list.get(i).getOther1());
-        viewHold.rv_images.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        if (viewHold.rv_images.getItemDecorationCount() == 0) {
+            viewHold.rv_images.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        }
         NormalResourcesAdapter adapter = new NormalResourcesAdapter(context);
         // showAdapterPhotoes casts this list's layout manager to GridLayoutManager, so the manager
         // passed here must stay castable to it.

@@ -79,7 +79,9 @@ public class InspectionRectificationRecordNecessaryAdapter extends BaseRecyclerA
         } else if ("A".equals(datas.get(position).getResult())) {
             viewHold.rv_option.setText(datas.get(position).getLevelA());
         }
-        viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        if (viewHold.rcImages.getItemDecorationCount() == 0) {
+            viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        }
         // Each bind creates a new media adapter: a three-column grid inside this row.
         NormalResourcesAdapter resourcesAdapter = new NormalResourcesAdapter(context);
         DealScrollRecyclerView.getInstance().dealAdapter(resourcesAdapter, viewHold.rcImages, new FullyGridLayoutManager(context, 3));
@@ -113,6 +115,8 @@ public class InspectionRectificationRecordNecessaryAdapter extends BaseRecyclerA
             //整改记录
             if (!TextUtils.isEmpty(datas.get(position).getReformContent())) {
                 viewHold.tv_describe.setText(datas.get(position).getReformContent());
+            } else {
+                viewHold.tv_describe.setText("");
             }
         } else {
             //评审
