@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -139,7 +140,7 @@ public class FilingPartialRectificationKeepReceordNecessaryAdapter extends BaseR
                     PictureSelectorUtil.showVideoAndImageSelectorMultiple((BaseActivity) context, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
                         @Override
                         protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
-                            ArrayList<String> paths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
+                            final ArrayList<String> paths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
                             // An empty selection adds nothing and starts no upload.
                             if (paths.size() > 0) {
                                 uploadAdapter.addDatas(paths);
@@ -160,9 +161,13 @@ public class FilingPartialRectificationKeepReceordNecessaryAdapter extends BaseR
 
                                     @Override
                                     public void uploadFailed(ApiException e) {
-                                        // On failure the dialog is closed, but the picked path
-                                        // already added to the upload adapter is not removed.
+                                        // On failure the dialog is closed, the picked paths are
+                                        // removed from the upload adapter and a message is shown.
                                         hideProgress();
+                                        for (String path : paths) {
+                                            uploadAdapter.deleteItemData(path);
+                                        }
+                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
