@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -127,7 +128,7 @@ public class FilingPartialRectificationTwoAdapter extends BaseRecyclerAdapter<In
                     PictureSelectorUtil.showVideoAndImageSelectorMultiple((BaseActivity) context, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
                         @Override
                         protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
-                            ArrayList<String> paths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
+                            final ArrayList<String> paths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
                             if (paths.size() > 0) {
                                 uploadAdapter.addDatas(paths);
                                 showProgressDialog("请稍等...");
@@ -146,6 +147,10 @@ public class FilingPartialRectificationTwoAdapter extends BaseRecyclerAdapter<In
                                     @Override
                                     public void uploadFailed(ApiException e) {
                                         hideProgress();
+                                        for (String path : paths) {
+                                            uploadAdapter.deleteItemData(path);
+                                        }
+                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
