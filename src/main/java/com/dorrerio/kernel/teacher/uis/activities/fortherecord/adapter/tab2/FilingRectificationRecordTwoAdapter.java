@@ -68,7 +68,10 @@ public class FilingRectificationRecordTwoAdapter extends BaseRecyclerAdapter<Rec
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<RectificationRecordBean.ChildrenBeanX.ChildrenBean> datas) {
         ViewHold viewHold = (ViewHold) holder;
         viewHold.tv_name.setText(datas.get(position).getName());
-        viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        if (!viewHold.decorated) {
+            viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+            viewHold.decorated = true;
+        }
         // A new inner adapter and a three-column layout manager are built on every bind.
         NormalResourcesAdapter imagesAdapter = new NormalResourcesAdapter(context);
         DealScrollRecyclerView.getInstance().dealAdapter(imagesAdapter, viewHold.rcImages,
@@ -93,6 +96,8 @@ public class FilingRectificationRecordTwoAdapter extends BaseRecyclerAdapter<Rec
             }
         }
         imagesAdapter.refreshDatas(imageList);
+
+        viewHold.tv_describe.setText("");
 
         if (rectificationImage == 0){
             if (!TextUtils.isEmpty(datas.get(position).getOther2()))
@@ -160,6 +165,7 @@ public class FilingRectificationRecordTwoAdapter extends BaseRecyclerAdapter<Rec
         RecyclerView rcImages;
         @BindView(R.id.tv_describe)
         TextView tv_describe;
+        boolean decorated;
 
         public ViewHold(View itemView) {
             super(itemView);
