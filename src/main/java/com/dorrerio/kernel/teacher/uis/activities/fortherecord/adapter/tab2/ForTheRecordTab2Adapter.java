@@ -49,6 +49,8 @@ public class ForTheRecordTab2Adapter extends BaseRecyclerAdapter<InspectionRefor
             viewHold.tvType.setText("巡检类型：卫生评价");
         else if (datas.get(position).getPlanType() == 3)
             viewHold.tvType.setText("巡检类型：备案巡检");
+        else
+            viewHold.tvType.setText("");
         // Both times go through the same day formatter and are shown joined as a range after the
         // deadline label.
         String startTime = TimeUtil.getYMdTimeDot(datas.get(position).getStartTime());
