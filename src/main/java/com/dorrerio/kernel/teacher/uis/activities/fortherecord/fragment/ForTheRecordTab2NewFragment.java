@@ -407,6 +407,12 @@ public class ForTheRecordTab2NewFragment extends BaseFragment implements OnTabSe
 
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Loads one page using the tab type, the chip planType, the trimmed search text, pageNo and
      * size together. Every caller that changes a filter first resets pageNo to 1, so the response
@@ -414,6 +420,7 @@ public class ForTheRecordTab2NewFragment extends BaseFragment implements OnTabSe
      */
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
+        final int requestPageNo = pageNo;
         NetService.getInstance().inspectionTaskList4appNew("1",type,planType, et_search.getText().toString().trim(),pageNo,size,null)
                 .compose(this.<PageListEntity<InspectionTaskList4appBean>>bindLifeCycle())
                 .subscribe(new CustomApiCallback<PageListEntity<InspectionTaskList4appBean>>() {
@@ -430,6 +437,11 @@ public class ForTheRecordTab2NewFragment extends BaseFragment implements OnTabSe
 
                     @Override
                     protected void onResultNext(PageListEntity<InspectionTaskList4appBean> data) {
+                        // A response for a page other than the current one belongs to an older
+                        // filter and is dropped.
+                        if (requestPageNo != pageNo) {
+                            return;
+                        }
                         hideProgress();
                         rspEntity = data;
                         // Page 1 replaces the adapter contents. An empty first page switches to
