@@ -75,6 +75,7 @@ public class ForTheRecordTab3Fragment extends BaseFragment {
         et_search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyBoardUtils.closeKeybord(getActivity());
+                pageNo = 1;
                 loadData();
                 return true;
             }
@@ -135,6 +136,7 @@ public class ForTheRecordTab3Fragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
+                pageNo = 1;
                 loadData();
                 break;
         }
