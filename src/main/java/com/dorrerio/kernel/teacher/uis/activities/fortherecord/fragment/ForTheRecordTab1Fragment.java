@@ -241,6 +241,12 @@ public class ForTheRecordTab1Fragment extends BaseFragment implements OnTabSelec
 
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Runs on the main thread. The string payload is ignored, and the header is rebuilt from the
      * saved bean.

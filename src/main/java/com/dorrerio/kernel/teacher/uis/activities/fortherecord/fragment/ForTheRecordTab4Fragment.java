@@ -112,6 +112,12 @@ public class ForTheRecordTab4Fragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Runs on the main thread. The String payload is ignored and the header is re-read from stored
      * preferences, so the sender must save the user before posting.

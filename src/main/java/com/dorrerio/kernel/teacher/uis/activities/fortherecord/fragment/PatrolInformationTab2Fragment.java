@@ -165,4 +165,10 @@ public class PatrolInformationTab2Fragment extends BaseFragment {
     public int getContentViewId() {
         return R.layout.fragment_patrol_information_tab2;
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
