@@ -50,6 +50,12 @@ public class HealthCareActivity extends BaseSwipeBackActivity implements OnTabSe
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            healthCare1Fragment = (HealthCare1Fragment) getSupportFragmentManager().findFragmentByTag(HealthCare1Fragment.class.getName());
+            healthCare2Fragment = (HealthCare2Fragment) getSupportFragmentManager().findFragmentByTag(HealthCare2Fragment.class.getName());
+            if (healthCare1Fragment != null) fragments.add(healthCare1Fragment);
+            if (healthCare2Fragment != null) fragments.add(healthCare2Fragment);
+        }
         // Selecting tab 0 here adds the first fragment before the user taps anything.
         onTabSelect(0);
     }
@@ -68,7 +74,7 @@ public class HealthCareActivity extends BaseSwipeBackActivity implements OnTabSe
                 if (healthCare1Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     healthCare1Fragment = HealthCare1Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, healthCare1Fragment);
+                    transaction.add(R.id.fragment_container, healthCare1Fragment, HealthCare1Fragment.class.getName());
                     // Tracked in fragments so that later tab selections hide it.
                     fragments.add(healthCare1Fragment);
                 } else {
@@ -85,7 +91,7 @@ public class HealthCareActivity extends BaseSwipeBackActivity implements OnTabSe
                 if (healthCare2Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     healthCare2Fragment = healthCare2Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, healthCare2Fragment);
+                    transaction.add(R.id.fragment_container, healthCare2Fragment, HealthCare2Fragment.class.getName());
                     fragments.add(healthCare2Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
