@@ -85,6 +85,12 @@ public class ArrangeScheduleHCActivity extends BaseSwipeBackActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_conent:
