@@ -13,6 +13,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,5 +88,28 @@ public class HealthCareActivityTest {
         HealthCareActivity care = HcFlow.healthCare();
         assertEquals("服务繁忙，请稍后再试", AppFlow.toast());
         assertTrue(AppFlow.screen(care), AppFlow.screen(care).contains("加载失败"));
+    }
+
+    @Test
+    public void selectAllAfterUntickingOneChoosesAllAgain() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p07/tasks.json");
+        data.getAsJsonArray("health/task/taskStandard").get(0).getAsJsonObject().getAsJsonArray("typeChildren")
+                .add(JsonParser.parseString("{\"name\": \"餐具消毒\", \"code\": \"W4-6-3\"}"));
+        flow = AppFlow.withData(data);
+        HealthCareActivity care = HcFlow.healthCare();
+        AppFlow.click(AppFlow.row(care.findViewById(R.id.rv_data), 0).findViewById(R.id.tv_arrange));
+        Activity schedule = AppFlow.next(care);
+        AppFlow.click(schedule.findViewById(R.id.tv_start));
+        Activity arrange = AppFlow.next(schedule);
+        AppFlow.click(arrange.findViewById(R.id.ll_conent));
+        Activity content = AppFlow.next(arrange);
+
+        AppFlow.click(content.findViewById(R.id.tv_all_select));
+        AppFlow.click(AppFlow.row(content.findViewById(R.id.rv_inspection), 0));
+        AppFlow.click(content.findViewById(R.id.tv_all_select));
+        AppFlow.click(content.findViewById(R.id.tv_confirm));
+        assertTrue(content.isFinishing());
+        assertEquals("已选择", AppFlow.text(arrange, R.id.tv_content));
     }
 }

@@ -85,6 +85,9 @@ public class TaskEntranceInspectionContentHCActivity extends BaseSwipeBackActivi
                     // Toggles the model item, not the adapter copy. The positions match because
                     // the adapter holds the children of tab tabIndex.
                     standardBeanList.get(tabIndex).getTypeChildren().get(position).setChoose(!standardBeanList.get(tabIndex).getTypeChildren().get(position).isChoose());
+                    if (!standardBeanList.get(tabIndex).getTypeChildren().get(position).isChoose()){
+                        isAllChoose = false;
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }
