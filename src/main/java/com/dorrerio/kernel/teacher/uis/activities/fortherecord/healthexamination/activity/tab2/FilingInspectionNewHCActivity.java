@@ -119,6 +119,12 @@ public class FilingInspectionNewHCActivity extends BaseSwipeBackActivity impleme
         healthTaskTaskStandard();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     @Override
@@ -208,7 +214,6 @@ public class FilingInspectionNewHCActivity extends BaseSwipeBackActivity impleme
                             tv_end.setClickable(false);
                             tv_end.setBackgroundResource(R.drawable.shape_bg_c8e9cc_30);
                         }
-                        stateLayout.showContentView();
                     }
                 });
     }
