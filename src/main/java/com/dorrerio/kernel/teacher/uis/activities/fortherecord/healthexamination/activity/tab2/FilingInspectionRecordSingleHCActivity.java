@@ -167,12 +167,15 @@ public class FilingInspectionRecordSingleHCActivity extends BaseSwipeBackActivit
                     @Override
                     protected void onResultNext(HealthTaskScheduleTaskRecordDetailByScheduleIdBean bean) {
                         hideProgress();
-                        detailBean = bean;
 
                         // Cleared before rebuilding so a reload replaces the tabs instead of
                         // appending to them.
                         mTabEntities.clear();
                         if (bean != null && CommonUtil.isNotEmpty(bean.getStandardList())) {
+                            detailBean = bean;
+                            if (tabIndex >= bean.getStandardList().size()) {
+                                tabIndex = 0;
+                            }
                             for (int i = 0; i < bean.getStandardList().size(); i++) {
                                 // The selected and unselected icons are the same, so tabs look the
                                 // same whether selected or not.
@@ -180,6 +183,7 @@ public class FilingInspectionRecordSingleHCActivity extends BaseSwipeBackActivit
                             }
 
                             common_tab_layout.setTabData(mTabEntities);
+                            common_tab_layout.setCurrentTab(tabIndex);
 
                             if (CommonUtil.isNotEmpty(bean.getStandardList().get(tabIndex).getContentChildren())) {
                                 adapter.setItems(bean.getStandardList().get(tabIndex).getContentChildren());
