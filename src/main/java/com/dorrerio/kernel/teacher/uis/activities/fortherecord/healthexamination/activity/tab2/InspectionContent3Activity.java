@@ -1271,7 +1271,7 @@ public class InspectionContent3Activity extends BaseSwipeBackActivity {
             showToast("请输入在园人数");
             return 0;
         }
-        if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getNum1())) {
+        if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getNum2())) {
             showToast("请输入完成计划免疫数量");
             return 0;
         }
