@@ -164,7 +164,6 @@ public class InspectionRecordSingleActivity extends BaseSwipeBackActivity implem
             @Override
             protected void onResultNext(HealthTaskScheduleTaskRecordDetailByScheduleIdBean data) {
                 hideProgress();
-                detailBean = data;
 
                 // Clearing before refilling keeps a refresh from appending duplicate tabs.
                 mTabEntities.clear();
@@ -172,6 +171,7 @@ public class InspectionRecordSingleActivity extends BaseSwipeBackActivity implem
                     // With null data or no standards, no tabs are set and stateLayout is not
                     // switched to content.
                     if (CommonUtil.isNotEmpty(data.getStandardList())) {
+                        detailBean = data;
                         for (int i = 0; i < data.getStandardList().size(); i++) {
                             // The selected and unselected icons are the same drawable, so a tab's
                             // icon does not change when selected.
@@ -183,6 +183,10 @@ public class InspectionRecordSingleActivity extends BaseSwipeBackActivity implem
                         common_tab_layout.setTabData(mTabEntities);
 
                         // tabIndex carries the last selection over from before this reload.
+                        if (tabIndex >= data.getStandardList().size()) {
+                            tabIndex = 0;
+                            common_tab_layout.setCurrentTab(tabIndex);
+                        }
                         if (CommonUtil.isNotEmpty(data.getStandardList().get(tabIndex).getContentChildren())) {
                             adapter.setItems(data.getStandardList().get(tabIndex).getContentChildren());
                             stateLayout_data.showContentView();
