@@ -281,6 +281,12 @@ public class TaskScheduleDetailsHCActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(TaskScheduleDetailsHCActivity.this);
+        super.onDestroy();
+    }
+
+    @Override
     public int getContentViewId() {
         return R.layout.activity_task_schedule_details;
     }
