@@ -303,11 +303,12 @@ public class FilingInspectionPartialRectificationNewHCActivity extends BaseSwipe
                     @Override
                     protected void onResultNext(HealthTaskTaskRecordDetailBean data) {
                         hideProgress();
-                        detailBean = data;
+                        stateLayout.showContentView();
                         // Tabs are rebuilt from the standard names each load. tabIndex is not
                         // reset, so a reload reopens the previously selected tab.
                         mTabEntities.clear();
                         if (data != null && CommonUtil.isNotEmpty(data.getStandardList())) {
+                            detailBean = data;
                             for (int i = 0; i < data.getStandardList().size(); i++) {
                                 mTabEntities.add(new TabEntity(data.getStandardList().get(i).getName(),
                                         R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
