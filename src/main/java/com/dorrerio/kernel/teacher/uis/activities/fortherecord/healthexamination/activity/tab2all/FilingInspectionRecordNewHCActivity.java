@@ -148,18 +148,23 @@ public class FilingInspectionRecordNewHCActivity extends BaseSwipeBackActivity i
                     @Override
                     protected void onResultNext(HealthTaskTaskRecordDetailBean data) {
                         hideProgress();
-                        // Stored for onTabSelect, which reads the standard list from it.
-                        detailBean = data;
+                        stateLayout.showContentView();
                         // Tabs are rebuilt from scratch on each successful load, one per standard.
                         // Each tab uses the same icon for selected and unselected.
                         mTabEntities.clear();
                         if (data != null) {
                             if (CommonUtil.isNotEmpty(data.getStandardList())) {
+                                // Stored for onTabSelect, which reads the standard list from it.
+                                detailBean = data;
                                 for (int i = 0; i < data.getStandardList().size(); i++) {
                                     mTabEntities.add(new TabEntity(data.getStandardList().get(i).getName(),
                                             R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                                 }
                                 common_tab_layout.setTabData(mTabEntities);
+                                if (tabIndex >= data.getStandardList().size()) {
+                                    tabIndex = 0;
+                                    common_tab_layout.setCurrentTab(tabIndex);
+                                }
 
                                 // Uses the remembered tabIndex, not 0, so a refresh keeps the
                                 // current tab's content.
