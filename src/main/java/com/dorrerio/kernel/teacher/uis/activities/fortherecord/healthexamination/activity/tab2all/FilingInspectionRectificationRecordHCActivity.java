@@ -110,6 +110,12 @@ public class FilingInspectionRectificationRecordHCActivity extends BaseSwipeBack
         healthTaskReformReformRecordDetail();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * position indexes the reform content list of the last loaded detailBean. Keep this branch in
      * step with the matching one in onResultNext.
@@ -157,17 +163,21 @@ public class FilingInspectionRectificationRecordHCActivity extends BaseSwipeBack
                     @Override
                     protected void onResultNext(HealthTaskReformReformRecordDetailBean data) {
                         hideProgress();
-                        // Kept for onTabSelect, which reads the reform content list from it.
-                        detailBean = data;
                         mTabEntities.clear();
                         if (data != null) {
                             if (CommonUtil.isNotEmpty(data.getReformContentList())) {
+                                // Kept for onTabSelect, which reads the reform content list from it.
+                                detailBean = data;
                                 for (int i = 0; i < data.getReformContentList().size(); i++) {
                                     mTabEntities.add(new TabEntity(data.getReformContentList().get(i).getName(),
                                             R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
 
                                 }
+                                if (tabIndex >= data.getReformContentList().size()) {
+                                    tabIndex = 0;
+                                }
                                 common_tab_layout.setTabData(mTabEntities);
+                                common_tab_layout.setCurrentTab(tabIndex);
 
                                 // Uses the remembered tabIndex, so a refresh stays on the current
                                 // tab.
