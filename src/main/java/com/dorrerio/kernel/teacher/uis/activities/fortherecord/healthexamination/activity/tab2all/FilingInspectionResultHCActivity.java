@@ -198,7 +198,7 @@ public class FilingInspectionResultHCActivity extends BaseSwipeBackActivity impl
                         // Sum the items over all standards. The empty text says only items that
                         // did not pass are listed, so 0 means nothing needs rectifying.
                         int count = 0;
-                        for (int i = 0; i < bean.getStandardList().size(); i++) {
+                        for (int i = 0; bean.getStandardList() != null && i < bean.getStandardList().size(); i++) {
                             int size = CommonUtil.isNotEmpty(bean.getStandardList().get(i).getContentChildren()) ? bean.getStandardList().get(i).getContentChildren().size() : 0;
                             count = count + size;
                         }

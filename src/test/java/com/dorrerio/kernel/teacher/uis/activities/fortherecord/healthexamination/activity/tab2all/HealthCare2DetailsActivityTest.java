@@ -71,4 +71,19 @@ public class HealthCare2DetailsActivityTest {
         assertTrue(order.get("images").getAsString().contains("bkt"));
         assertTrue(partial.isFinishing());
     }
+
+    @Test
+    public void aResultWithoutStandardsOnlyLeadsHome() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p07/result.json");
+        data.getAsJsonObject("health/task/taskRecordDetail").remove("standardList");
+        flow = AppFlow.withData(data);
+        Activity care = HcFlow.healthCareTab("卫生保健检查任务");
+        HcFlow.tapInFirstRow(care, R.id.rv_data, R.id.tv_check);
+        Activity details = AppFlow.next(care);
+        AppFlow.click(details.findViewById(R.id.tv_start));
+        Activity result = AppFlow.next(details);
+        assertEquals(View.GONE, result.findViewById(R.id.ll_xuyao_zhenggai).getVisibility());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_fanhui_shouye).getVisibility());
+    }
 }
