@@ -53,7 +53,7 @@ public class InspectionRecordActivity extends BaseSwipeBackActivity implements O
     private HealthTaskTaskRecordDetailBean detailBean;
     /**
      * tabIndex keeps its value across reloads, so a refresh shows items for the same position
-     * again.
+     * again while that position still exists.
      */
     private  int tabIndex=0;//当前选中的标签页
 
@@ -155,9 +155,10 @@ public class InspectionRecordActivity extends BaseSwipeBackActivity implements O
                     @Override
                     protected void onResultNext(final HealthTaskTaskRecordDetailBean bean) {
                         hideProgress();
-                        detailBean = bean;
+                        stateLayout.showContentView();
                         if (bean != null) {
                             if (CommonUtil.isNotEmpty(bean.getStandardList())) {
+                                detailBean = bean;
                                 // Tabs are rebuilt from scratch on each load so repeated refreshes
                                 // do not append duplicate tabs.
                                 mTabEntities.clear();
@@ -167,6 +168,10 @@ public class InspectionRecordActivity extends BaseSwipeBackActivity implements O
                                     mTabEntities.add(new TabEntity(bean.getStandardList().get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                                 }
                                 common_tab_layout.setTabData(mTabEntities);
+                                if (tabIndex >= bean.getStandardList().size()) {
+                                    tabIndex = 0;
+                                    common_tab_layout.setCurrentTab(0);
+                                }
                                 // Content is shown for the current tabIndex, not always the first
                                 // tab.
                                 if (CommonUtil.isNotEmpty(bean.getStandardList().get(tabIndex).getContentChildren())) {

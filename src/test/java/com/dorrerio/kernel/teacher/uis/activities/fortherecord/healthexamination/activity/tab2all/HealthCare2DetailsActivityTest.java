@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +13,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -85,5 +88,41 @@ public class HealthCare2DetailsActivityTest {
         Activity result = AppFlow.next(details);
         assertEquals(View.GONE, result.findViewById(R.id.ll_xuyao_zhenggai).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.ll_fanhui_shouye).getVisibility());
+    }
+
+    @Test
+    public void aRecordRefreshedWithFewerStandardsShowsTheFirst() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p07/result.json");
+        JsonArray standards = data.getAsJsonObject("health/task/taskRecordDetail").getAsJsonArray("standardList");
+        standards.add(JsonParser.parseString("{\"name\": \"环境卫生\", \"contentChildren\": []}"));
+        flow = AppFlow.withData(data);
+        Activity care = HcFlow.healthCareTab("卫生保健检查任务");
+        HcFlow.tapInFirstRow(care, R.id.rv_data, R.id.tv_check);
+        Activity details = AppFlow.next(care);
+        AppFlow.click(details.findViewById(R.id.ll_record));
+        Activity record = AppFlow.next(details);
+        AppFlow.clickText(record.getWindow().getDecorView(), "环境卫生");
+
+        standards.remove(1);
+        // A pull down on the list reloads it.
+        View list = record.findViewById(R.id.refresh_layout);
+        View window = record.getWindow().getDecorView();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 5;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int d = 50; d <= 400; d += 50) {
+            t += 16;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y + d, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, x, y + 400, 0));
+        AppFlow.later(1500);
+        AppFlow.settle(500);
+        assertEquals(2, flow.sent("health/task/taskRecordDetail").size());
+        String shown = AppFlow.screen(record);
+        assertTrue(shown, shown.contains("4.6.2、每餐留样并记录") && !shown.contains("仅显示未通过的巡检项"));
     }
 }
