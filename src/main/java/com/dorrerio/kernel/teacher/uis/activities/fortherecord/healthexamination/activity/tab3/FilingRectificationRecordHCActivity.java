@@ -205,6 +205,12 @@ public class FilingRectificationRecordHCActivity extends BaseSwipeBackActivity i
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 园所/机构整改记录-详情
      */
