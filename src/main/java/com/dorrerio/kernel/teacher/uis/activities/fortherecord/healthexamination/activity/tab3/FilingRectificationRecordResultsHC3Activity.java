@@ -575,7 +575,7 @@ public class FilingRectificationRecordResultsHC3Activity extends BaseSwipeBackAc
                             isFirst = false;
                         }
 
-                    } else {
+                    } else if (!TextUtils.isEmpty(contentChildrenBean.getStandardOptions())) {
                         showListData(contentChildrenBean.getStandardOptions());
                     }
 
