@@ -156,7 +156,7 @@ public class FilingRectificationTaskDetailsHCActivity extends BaseSwipeBackActiv
                                 tv_state.setBackgroundResource(R.drawable.shape_bg_fff4e5_30);
                                 break;
                             case 1:
-                                tv_state.setText(bean.isCompleteState() ? "逾期审核中" : "整改中");
+                                tv_state.setText(bean.isCompleteState() ? "逾期整改中" : "整改中");
                                 tv_state.setTextColor(Color.parseColor("#FF5050"));
                                 tv_state.setBackgroundResource(R.drawable.shape_bg_fff4f4_30);
                                 break;
@@ -182,5 +182,11 @@ public class FilingRectificationTaskDetailsHCActivity extends BaseSwipeBackActiv
     @Override
     public int getContentViewId() {
         return R.layout.activity_filing_rectification_task_details_hc;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
