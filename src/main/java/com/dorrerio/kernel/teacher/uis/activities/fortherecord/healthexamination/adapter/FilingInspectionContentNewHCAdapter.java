@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -108,9 +109,14 @@ public class FilingInspectionContentNewHCAdapter extends BaseRecyclerAdapter<Hea
 
                                                 @Override
                                                 public void uploadFailed(ApiException e) {
-                                                    // On failure only the dialog is closed. The row's
+                                                    // On failure the dialog is closed, the picked images are
+                                                    // removed from the grid and an error is shown. The row's
                                                     // images value and the listener are left unchanged.
                                                     hideProgress();
+                                                    for (String path : paths) {
+                                                        uploadImageAdapter.deleteItemData(path);
+                                                    }
+                                                    Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                                 }
                                             });
                                         }
