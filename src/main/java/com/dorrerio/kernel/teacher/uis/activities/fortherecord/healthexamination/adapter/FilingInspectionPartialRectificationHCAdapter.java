@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -72,7 +73,8 @@ public class FilingInspectionPartialRectificationHCAdapter extends BaseRecyclerA
         // content.
         viewHold.tvName.setText((position + 1)+ "、" + datas.get(position).getContent());
         // Shows the option whose id equals the result id. If several match, the last one wins. If
-        // none match, the text is left unchanged.
+        // none match, the text is left empty.
+        viewHold.rvOption.setText("");
         for (int j = 0; j < datas.get(position).getItemList().size(); j++) {
             if (datas.get(position).getResultItemId() == datas.get(position).getItemList().get(j).getItemId()) {
                 viewHold.rvOption.setText(datas.get(position).getItemList().get(j).getItemContent());
@@ -141,7 +143,7 @@ public class FilingInspectionPartialRectificationHCAdapter extends BaseRecyclerA
                     PictureSelectorUtil.showVideoAndImageSelectorMultiple((BaseActivity) context, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
                         @Override
                         protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
-                            ArrayList<String> addPaths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
+                            final ArrayList<String> addPaths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
                             if (addPaths.size() > 0) {
                                 // Paths are added to the grid at once, then every file the adapter
                                 // holds is sent in one upload.
@@ -162,9 +164,14 @@ public class FilingInspectionPartialRectificationHCAdapter extends BaseRecyclerA
 
                                             @Override
                                             public void uploadFailed(ApiException e) {
-                                                // On failure only the dialog is closed, and the
-                                                // model's image is left as it was.
+                                                // On failure the dialog is closed, the chosen paths
+                                                // are taken off the grid and the model's image is
+                                                // left as it was.
                                                 hideProgress();
+                                                for (String addPath : addPaths) {
+                                                    uploadAdapter.deleteItemData(addPath);
+                                                }
+                                                Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                             }
