@@ -50,7 +50,8 @@ public class FilingInspectionRecordNewHCAdapter extends BaseRecyclerAdapter<Heal
         final ViewHold viewHold = (ViewHold) holder;
         viewHold.tv_name.setText(list.get(position).getContent());
         // The option whose id equals the result id is shown, and the last match wins. With no
-        // match, the text keeps its earlier value.
+        // match, the text is left empty.
+        viewHold.tv_select_name.setText("");
         for (int j = 0; j < list.get(position).getItemList().size(); j++) {
             if (list.get(position).getResultItemId() == list.get(position).getItemList().get(j).getItemId()) {
                 viewHold.tv_select_name.setText(list.get(position).getItemList().get(j).getItemContent());
