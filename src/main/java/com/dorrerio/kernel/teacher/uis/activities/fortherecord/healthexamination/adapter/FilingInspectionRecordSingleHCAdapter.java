@@ -55,7 +55,9 @@ public class FilingInspectionRecordSingleHCAdapter extends BaseRecyclerAdapter<H
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<HealthTaskScheduleTaskRecordDetailByScheduleIdBean.StandardListBean.ContentChildrenBeanX> list) {
         final ViewHold viewHold = (ViewHold) holder;
         viewHold.tv_name.setText(list.get(position).getContent());
-        viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        if (viewHold.rcImages.getItemDecorationCount() == 0) {
+            viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        }
         // A new adapter is made on every bind, so the grid holds only this row's image.
         NormalResourcesAdapter photoAdapter = new NormalResourcesAdapter(context);
         DealScrollRecyclerView.getInstance().dealAdapter(photoAdapter,viewHold.rcImages, new FullyGridLayoutManager(context, 2));
@@ -73,7 +75,8 @@ public class FilingInspectionRecordSingleHCAdapter extends BaseRecyclerAdapter<H
         imageList.add(list.get(position).getImages());
         photoAdapter.refreshDatas(imageList);
         // Shows the option whose id equals the result id. If several match, the last one wins. If
-        // none match, the text is left unchanged.
+        // none match, the text is empty.
+        viewHold.tv_select_name.setText("");
         for (int j = 0; j < list.get(position).getItemList().size(); j++) {
             if (list.get(position).getResultItemId() == list.get(position).getItemList().get(j).getItemId()) {
                 viewHold.tv_select_name.setText(list.get(position).getItemList().get(j).getItemContent());
