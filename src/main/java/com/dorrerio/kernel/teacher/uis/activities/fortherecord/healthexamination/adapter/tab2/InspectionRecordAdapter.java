@@ -40,7 +40,7 @@ public class InspectionRecordAdapter extends BaseRecyclerAdapter<HealthTaskTaskR
 
     /**
      * Entries are matched to options by id. If no option matches, tv_select_name and tv_reason are
-     * not set here, so they keep whatever text the recycled row held before.
+     * left empty.
      */
     @Override
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<HealthTaskTaskRecordDetailBean.StandardListBean.ContentChildrenBeanX> list) {
@@ -50,6 +50,8 @@ public class InspectionRecordAdapter extends BaseRecyclerAdapter<HealthTaskTaskR
         // Drops the first character of the code and turns dashes into dots. For example, code
         // "W8-4-3" with content "X" shows "8.4.3、X".
         viewHold.tv_name.setText(list.get(position).getContentCode().substring(1).replace("-", ".") + "、" + list.get(position).getContent());
+        viewHold.tv_select_name.setText("");
+        viewHold.tv_reason.setText("");
         for (int i = 0; i < list.get(position).getItemList().size(); i++) {
             
             // Every matching option is written in turn, so if several share the id, the last one
