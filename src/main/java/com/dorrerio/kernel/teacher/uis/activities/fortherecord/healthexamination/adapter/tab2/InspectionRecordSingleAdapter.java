@@ -40,7 +40,7 @@ public class InspectionRecordSingleAdapter extends BaseRecyclerAdapter<HealthTas
 
     /**
      * An option is chosen by matching the entry's result id against each option id. If nothing
-     * matches, both detail views keep their previous text.
+     * matches, both detail views are left empty.
      */
     @Override
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<HealthTaskScheduleTaskRecordDetailByScheduleIdBean.StandardListBean.ContentChildrenBeanX> list) {
@@ -50,6 +50,8 @@ public class InspectionRecordSingleAdapter extends BaseRecyclerAdapter<HealthTas
         // dropped and dashes become dots.
         viewHold.tv_name.setText(list.get(position).getContentCode().substring(1).replace("-", ".") + "、" + list.get(position).getContent());
 
+        viewHold.tv_select_name.setText("");
+        viewHold.tv_reason.setText("");
         for (int i = 0; i < list.get(position).getItemList().size(); i++) {
             
             // When more than one option matches, the last match overwrites the earlier ones.
