@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -69,7 +70,8 @@ public class FilingPartialRectificationHCAdapter extends BaseRecyclerAdapter<Con
         // Numbering is one-based: position 0 shows "1、" followed by the content.
         viewHold.tvName.setText((position + 1) + "、" + datas.get(position).getContent());
         // Shows the text of the option whose itemId equals resultItemId. If several match, the
-        // last one wins. If none match, rvOption is not set during this bind.
+        // last one wins. If none match, rvOption is left empty.
+        viewHold.rvOption.setText("");
         for (int i = 0; i < datas.get(position).getItemList().size(); i++) {
 
             if (datas.get(position).getResultItemId() == datas.get(position).getItemList().get(i).getItemId()) {
@@ -173,6 +175,10 @@ public class FilingPartialRectificationHCAdapter extends BaseRecyclerAdapter<Con
                                                     @Override
                                                     public void uploadFailed(ApiException e) {
                                                         hideProgress();
+                                                        for (String path : selected) {
+                                                            adapter.deleteItemData(path);
+                                                        }
+                                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
 
                                                     }
                                                 });
