@@ -67,7 +67,9 @@ public class FilingRectificationRecordHCAdapter  extends BaseRecyclerAdapter<Con
         viewHold.tv_name.setText(datas.get(position).getContent());
 
 
-        viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        if (viewHold.rcImages.getItemDecorationCount() == 0) {
+            viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
+        }
         NormalResourcesAdapter adapter = new NormalResourcesAdapter(context);
         // Images are laid out in a three-column grid.
         DealScrollRecyclerView.getInstance().dealAdapter(adapter, viewHold.rcImages, new FullyGridLayoutManager(context, 3));
@@ -86,7 +88,8 @@ public class FilingRectificationRecordHCAdapter  extends BaseRecyclerAdapter<Con
         strings1.add(datas.get(position).getReformImages());
         adapter.refreshDatas(strings1);
         // Same rule as the option lookup elsewhere: the last item whose itemId equals resultItemId
-        // sets the label, and none leaves it unset.
+        // sets the label, and none leaves it empty.
+        viewHold.tv_select_name.setText("");
         for (int i=0;i<datas.get(position).getItemList().size();i++) {
             if(datas.get(position).getResultItemId()==datas.get(position).getItemList().get(i).getItemId()){
                 viewHold.tv_select_name.setText(datas.get(position).getItemList().get(i).getItemContent());
