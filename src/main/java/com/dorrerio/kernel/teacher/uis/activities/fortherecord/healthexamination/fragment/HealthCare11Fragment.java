@@ -151,6 +151,12 @@ public class HealthCare11Fragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscriber(mode = ThreadMode.MAIN, tag = "HealthCare11Fragment")
     public void setRefreshData(String string) {
         pageNo = 1;
