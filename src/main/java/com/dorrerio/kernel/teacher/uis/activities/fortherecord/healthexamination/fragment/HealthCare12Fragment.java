@@ -110,10 +110,10 @@ public class HealthCare12Fragment extends BaseFragment {
                 // the yyyy年MM月 pattern used below.
                 String mon = String.format("%s年%s月", year, CommonUtil.getTwoDigits(month));
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-                // Month markers are refetched only when the shown month differs from the month of
-                // the selected day. Parsing the string back gives the first day of that month in
+                // Month markers are refetched only when the shown month differs from the month held
+                // in timeCalendar. Parsing the string back gives the first day of that month in
                 // the default time zone, which becomes timeCalendar.
-                if (!sdf.format(new Date(time)).equals(mon)) {
+                if (!sdf.format(new Date(timeCalendar)).equals(mon)) {
                     if (!TextUtils.isEmpty(mon)) {
                         try {
                             SimpleDateFormat sdfs = new SimpleDateFormat("yyyy年MM月");
@@ -158,6 +158,12 @@ public class HealthCare12Fragment extends BaseFragment {
         // progress dialog.
         loadData();
         healthTaskScheduleScheduleTaskMonth();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "HealthCare12Fragment")
