@@ -67,9 +67,22 @@ public class HealthCare1Fragment extends BaseFragment implements OnTabSelectList
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            healthCare11Fragment = (HealthCare11Fragment) restoreChild(0);
+            healthCare12Fragment = (HealthCare12Fragment) restoreChild(1);
+            healthCare13Fragment = (HealthCare13Fragment) restoreChild(2);
+        }
         // Shows the first tab at start-up by calling the handler directly, not through the tab
         // layout.
         onTabSelect(0);
+    }
+
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
     }
 
     @Override
@@ -89,7 +102,7 @@ public class HealthCare1Fragment extends BaseFragment implements OnTabSelectList
                 if (null == healthCare11Fragment) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     healthCare11Fragment = HealthCare11Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, healthCare11Fragment);
+                    transaction.add(R.id.fragment_container, healthCare11Fragment, "tab0");
                     // Kept in fragments so later selections can hide it.
                     fragments.add(healthCare11Fragment);
                 } else {
@@ -105,7 +118,7 @@ public class HealthCare1Fragment extends BaseFragment implements OnTabSelectList
                 if (null == healthCare12Fragment) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     healthCare12Fragment = HealthCare12Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, healthCare12Fragment);
+                    transaction.add(R.id.fragment_container, healthCare12Fragment, "tab1");
                     fragments.add(healthCare12Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -118,7 +131,7 @@ public class HealthCare1Fragment extends BaseFragment implements OnTabSelectList
                 if (null == healthCare13Fragment) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     healthCare13Fragment = HealthCare13Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, healthCare13Fragment);
+                    transaction.add(R.id.fragment_container, healthCare13Fragment, "tab2");
                     fragments.add(healthCare13Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
