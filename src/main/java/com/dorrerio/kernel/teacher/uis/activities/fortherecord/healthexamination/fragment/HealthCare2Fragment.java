@@ -170,6 +170,12 @@ public class HealthCare2Fragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
         NetService.getInstance().healthTaskTaskListSchedule(
