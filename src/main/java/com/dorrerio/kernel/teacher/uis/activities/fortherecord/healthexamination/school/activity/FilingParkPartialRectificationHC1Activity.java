@@ -181,12 +181,27 @@ public class FilingParkPartialRectificationHC1Activity extends BaseSwipeBackActi
 
         }
 
+        @Override
+        protected void onDestroy() {
+                EventBus.getDefault().unregister(this);
+                super.onDestroy();
+        }
+
         @OnClick({R.id.tv_submit,})
         public void onViewClicked(View view) {
                 // Only the submit button is bound to this handler.
                 switch (view.getId()) {
                         case R.id.tv_submit:
-                                healthSchoolTaskReformFinish();
+                                if (detailBean.getReformCountState() == 0 || detailBean.getReformCountState() == 1) {
+                                        healthSchoolTaskReformFinish();
+                                } else if (detailBean.getReformCountState() == 2 || detailBean.getReformCountState() == 3) {
+                                        // 查看整改记录 / 查看整改结果 open the record, as on the round's screen.
+                                        Bundle bundle = new Bundle();
+                                        bundle.putString("num_rectification", num_rectification);
+                                        bundle.putString("reformId", reformId);
+                                        bundle.putInt("reformCount", reformCount);
+                                        startActivity(RectificationRecord1Activity.class, bundle);
+                                }
                                 break;
                 }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
 
 /** J061 (headmaster 我的 › 巡检信息(卫生保健) › 整改通知): the school opens a rectification round, sees every item done and submits the round. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,24 @@ public class FilingParkPartialRectificationHC1ActivityTest {
         Activity items = openRound();
         assertTrue(AppFlow.screen(items).contains("0/1"));
         assertFalse(items.findViewById(R.id.tv_submit).isClickable());
+    }
+
+    @Test
+    public void aRoundSubmittedMeanwhileOpensItsRecord() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
+        flow = AppFlow.withData(data);
+        Activity items = openRound();
+        data.getAsJsonObject("health/school/task/reformRecordDetail").addProperty("reformCountState", 2);
+        // Another user submitted the round; the reload after an item's save (Rectification2Activity's post) brings state 2.
+        EventBus.getDefault().post("", "Rectification2Activity");
+        AppFlow.settle(500);
+        assertEquals("查看整改记录", AppFlow.text(items, R.id.tv_submit));
+
+        AppFlow.click(items.findViewById(R.id.tv_submit));
+        Intent record = AppFlow.waitForNextActivity(items, 3000);
+        assertEquals(RectificationRecord1Activity.class.getName(), record.getComponent().getClassName());
+        assertTrue(flow.sent("health/school/task/reformFinish").isEmpty());
     }
 
     /** Headmaster home › 我的 › 巡检信息(卫生保健) › 整改通知 row › the task's first round › 整改 (the round's items). */
