@@ -341,9 +341,9 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
                     }
                 }
                 contentCode = listBean.get(index).getContentCode().substring(1).replace("-", "");
+                tv_end.setText("保存并进入下一项");
                 if (index == 0) {
                     tv_up.setVisibility(View.GONE);
-                    tv_end.setText("保存并进入下一项");
                 }
                 if (IsListUtils.getItemView(contentCode) == 0) {
                     nsv_list.setVisibility(View.GONE);
@@ -1799,6 +1799,7 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
