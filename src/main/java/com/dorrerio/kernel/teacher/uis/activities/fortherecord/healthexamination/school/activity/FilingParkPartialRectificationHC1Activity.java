@@ -64,7 +64,7 @@ public class FilingParkPartialRectificationHC1Activity extends BaseSwipeBackActi
         /**
          * Index of the selected category tab. It picks the entry in detailBean's reform content
          * list both on tab switch and after every reload, and reloads keep it rather than
-         * resetting it to 0.
+         * resetting it to 0 while that tab still exists.
          */
         private int tabIndex = 0;
         private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
@@ -285,7 +285,11 @@ public class FilingParkPartialRectificationHC1Activity extends BaseSwipeBackActi
                                                 common_tab_layout.setTabData(mTabEntities);
 
                                                 // This reuses the tab chosen before the reload, so
-                                                // the same category stays on screen.
+                                                // the same category stays on screen while it exists.
+                                                if (tabIndex >= data.getReformContentList().size()) {
+                                                        tabIndex = 0;
+                                                        common_tab_layout.setCurrentTab(tabIndex);
+                                                }
                                                 if (CommonUtil.isNotEmpty(data.getReformContentList().get(tabIndex).getTypeChildren())) {
                                                         adapter.setItems(data.getReformContentList().get(tabIndex).getTypeChildren());
 

@@ -217,8 +217,12 @@ public class FilingParkRectificationRecordHCActivity extends BaseSwipeBackActivi
                             }
                             common_tab_layout.setTabData(mTabEntities);
 
-                            // tabIndex carries over from before the reload and indexes the new
-                            // list directly, so it must be below the new list's size.
+                            // tabIndex carries over from before the reload and falls back to the
+                            // first tab when it is past the end of the new list.
+                            if (tabIndex >= bean.getReformContentList().size()) {
+                                tabIndex = 0;
+                                common_tab_layout.setCurrentTab(tabIndex);
+                            }
                             if (CommonUtil.isNotEmpty(bean.getReformContentList().get(tabIndex).getContentChildren())) {
                                 adapter.setItems(bean.getReformContentList().get(tabIndex).getContentChildren());
                                 stateLayout_data.showContentView();

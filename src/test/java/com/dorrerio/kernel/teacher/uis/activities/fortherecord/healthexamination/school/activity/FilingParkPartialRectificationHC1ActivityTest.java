@@ -13,6 +13,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -81,16 +82,44 @@ public class FilingParkPartialRectificationHC1ActivityTest {
         assertTrue(flow.sent("health/school/task/reformFinish").isEmpty());
     }
 
+    @Test
+    public void theRoundReloadsOnItsFirstTabWhenASubmitLeavesFewerGroups() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
+        JsonArray groups = data.getAsJsonObject("health/school/task/reformRecordDetail").getAsJsonArray("reformContentList");
+        JsonObject second = groups.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("name", "环境卫生");
+        second.getAsJsonArray("contentChildren").get(0).getAsJsonObject().addProperty("content", "垃圾日产日清");
+        groups.add(second);
+        flow = AppFlow.withData(data);
+        Activity round = openTaskRound();
+        AppFlow.clickText(round.getWindow().getDecorView(), "环境卫生");
+        groups.remove(1);
+        AppFlow.click(round.findViewById(R.id.tv_submit));
+        Activity items = AppFlow.next(round);
+
+        AppFlow.click(items.findViewById(R.id.tv_submit));
+        flow.last("health/school/task/reformFinish");
+        AppFlow.settle(500);
+        String shown = AppFlow.screen(round);
+        assertTrue(shown, shown.contains("每餐留样并记录") && !shown.contains("垃圾日产日清"));
+    }
+
     /** Headmaster home › 我的 › 巡检信息(卫生保健) › 整改通知 row › the task's first round › 整改 (the round's items). */
     private Activity openRound() {
+        Activity round = openTaskRound();
+        AppFlow.click(round.findViewById(R.id.tv_submit));
+        return AppFlow.next(round);
+    }
+
+    /** Headmaster home › 我的 › 巡检信息(卫生保健) › 整改通知 row › the task's first round (整改记录). */
+    private Activity openTaskRound() {
         PatrolInformationHCActivity patrol = StaffHome.mineEntry(R.id.ll_inspection_hc);
         AppFlow.click(AppFlow.row(patrol.getSupportFragmentManager().getFragments().get(1).getView()
                 .<RecyclerView>findViewById(R.id.rv_data), 0));
         Activity task = AppFlow.next(patrol);
         assertEquals("71", task.getIntent().getStringExtra("reformId"));
         AppFlow.click(AppFlow.row(task.findViewById(R.id.rv_record), 0));
-        Activity round = AppFlow.next(task);
-        AppFlow.click(round.findViewById(R.id.tv_submit));
-        return AppFlow.next(round);
+        return AppFlow.next(task);
     }
 }
