@@ -150,6 +150,12 @@ public class FilingParkRectificationRecordResultsHC1Activity extends BaseSwipeBa
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onTabSelect(int position) {
         tabIndex = position;
         if (CommonUtil.isNotEmpty(detailBean.getReformContentList().get(tabIndex).getContentChildren())) {
@@ -235,8 +241,9 @@ public class FilingParkRectificationRecordResultsHC1Activity extends BaseSwipeBa
 
                         // Tabs are rebuilt from scratch on every response, one per content group,
                         // with the same icon for selected and unselected. tabIndex keeps the
-                        // previous selection, so a reload stays on the same tab. When the content
-                        // list is empty, setTabData is skipped and the bar keeps its earlier tabs.
+                        // previous selection while that tab exists, so a reload stays on it. When
+                        // the content list is empty, setTabData is skipped and the bar keeps its
+                        // earlier tabs.
                         mTabEntities.clear();
                         if (data != null) {
                             if (CommonUtil.isNotEmpty(data.getReformContentList())) {
@@ -244,6 +251,10 @@ public class FilingParkRectificationRecordResultsHC1Activity extends BaseSwipeBa
                                     mTabEntities.add(new TabEntity(data.getReformContentList().get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                                 }
                                 common_tab_layout.setTabData(mTabEntities);
+                                if (tabIndex >= data.getReformContentList().size()) {
+                                    tabIndex = 0;
+                                    common_tab_layout.setCurrentTab(tabIndex);
+                                }
                                 if (CommonUtil.isNotEmpty(data.getReformContentList().get(tabIndex).getContentChildren())) {
                                     adapter.setItems(data.getReformContentList().get(tabIndex).getContentChildren());
                                     stateLayout_data.showContentView();
