@@ -574,7 +574,7 @@ public class FilingParkRectificationRecordResultsHC3Activity extends BaseSwipeBa
                                 mAgentWeb.getJsAccessEntrace().quickCallJs("setJson",StringEscapeUtils.escapeJava(contentChildrenBean.getStandardOptions()),"true");
                                 isFirst =false;
                             }
-                        }else {
+                        }else if(!TextUtils.isEmpty(contentChildrenBean.getStandardOptions())){
                             showListData(contentChildrenBean.getStandardOptions());
                         }
                         isFirst =false;
