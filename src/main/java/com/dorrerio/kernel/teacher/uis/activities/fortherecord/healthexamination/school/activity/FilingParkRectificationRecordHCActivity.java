@@ -111,6 +111,12 @@ public class FilingParkRectificationRecordHCActivity extends BaseSwipeBackActivi
         return R.layout.activity_filing_park_rectification_record_hc;
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_submit})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();

@@ -135,6 +135,12 @@ public class FilingParkRectificationTaskDetailsHCActivity extends BaseSwipeBackA
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * 整改任务详情
