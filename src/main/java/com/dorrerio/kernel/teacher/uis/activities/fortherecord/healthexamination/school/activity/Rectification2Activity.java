@@ -1468,10 +1468,10 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
      */
     private void haveScoreUiSync() {
 
+        listBean.get(index).setScore(0.0);
         for (int i = 0; i < listBean.get(index).getItemList().size(); i++) {
             //先全部处理未选中状态
             listBean.get(index).getItemList().get(i).setChoose(false);
-            listBean.get(index).setScore(0.0);
             //选中与已存结果相同的选项
             if (listBean.get(index).getResultItemId1() == listBean.get(index).getItemList().get(i).getItemId()) {
                 listBean.get(index).getItemList().get(i).setChoose(true);
@@ -2588,8 +2588,12 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                         // next item is shown.
                         contentInitJsonBean = null;
                         showReasonUi();
-                        updateUI();
-                        updataUiPassScore();
+                        if (type == 0 && QuestionUtils.isNeedDataSync(standardCode)) {
+                            healthSchoolTaskContentInitJson();
+                        } else {
+                            updateUI();
+                            updataUiPassScore();
+                        }
                     }
                 }
             }
@@ -7476,6 +7480,12 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         } else {
             listBean.get(index).setStandardOptions(null);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
