@@ -152,8 +152,8 @@ public class Rectification3Activity extends BaseSwipeBackActivity {
                 questionAllAdapter.datas.get(0).setCreateTime(TimeUtil.getAllTime(System.currentTimeMillis()));
                 // The code string is first mapped to an index, and the index picks the submit
                 // routine, so the two switches must stay in step. A code with no case here leaves
-                // -1. That skips validation and leaves formListBeans untouched, yet the list is
-                // still posted and the screen still finishes.
+                // -1. That skips validation; in add mode the adapter items are still appended,
+                // then the list is posted and the screen finishes.
                 int standardCodeInt = -1;
                 switch (standardCode) {
                     case "W1-1-2":
@@ -450,6 +450,9 @@ public class Rectification3Activity extends BaseSwipeBackActivity {
                         }
                         break;
                     default:
+                        if (!isEdit) {
+                            formListBeans.addAll(questionAllAdapter.datas);
+                        }
                         break;
                 }
                 // Receivers subscribe by the tag "Rectification3Activity". The object posted is
@@ -1406,7 +1409,7 @@ public class Rectification3Activity extends BaseSwipeBackActivity {
         } else if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getNum1())) {
             showToast("请输入在园人数");
             return 0;
-        } else if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getNum1())) {
+        } else if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getNum2())) {
             showToast("请输入完成计划免疫数量");
             return 0;
         } else if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getImages())) {
