@@ -240,7 +240,11 @@ public class RectificationRecord1Activity extends BaseSwipeBackActivity implemen
                                 common_tab_layout.setTabData(mTabEntities);
 
                                 // Uses the remembered tabIndex so a reload stays on the tab the
-                                // user had open.
+                                // user had open while that tab still exists.
+                                if (tabIndex >= data.getReformContentList().size()) {
+                                    tabIndex = 0;
+                                    common_tab_layout.setCurrentTab(tabIndex);
+                                }
                                 if (CommonUtil.isNotEmpty(data.getReformContentList().get(tabIndex).getTypeChildren())) {
                                     adapter.setItems(data.getReformContentList().get(tabIndex).getTypeChildren());
                                     stateLayout_data.showContentView();
@@ -282,6 +286,12 @@ public class RectificationRecord1Activity extends BaseSwipeBackActivity implemen
                         healthSchoolTaskReformRecordDetail();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
