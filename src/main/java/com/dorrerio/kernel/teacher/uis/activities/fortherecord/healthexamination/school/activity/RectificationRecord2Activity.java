@@ -915,9 +915,9 @@ public class RectificationRecord2Activity extends BaseSwipeBackActivity {
                 haveScoreUiSync();
                 //根据图片判定结果
                 if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getImages())) {
-                    listBean.get(index).setResultItemContent("有");
-                } else {
                     listBean.get(index).setResultItemContent("没有");
+                } else {
+                    listBean.get(index).setResultItemContent("有");
                 }
                 if (TextUtils.isEmpty(listBean.get(index).getResultItemContent())) {
                     setStateLayoutNoListUi(0);
@@ -931,9 +931,9 @@ public class RectificationRecord2Activity extends BaseSwipeBackActivity {
                 haveScoreUiSync();
                 //根据图片判定结果
                 if (TextUtils.isEmpty(questionAllAdapter.datas.get(0).getImages())) {
-                    listBean.get(index).setResultItemContent("有");
-                } else {
                     listBean.get(index).setResultItemContent("没有");
+                } else {
+                    listBean.get(index).setResultItemContent("有");
                 }
                 if (TextUtils.isEmpty(listBean.get(index).getResultItemContent())) {
                     setStateLayoutNoListUi(0);
@@ -1310,11 +1310,13 @@ public class RectificationRecord2Activity extends BaseSwipeBackActivity {
             case "W10-2-1"://配合定期对接送园幼儿健康检查
             case "W10-3-1":
             case "W10-4-1"://合格/不合格
-                // The raw JSON is copied into standardOptions1 before standardOptions is
-                // overwritten below. The edit screens in tvEdit parse this copy as RecordListBean,
+                // The raw JSON is copied into standardOptions1 the first time, before standardOptions
+                // is overwritten below. The edit screens in tvEdit parse this copy as RecordListBean,
                 // so it has to keep the original record shape rather than the re-serialised
                 // QuestionAllBean rows.
-                listBean.get(index).setStandardOptions1(listBean.get(index).getStandardOptions());
+                if (TextUtils.isEmpty(listBean.get(index).getStandardOptions1())) {
+                    listBean.get(index).setStandardOptions1(listBean.get(index).getStandardOptions());
+                }
                 String standardOptions = listBean.get(index).getStandardOptions();
                 Logger.d("数据源---》" + standardOptions);
                 list = JSON.parseArray(standardOptions, QuestionAllBean.class);
@@ -1424,5 +1426,11 @@ public class RectificationRecord2Activity extends BaseSwipeBackActivity {
     }
 
     private void showReasonUi() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -103,6 +104,27 @@ public class FilingParkPartialRectificationHC1ActivityTest {
         AppFlow.settle(500);
         String shown = AppFlow.screen(round);
         assertTrue(shown, shown.contains("每餐留样并记录") && !shown.contains("垃圾日产日清"));
+    }
+
+    @Test
+    public void aSubmittedItemsPhotoShowsItsProof() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
+        JsonObject detail = data.getAsJsonObject("health/school/task/reformRecordDetail");
+        detail.addProperty("reformCountState", 2);
+        JsonObject item = detail.getAsJsonArray("reformContentList").get(0).getAsJsonObject().getAsJsonArray("typeChildren")
+                .get(0).getAsJsonObject().getAsJsonArray("contentChildren").get(0).getAsJsonObject();
+        item.addProperty("contentCode", "W8-1-1");
+        item.addProperty("standardOptions", "{\"images\":\"https://bkt.example/c.png\"}");
+        flow = AppFlow.withData(data);
+        Activity round = openTaskRound();
+        assertEquals("查看整改记录", AppFlow.text(round, R.id.tv_submit));
+        AppFlow.click(round.findViewById(R.id.tv_submit));
+        Activity records = AppFlow.next(round);
+        AppFlow.click(AppFlow.row(records.findViewById(R.id.rv_inspection), 0));
+        Activity record = AppFlow.next(records);
+        View proof = AppFlow.row(record.findViewById(R.id.rv_data_no), 0);
+        assertEquals(View.VISIBLE, proof.findViewById(R.id.ll_2).getVisibility());
     }
 
     /** Headmaster home › 我的 › 巡检信息(卫生保健) › 整改通知 row › the task's first round › 整改 (the round's items). */
