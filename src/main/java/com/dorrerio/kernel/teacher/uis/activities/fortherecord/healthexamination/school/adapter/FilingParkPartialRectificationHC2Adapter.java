@@ -238,6 +238,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
             viewHolder.tv4.setVisibility(View.VISIBLE);
             viewHolder.tv5.setVisibility(View.VISIBLE);
             viewHolder.tv6.setVisibility(View.VISIBLE);
+            viewHolder.rcImages.setVisibility(View.VISIBLE);
 
             // showDatas runs on every bind of a recycled holder, so the spacing decoration is
             // added only the first time. Adding it on every bind would stack the 10dp gaps again
@@ -315,9 +316,10 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
 
                     // Streams need API level 24 (N), so older devices search the user list with a
                     // plain loop. If accounts repeat, the loop takes the first match, while
-                    // findAny may return any match. If no account matches, the loop leaves tv1
-                    // untouched, while the stream path writes the label with an empty name.
+                    // findAny may return any match. If no account matches, both paths show the
+                    // label with an empty name.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv1.setText("人员姓名：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             // hcCommonBean is only set by the three-argument constructor. If the
                             // adapter was built with the one-argument constructor it is null, and
@@ -359,6 +361,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     Number142Bean number142Bean = (Number142Bean) datas.get(position);
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv1.setText("培训人员：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number142Bean.getAccount())) {
                                 viewHolder.tv1.setText("培训人员：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -397,6 +400,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     Number143Bean number143Bean = (Number143Bean) datas.get(position);
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv1.setText("培训人员：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number143Bean.getAccount())) {
                                 viewHolder.tv1.setText("培训人员：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -445,6 +449,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     Number161Bean number161Bean = (Number161Bean) datas.get(position);
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv1.setText("培训人员：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number161Bean.getAccount())) {
                                 viewHolder.tv1.setText("培训人员：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -477,6 +482,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     Number162Bean number162Bean = (Number162Bean) datas.get(position);
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv1.setText("培训人员：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number162Bean.getAccount())) {
                                 viewHolder.tv1.setText("培训人员：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -918,7 +924,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                 case 471:
                     Number471Bean number471Bean = (Number471Bean) datas.get(position);
                     viewHolder.tv1.setText("是否园内儿童有食物过敏：" + number471Bean.getRadio());
-                    viewHolder.tv2.setText("孩子姓名：中餐" + number471Bean.getName());
+                    viewHolder.tv2.setText("孩子姓名：" + number471Bean.getName());
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         for (int i = 0; i < hcCommonBean.getHealthCommonClassList().size(); i++) {
@@ -972,6 +978,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     Number521Bean number521Bean = (Number521Bean) datas.get(position);
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv1.setText("在职员工：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number521Bean.getUser())) {
                                 viewHolder.tv1.setText("在职员工：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1004,6 +1011,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     Number522Bean number522Bean = (Number522Bean) datas.get(position);
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv1.setText("在职员工：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number522Bean.getUser())) {
                                 viewHolder.tv1.setText("在职员工：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1258,6 +1266,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
 
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv3.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number632Bean.getUser())) {
                                 viewHolder.tv3.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1292,6 +1301,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
 
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv3.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number633Bean.getUser())) {
                                 viewHolder.tv3.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1347,6 +1357,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("餐饮类型:" + number634Bean.getType());
                     viewHolder.tv4.setText("消毒时间:" + number634Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number634Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1380,6 +1391,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number635Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number635Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number635Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1411,6 +1423,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number636Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number636Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number636Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1442,6 +1455,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number637Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number637Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number637Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1473,6 +1487,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number638Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number638Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number638Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1504,6 +1519,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number639Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number639Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number639Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1535,6 +1551,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv1.setText("儿童姓名：" + number723Bean.getName());
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv2.setText("添加人：");
                         for (int ii = 0; ii < hcCommonBean.getHealthCommonUserList().size(); ii++) {
                             if (hcCommonBean.getHealthCommonUserList().get(ii).getAccount().equals(number723Bean.getUser())) {
                                 viewHolder.tv2.setText("添加人：" + hcCommonBean.getHealthCommonUserList().get(ii).getNickName());
@@ -1782,6 +1799,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number6310Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number6310Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number6310Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1833,6 +1851,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒办法:" + number6311Bean.getName());
                     viewHolder.tv4.setText("消毒时间:" + number6311Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number6311Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1863,6 +1882,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number6312Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number6312Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number6312Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1895,6 +1915,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("翻晒时间:" + number6313Bean.getTime2());
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv4.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number6313Bean.getUser())) {
                                 viewHolder.tv4.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
@@ -1928,6 +1949,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     viewHolder.tv3.setText("消毒数量:" + number6315Bean.getNum());
                     viewHolder.tv4.setText("消毒时间:" + number6315Bean.getTime2());
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                        viewHolder.tv5.setText("执行人：");
                         for (int i = 0; i < hcCommonBean.getHealthCommonUserList().size(); i++) {
                             if (hcCommonBean.getHealthCommonUserList().get(i).getAccount().equals(number6315Bean.getUser())) {
                                 viewHolder.tv5.setText("执行人：" + hcCommonBean.getHealthCommonUserList().get(i).getNickName());
