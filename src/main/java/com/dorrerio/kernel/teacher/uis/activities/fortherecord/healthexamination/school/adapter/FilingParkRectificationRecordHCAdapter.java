@@ -65,8 +65,11 @@ public class FilingParkRectificationRecordHCAdapter extends BaseRecyclerAdapter<
         FilingParkRectificationRecordHCAdapter.ViewHold viewHold = (FilingParkRectificationRecordHCAdapter.ViewHold) holder;
         viewHold.tv_name.setText(datas.get(position).getContent());
 
-        // Runs on every bind, against the nested list of the row being reused.
-        viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10f), false));
+        // Added once per holder, on the first bind of the nested list.
+        if (viewHold.spacingDecoration == null) {
+            viewHold.spacingDecoration = new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10f), false);
+            viewHold.rcImages.addItemDecoration(viewHold.spacingDecoration);
+        }
         NormalResourcesAdapter adapter = new NormalResourcesAdapter(context);
         // The nested image grid has three columns.
         DealScrollRecyclerView.getInstance().dealAdapter(adapter, viewHold.rcImages, new FullyGridLayoutManager(context, 3));
@@ -84,7 +87,8 @@ public class FilingParkRectificationRecordHCAdapter extends BaseRecyclerAdapter<
         list.add(datas.get(position).getReformImages());
         adapter.refreshDatas(list);
         // Shows the option whose item id equals the record's result id. If no option matches,
-        // tv_select_name is not set during this bind.
+        // tv_select_name is left empty.
+        viewHold.tv_select_name.setText("");
         for (int i = 0; i < datas.get(position).getItemList().size(); i++) {
             if (datas.get(position).getResultItemId() == ((ContentChildrenBean.ItemListBean) datas.get(position).getItemList().get(i)).getItemId()) {
                 viewHold.tv_select_name.setText(((ContentChildrenBean.ItemListBean) datas.get(position).getItemList().get(i)).getItemContent());
@@ -106,6 +110,7 @@ public class FilingParkRectificationRecordHCAdapter extends BaseRecyclerAdapter<
         TextView tv_describe;
         @BindView(R.id.iv_next)
         ImageView iv_next;
+        GridSpacingItemDecoration spacingDecoration;
         public ViewHold(View itemView) {
             super(itemView);
 
