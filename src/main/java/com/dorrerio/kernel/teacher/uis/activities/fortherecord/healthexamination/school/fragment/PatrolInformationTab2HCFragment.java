@@ -117,6 +117,12 @@ public class PatrolInformationTab2HCFragment extends BaseFragment {
         pageNo = 1;
         loadData();
     }
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void loadData(){
         showProgressDialog(getString(R.string.wait));
         NetService.getInstance().healthSchoolTaskReformList(pageNo,size)
