@@ -154,6 +154,12 @@ public class SelectCourseFragment extends BaseFragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     /**
      * 修改搜索条件，刷新数据

@@ -61,6 +61,12 @@ public class AttendanceStatisticsActivity extends BaseStateRefreshingLoadingActi
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected MultiItemTypeAdapter<Object> getAdapter() {
         return new AttendanceStatisticsAdapter(this, mItems);
     }

@@ -80,6 +80,12 @@ public class CourseReviewListActivity extends BaseSwipeBackActivity implements O
         onTabSelect(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 在对应的tab上显示数量角标
      */

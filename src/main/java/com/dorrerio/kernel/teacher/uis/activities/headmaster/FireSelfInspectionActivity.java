@@ -140,6 +140,12 @@ public class FireSelfInspectionActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The tag must match the sender's post tag. The string payload is ignored and the list reloads
      * from page 1.

@@ -71,6 +71,12 @@ public class MarketingActivitiesListActivity extends BaseSwipeBackActivity imple
         onTabSelect(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Only events posted with exactly this tag arrive here. The event's index is the tab position
      * that gets the badge, and num is the count shown on it.

@@ -108,6 +108,12 @@ public class MaterialCollectingRecordActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
         // Each page holds 30 records; the null and "LIST" arguments are passed through as they

@@ -78,6 +78,12 @@ public class MaterialRequisitionListActivity extends BaseSwipeBackActivity imple
         this.onTabSelect(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The tag must match the one the poster uses. The bean's index chooses which tab gets the
      * badge.

@@ -100,6 +100,12 @@ public class RegionalRankingsActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     public void loadData() {
         // Every callback path below hides this dialog.

@@ -117,6 +117,12 @@ public class WorkOvertimeRecordActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The tag must match the one posted by WorkOvertimeDetailsActivity after an audit. Page 1 is
      * reloaded so the changed state appears.

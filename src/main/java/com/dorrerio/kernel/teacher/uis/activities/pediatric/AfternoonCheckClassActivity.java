@@ -85,6 +85,12 @@ public class AfternoonCheckClassActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected String getTitleText() {
         return "选择班级";
     }

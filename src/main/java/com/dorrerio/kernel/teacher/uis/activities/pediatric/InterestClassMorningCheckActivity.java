@@ -137,6 +137,12 @@ public class InterestClassMorningCheckActivity extends BaseSwipeBackActivity {
         initHeadBg();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Any String posted on EventBus with tag "BookCourseActivity" closes this screen. Registration
      * happens in initViews.

@@ -112,6 +112,12 @@ public class ReservedSampleCalendarActivity extends BaseSwipeBackActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         ll_bottom.setVisibility(View.VISIBLE);
         selectYearStr = calendar.getYear();

@@ -124,6 +124,12 @@ public class StudentSignInActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The tag must match the one the poster uses. The String payload is ignored, and any matching
      * post reloads the list.

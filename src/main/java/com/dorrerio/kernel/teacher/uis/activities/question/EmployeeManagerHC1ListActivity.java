@@ -123,6 +123,12 @@ public class EmployeeManagerHC1ListActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private int pageNo = 1;
 
     public void onViewClicked(View view) {

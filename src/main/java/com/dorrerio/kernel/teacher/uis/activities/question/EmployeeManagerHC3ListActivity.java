@@ -126,6 +126,12 @@ public class EmployeeManagerHC3ListActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The add/edit screen posts under this tag. MAIN mode is required because loadData touches
      * views.

@@ -92,6 +92,12 @@ public class Question6312ListActivity extends BaseSwipeBackActivity {
 
         loadData();
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
     @Subscriber(mode = ThreadMode.MAIN, tag = "Question6312AddActivity")
     public void setRefreshData(String str) { //刷新数据
         loadData();

@@ -101,6 +101,12 @@ public class Question6313ListActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Runs on the main thread for any post tagged "Question6313AddActivity". The message text is
      * ignored and the list is reloaded.

@@ -137,6 +137,12 @@ public class Question6HygieneAddActivity extends BaseSwipeBackActivity {
         hcCommonBean();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * Any post tagged "showProgressDialog" shows the wait dialog here. The String payload is

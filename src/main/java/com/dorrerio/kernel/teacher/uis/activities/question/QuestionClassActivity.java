@@ -112,6 +112,12 @@ public class QuestionClassActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * Any String posted with this tag reloads the list; its value is ignored.

@@ -194,6 +194,12 @@ public class ContractOrderListActivity extends BaseSwipeBackActivity implements 
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Builds a new dialog on every call. A type of 1 lets the user pick a pay channel. Any other
      * type always submits "OFFLINE", whatever payType the dialog returns.

@@ -166,6 +166,12 @@ public class ContractOrderListDeailsActivity extends BaseSwipeBackActivity imple
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The offline button opens the dialog with type 2 and the online button with type 1, matching
      * showPayDialog.

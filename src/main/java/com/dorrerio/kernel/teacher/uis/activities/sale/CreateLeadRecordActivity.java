@@ -311,6 +311,12 @@ public class CreateLeadRecordActivity extends BaseSwipeBackActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_time, R.id.ll_way, R.id.tv_yes, R.id.tv_no, R.id.ll_try_way, R.id.fl_ensure, R.id.ll_try_yuejian_time, R.id.tv_audition_time_full_start, R.id.tv_audition_time_full_end, R.id.tv_audition_time_interval, R.id.tv_audition_class_full, R.id.tv_audition_time_interest, R.id.tv_audition_course_interest, R.id.tv_audition_course_name_interest_shangke})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -253,6 +253,12 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void loadData() {
         NetService.getInstance().leadsSignInfo(leadsId)
                 .compose(bindLifeCycle())

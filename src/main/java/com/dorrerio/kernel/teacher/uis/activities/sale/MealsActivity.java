@@ -123,6 +123,12 @@ public class MealsActivity extends BaseStateLoadingActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void loadData() {
         NetService.getInstance().leadsSignInfo(leadsId)
                 .compose(bindLifeCycle())

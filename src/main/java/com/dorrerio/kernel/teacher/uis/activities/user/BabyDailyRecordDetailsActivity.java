@@ -787,6 +787,12 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Shows an option as not chosen in read-only mode. It gets a neutral icon, with 5 px padding,
      * and a muted text colour, and it is unchecked and disabled so it cannot be toggled.

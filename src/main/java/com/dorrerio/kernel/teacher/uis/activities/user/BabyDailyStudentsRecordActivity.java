@@ -224,6 +224,12 @@ public class BabyDailyStudentsRecordActivity extends BaseSwipeBackActivity {
         load();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     //刷新数据
     @SuppressLint("CheckResult")
     @Subscriber(tag = "BabyDailyRecordDetailsActivity", mode = ThreadMode.MAIN)

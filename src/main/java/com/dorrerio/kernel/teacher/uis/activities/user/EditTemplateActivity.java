@@ -320,6 +320,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         mAgentWeb.clearWebCache();
         AgentWebConfig.clearDiskCache(this);
         mAgentWeb.getWebLifeCycle().onDestroy();

@@ -91,6 +91,12 @@ public class EmployeeManagerNewAddActivity extends BaseSwipeBackActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private String avatar = "";
     private String nickname = "";
     private String phone = "";

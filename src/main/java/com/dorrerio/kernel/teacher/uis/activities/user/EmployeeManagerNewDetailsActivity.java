@@ -145,6 +145,12 @@ public class EmployeeManagerNewDetailsActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
         NetService.getInstance().principalTeacherInfo(id).compose(this.bindLifeCycle()).subscribe(new CustomApiCallback<SchoolUserResponse>() {

@@ -333,6 +333,12 @@ public class PositionInformationEditActivity extends BaseSwipeBackActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_basic, R.id.ll_achievements, R.id.ll_post_1, R.id.ll_post_2,
             R.id.ll_signing_time, R.id.ll_signing_year, R.id.ll_signing_end_time,
             R.id.ll_signing_start_time, R.id.ll_signing_try_time, R.id.tv_confirm})

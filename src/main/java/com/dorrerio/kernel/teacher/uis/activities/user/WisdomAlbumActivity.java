@@ -85,6 +85,12 @@ public class WisdomAlbumActivity extends BaseStateRefreshingLoadingActivity<Phot
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected MultiItemTypeAdapter<PhotoClassTemplateListBean.ContentBean> getAdapter() {
         return new BaseAdapter<PhotoClassTemplateListBean.ContentBean>(this, R.layout.item_wisdom_album, mItems) {
             @Override

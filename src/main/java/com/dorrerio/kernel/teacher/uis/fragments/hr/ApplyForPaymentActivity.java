@@ -166,6 +166,12 @@ public class ApplyForPaymentActivity extends BaseSwipeBackActivity implements Al
         positionMonthEnd = calendar.get(Calendar.MONTH);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
 

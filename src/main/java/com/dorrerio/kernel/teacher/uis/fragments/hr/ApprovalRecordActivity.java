@@ -114,6 +114,12 @@ public class ApprovalRecordActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Any event on this tag reloads from page 1. The string payload is not read.
      */

@@ -60,6 +60,12 @@ public class YoungListFragment extends BaseStateRefreshLoadingFragment<EarlyChil
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Any String posted with this tag reloads from page 1; the message text is ignored. The
      * handler runs on the main thread because the refresh updates views.

@@ -93,6 +93,12 @@ public class AuditListFragment extends BaseStateRefreshLoadingFragment<AuditList
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected MultiItemTypeAdapter<AuditListEntity> getAdapter() {
         return new BaseAdapter<AuditListEntity>(getContext(), R.layout.activity_leave_list_item, mItems) {
             @Override

@@ -115,6 +115,12 @@ public class AuditListTaskApprovalActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public int getContentViewId() {
         return R.layout.fragment_audit_list_one;
     }

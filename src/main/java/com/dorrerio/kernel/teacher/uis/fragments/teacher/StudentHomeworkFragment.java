@@ -66,6 +66,12 @@ public class StudentHomeworkFragment extends BaseStateRefreshLoadingFragment<Stu
         super.init(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     @Override
     protected MultiItemTypeAdapter<StudentHomeworkListEntity> getAdapter() {

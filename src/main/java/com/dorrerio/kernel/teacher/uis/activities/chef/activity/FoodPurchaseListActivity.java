@@ -158,6 +158,12 @@ public class FoodPurchaseListActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_add})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_add) {

@@ -164,6 +164,12 @@ public class FilingParkInspectionDetailsActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public int getContentViewId() {
         return R.layout.activity_inspection_details;
     }

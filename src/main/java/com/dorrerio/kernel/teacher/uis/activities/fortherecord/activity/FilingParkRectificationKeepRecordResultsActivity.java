@@ -231,6 +231,7 @@ public class FilingParkRectificationKeepRecordResultsActivity extends BaseSwipeB
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         // Release players before the base teardown so no video keeps playing after the screen is
         // gone.
         Jzvd.releaseAllVideos();

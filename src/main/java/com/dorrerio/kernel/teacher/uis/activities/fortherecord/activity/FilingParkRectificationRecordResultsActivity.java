@@ -293,6 +293,7 @@ public class FilingParkRectificationRecordResultsActivity extends BaseSwipeBackA
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         // Videos are released before the activity is torn down.
         Jzvd.releaseAllVideos();
         super.onDestroy();

@@ -129,6 +129,12 @@ public class CateringReviewListFragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     /**
      * Any String posted under this tag reloads from page 1; the payload is ignored.

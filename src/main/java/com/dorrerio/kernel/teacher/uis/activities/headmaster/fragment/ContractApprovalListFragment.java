@@ -158,6 +158,12 @@ public class ContractApprovalListFragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     /**
      * Picking a contract type replaces processType and reloads from page 1.

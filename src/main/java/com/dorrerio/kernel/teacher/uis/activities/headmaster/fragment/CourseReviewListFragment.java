@@ -166,6 +166,12 @@ public class CourseReviewListFragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Runs on the main thread for events with this tag. The payload is ignored and the list
      * reloads from page 1.

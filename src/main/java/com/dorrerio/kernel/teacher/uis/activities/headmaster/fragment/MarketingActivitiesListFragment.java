@@ -168,6 +168,12 @@ public class MarketingActivitiesListFragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Runs on the main thread for events with this tag. The payload is ignored and the list
      * reloads from page 1.

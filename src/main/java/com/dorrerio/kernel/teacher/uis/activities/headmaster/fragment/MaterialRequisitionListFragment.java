@@ -153,6 +153,12 @@ public class MaterialRequisitionListFragment extends BaseFragment {
         });
         loadData();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
     /**
      * The tag must match the poster's tag exactly. The String payload is ignored, and any such
      * event reloads page 1 on the main thread.

@@ -117,6 +117,12 @@ public class DailyInspectionTaskActivity extends BaseSwipeBackActivity {
         taskDetails();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Bound to R.id.tv_ensure by the view binding. It passes the task id and the loaded emergency
      * details to the submit screen. detailsEntity is only assigned after a successful load.

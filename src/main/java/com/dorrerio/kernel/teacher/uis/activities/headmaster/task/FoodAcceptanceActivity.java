@@ -112,6 +112,12 @@ public class FoodAcceptanceActivity extends BaseSwipeBackActivity {
         taskDetails();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public int getContentViewId() {

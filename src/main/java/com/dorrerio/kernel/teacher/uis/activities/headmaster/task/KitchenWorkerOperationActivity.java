@@ -140,6 +140,12 @@ public class KitchenWorkerOperationActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(KitchenWorkerOperationActivity.this);
+        super.onDestroy();
+    }
+
+    @Override
     public int getContentViewId() {
         return R.layout.activity_kitchen_worker_operation;
     }

@@ -93,6 +93,12 @@ public class Tab4Fragment extends BaseFragment {
         tv_org.setText(userInspectionEntity.getOrgName());
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Wired only to ll_setting and rl_user_avator by the binding class; other ids fall through and
      * do nothing.

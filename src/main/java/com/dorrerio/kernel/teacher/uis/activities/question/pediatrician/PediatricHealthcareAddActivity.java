@@ -129,6 +129,12 @@ public class PediatricHealthcareAddActivity extends BaseSwipeBackActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Null or empty gives 0, and "12" gives 12. A non-numeric string or one outside int range
      * throws NumberFormatException.

@@ -301,6 +301,12 @@ public class HCSelfTest2DetailsActivity extends BaseSwipeBackActivity {
         updataUiPassScore();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void updateUI() {
         if (indexTotal == 0) {
             tv_up.setVisibility(View.GONE);

@@ -224,6 +224,12 @@ public class SelfTestListActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscriber(mode = ThreadMode.MAIN, tag = "HCSelfInspectionAddActivity")
     public void setRefreshData(String string) {
         loadData();

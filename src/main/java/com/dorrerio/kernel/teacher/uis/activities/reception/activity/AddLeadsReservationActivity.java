@@ -818,6 +818,12 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Date picker shared by three rows: 0 is the interest date, 1 the full-time start and 2 the
      * full-time end. Text and tag both get the formatted day string.

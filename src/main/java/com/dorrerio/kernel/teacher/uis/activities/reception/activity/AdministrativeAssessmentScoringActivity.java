@@ -127,6 +127,12 @@ public class AdministrativeAssessmentScoringActivity extends BaseSwipeBackActivi
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.ll_time)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ll_time) {

@@ -87,6 +87,12 @@ public class AuditionClassActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Fetches the attendance entity and uses only its class list. Both callbacks hide the progress
      * dialog that this method shows.

@@ -109,6 +109,12 @@ public class FullAuditionCalendarActivity extends BaseSwipeBackActivity implemen
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_last, R.id.img_next, R.id.tv_check, R.id.tv_detail, R.id.tv_appointment, R.id.pre_v_right})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();

@@ -94,6 +94,12 @@ public class InterestAuditCalendaActivity extends BaseSwipeBackActivity implemen
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

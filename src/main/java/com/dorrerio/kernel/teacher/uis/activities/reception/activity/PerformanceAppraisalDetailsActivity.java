@@ -123,6 +123,12 @@ public class PerformanceAppraisalDetailsActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Dispatches every bound click. The two scoring cases and tv_check read detailBean, which is
      * set only after loadData succeeds.

@@ -69,6 +69,12 @@ public class PictureBookApplyListActivity extends BaseSwipeBackActivity implemen
         onTabSelect(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * Receives badge counts on the main thread for posts with this tag. getIndex chooses the tab

@@ -49,6 +49,12 @@ public class PictureBookLendingActivity extends BaseSwipeBackActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         // The bundle is always passed empty.
         Bundle bundle = new Bundle();

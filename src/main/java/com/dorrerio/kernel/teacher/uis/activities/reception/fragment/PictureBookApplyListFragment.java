@@ -167,6 +167,12 @@ public class PictureBookApplyListFragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Posted after an application changes on the details screen. The string is ignored and the
      * list reloads from page 1.

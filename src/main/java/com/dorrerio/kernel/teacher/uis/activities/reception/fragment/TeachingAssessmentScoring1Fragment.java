@@ -114,6 +114,12 @@ public class TeachingAssessmentScoring1Fragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public int getContentViewId() {
         return R.layout.fragment_teaching_assessment_scoring_1;
     }

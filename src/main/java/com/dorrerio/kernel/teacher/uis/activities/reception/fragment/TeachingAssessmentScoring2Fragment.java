@@ -125,6 +125,12 @@ public class TeachingAssessmentScoring2Fragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     public void onViewClicked(View view) {//跳转时间选择器
         if (view.getId() == R.id.ll_time) {
             initTimePicker();

@@ -50,6 +50,12 @@ public class StudentAuditActivity extends BaseTabActivity<TabPagerEntity> {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Updates the badge on the first tab. A count of 0 hides it. This reads mTitles, which only
      * getData fills.

@@ -54,6 +54,12 @@ public class AbsenceListActivity extends BaseStateRefreshingLoadingActivity<NotA
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscriber(mode = ThreadMode.MAIN, tag = "SupplementRecordActivity")
     public void refreshData(String code) {
         onfresh();

@@ -104,6 +104,12 @@ public class AttendanceCalendarActivity extends BaseSwipeBackActivity implements
         loadData(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_last, R.id.img_next, R.id.tv_detail})
     public void onViewClicked(View view) {
         switch (view.getId()) {

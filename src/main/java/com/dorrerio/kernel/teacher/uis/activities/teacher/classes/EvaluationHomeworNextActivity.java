@@ -233,6 +233,12 @@ public class EvaluationHomeworNextActivity extends BaseSwipeBackActivity impleme
         rv_achievement.setAdapter(achievementAdapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Submitting needs a non-empty comment. With no recordings it submits at once;

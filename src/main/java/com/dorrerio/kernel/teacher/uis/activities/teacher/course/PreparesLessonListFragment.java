@@ -88,6 +88,12 @@ public class PreparesLessonListFragment extends BaseStateRefreshLoadingFragment<
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected MultiItemTypeAdapter<TeacherHomeCourseListEntity> getAdapter() {
         return new BaseAdapter<TeacherHomeCourseListEntity>(getContext(), R.layout.fragment_prepares_lesson_list, mItems) {
             @Override

@@ -306,6 +306,12 @@ public class PublishCourseWatchActivity extends BaseStateLoadingActivity impleme
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void loadData() {
         NetService.getInstance()
                 .courseWatchPoint(courseClassId, 0)

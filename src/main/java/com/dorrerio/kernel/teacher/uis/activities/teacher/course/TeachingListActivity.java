@@ -64,6 +64,12 @@ public class TeachingListActivity extends BaseStateRefreshingLoadingActivity<Tea
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Receives ints posted with tag "SelectCourseFragment" on the main thread. Only 3 triggers a
      * reload.

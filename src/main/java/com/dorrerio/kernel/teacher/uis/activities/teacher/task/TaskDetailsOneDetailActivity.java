@@ -130,6 +130,12 @@ public class TaskDetailsOneDetailActivity extends BaseSwipeBackActivity {
         taskDetails();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * detailsEntity is assigned only in onResultNext, so this handler depends on a successful load
      * having happened first.

@@ -92,6 +92,12 @@ public class CreateActivityActivity extends BaseStateLoadingActivity implements 
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void loadData() {
         // Nothing is fetched before the form shows, so loading ends at once.
         loadingComplete(0);

@@ -285,6 +285,12 @@ public class PediatricFoodFragment extends BaseFragment implements BaseAdapterWi
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onItemClick(View itemView, int position, FoodListEntity item, BaseAdapterWithHF<FoodListEntity> adapter) {
         // beFastClick drops rapid repeat taps so the detail screen is not opened twice.
         if (item == null || beFastClick()) {

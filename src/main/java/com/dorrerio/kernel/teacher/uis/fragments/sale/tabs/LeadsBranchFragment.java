@@ -121,6 +121,12 @@ public class LeadsBranchFragment extends BaseFragment {
         autoLoading();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * The tag must equal the poster's tag exactly. The String payload is ignored, and MAIN
      * delivery lets autoLoading touch views.

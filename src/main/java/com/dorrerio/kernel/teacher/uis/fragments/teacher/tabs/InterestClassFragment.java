@@ -166,6 +166,12 @@ public class InterestClassFragment extends BaseStateRefreshFragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "SelectCourseFragment")
     public void setRefreshData(int position) {

@@ -222,6 +222,12 @@ public class TeachersHomepageNewFragment extends BaseStateRefreshLoadingFragment
         freshHomepageNumber();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * The adapter is kept in a field so loadData can push the selected role into it. This fragment
      * receives its operate, calendar and prepare callbacks.

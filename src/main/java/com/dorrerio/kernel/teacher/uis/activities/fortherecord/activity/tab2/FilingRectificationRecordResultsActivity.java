@@ -389,6 +389,7 @@ public class FilingRectificationRecordResultsActivity extends BaseSwipeBackActiv
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         // Releases video players before the activity is torn down.
         Jzvd.releaseAllVideos();
         super.onDestroy();

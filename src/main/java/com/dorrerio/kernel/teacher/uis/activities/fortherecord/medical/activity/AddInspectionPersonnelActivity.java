@@ -81,6 +81,12 @@ public class AddInspectionPersonnelActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         // In mode 0 the class type and class name come from the intent and cannot be changed. In

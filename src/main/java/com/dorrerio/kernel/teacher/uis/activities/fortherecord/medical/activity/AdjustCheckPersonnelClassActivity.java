@@ -130,6 +130,12 @@ public class AdjustCheckPersonnelClassActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * 加载数据

@@ -129,6 +129,12 @@ public class IntoGardenMedicalDetailsActivity extends BaseSwipeBackActivity {
         inspectionCheckupDetail();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_start})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();

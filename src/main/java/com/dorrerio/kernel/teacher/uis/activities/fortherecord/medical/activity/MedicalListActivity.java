@@ -250,6 +250,12 @@ public class MedicalListActivity extends BaseSwipeBackActivity {
         load();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 获取体检行程有体检任务的日历列表
      */

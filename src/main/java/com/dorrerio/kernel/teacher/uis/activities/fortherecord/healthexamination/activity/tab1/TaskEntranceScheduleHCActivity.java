@@ -126,6 +126,12 @@ public class TaskEntranceScheduleHCActivity extends BaseSwipeBackActivity {
         healthTaskTaskDetail();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(TaskEntranceScheduleHCActivity.this);
+        super.onDestroy();
+    }
+
     /**
      * Any post with this tag reloads the task, and the message text is not read. MAIN mode
      * delivers on the UI thread, which the view updates in the request need.

@@ -542,6 +542,12 @@ public class InspectionContent2Activity extends BaseSwipeBackActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * This sets the buttons for the current position. A single item hides "previous" and saves and
      * returns. The first of several hides "previous" and moves on, the last shows "previous" and

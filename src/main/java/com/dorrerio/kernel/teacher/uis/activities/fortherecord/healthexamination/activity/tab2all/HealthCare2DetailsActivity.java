@@ -175,6 +175,12 @@ public class HealthCare2DetailsActivity extends BaseSwipeBackActivity {
         healthTaskTaskDetail();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_record, R.id.ll_rectification, R.id.tv_start})
     public void onViewClicked(View view) {
         // Taps are dropped while beFastClick() reports a repeated click.

@@ -182,6 +182,12 @@ public class FilingRectificationRecordResultsHC1Activity extends BaseSwipeBackAc
         hcCommonBean();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_pass_no, R.id.tv_pass_yes})
     public void onViewClicked(View view) {
         // Taps are dropped while beFastClick() is true. This comes on top of the debouncing

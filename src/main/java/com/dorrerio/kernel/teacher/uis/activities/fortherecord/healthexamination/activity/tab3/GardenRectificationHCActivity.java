@@ -108,6 +108,12 @@ public class GardenRectificationHCActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * These are the same tags the task detail screen subscribes to, so one event reloads both
      * screens. The payload is ignored.

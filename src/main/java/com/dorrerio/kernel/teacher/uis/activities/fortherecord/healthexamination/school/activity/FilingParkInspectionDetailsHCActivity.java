@@ -177,6 +177,12 @@ public class FilingParkInspectionDetailsHCActivity extends BaseSwipeBackActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_record, R.id.ll_rectification, R.id.tv_start})
     public void onViewClicked(View view) {
         // Taps that come too quickly after the previous one are dropped, so a double tap cannot
