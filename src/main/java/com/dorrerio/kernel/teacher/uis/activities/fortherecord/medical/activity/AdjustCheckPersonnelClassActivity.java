@@ -165,7 +165,9 @@ public class AdjustCheckPersonnelClassActivity extends BaseSwipeBackActivity {
                     // The reloaded row at the last tapped index goes to subscribers tagged
                     // "AdjustCheckPersonnelClassActivity". On the first load, before any tap, the
                     // row at index 0 is posted.
-                    EventBus.getDefault().post(checkupCountBeans.get(OnItemClickPosition), "AdjustCheckPersonnelClassActivity");
+                    if (OnItemClickPosition < checkupCountBeans.size()) {
+                        EventBus.getDefault().post(checkupCountBeans.get(OnItemClickPosition), "AdjustCheckPersonnelClassActivity");
+                    }
                 }
             }
         });
