@@ -124,6 +124,12 @@ public class AdjustCheckPersonnelStudentActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public int getContentViewId() {
         return R.layout.activity_medical_adjust_check_personnel_student;
     }
