@@ -198,6 +198,12 @@ public class IntoGardenMedicalActivity extends BaseSwipeBackActivity implements 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     private void inspectionCheckupProjectTree() {//获取指定任务查体项目树
         showProgressDialog(getString(R.string.wait));
@@ -225,8 +231,12 @@ public class IntoGardenMedicalActivity extends BaseSwipeBackActivity implements 
                                 mTabEntities.add(new TabEntity(data.getContent().get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                             }
                             common_tab_layout.setTabData(mTabEntities);
-                            // Reuses the tab selected before the reload rather than going back to
-                            // the first tab.
+                            // Reuses the tab selected before the reload when it still exists,
+                            // otherwise goes back to the first tab.
+                            if (tabIndex >= data.getContent().size()) {
+                                tabIndex = 0;
+                                common_tab_layout.setCurrentTab(0);
+                            }
                             adapter.setItems(data.getContent().get(tabIndex).getChildren());
                             // The server's finishState decides whether ending the task is allowed.
                             // The two backgrounds show enabled and disabled.

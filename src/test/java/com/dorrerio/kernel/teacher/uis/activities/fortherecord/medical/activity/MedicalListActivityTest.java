@@ -119,4 +119,25 @@ public class MedicalListActivityTest {
         }
         assertEquals("2", flow.after("inspection/checkup/list", seen).form.get("page"));
     }
+
+    /** Issue 53: on the trip's later project tab, a reload that brings fewer project groups shows the first one. */
+    @Test
+    public void aReloadWithFewerGroupsShowsTheFirst() {
+        JsonArray groups = server.getAsJsonObject("inspection/checkup/projectTree").getAsJsonArray("content");
+        groups.add(JsonParser.parseString("{\"name\": \"专项检查\", \"children\": [{\"name\": \"视力\", \"other\": \"UN_FINISH\"}]}"));
+        ForTheRecordActivity home = AppFlow.home();
+        AppFlow.click(home.findViewById(R.id.iv_medical));
+        MedicalListActivity list = AppFlow.next(home);
+        AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "阳光幼儿园").findViewById(R.id.tv_start));
+        IntoGardenMedicalActivity trip = AppFlow.next(list);
+        AppFlow.clickText(trip.findViewById(R.id.common_tab_layout), "专项检查");
+        AppFlow.click(AppFlow.row((RecyclerView) trip.findViewById(R.id.rv_inspection), "视力"));
+        ChooseClassActivity classes = AppFlow.next(trip);
+        AppFlow.click(AppFlow.row((RecyclerView) classes.findViewById(R.id.rv_data), "大一班"));
+        ChooseStudentsListActivity students = AppFlow.next(classes);
+        groups.remove(1);
+        AppFlow.click(students.findViewById(R.id.tv_save));
+        AppFlow.settle(500);
+        assertTrue(AppFlow.visibleTexts(trip.findViewById(R.id.rv_inspection)).contains("身高体重"));
+    }
 }
