@@ -217,6 +217,7 @@ public class IntoGardenMedicalStudentActivity extends BaseSwipeBackActivity impl
                                 mTabEntities.add(new TabEntity(checkupProjectTreeByBabyBeans.get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                             }
                             common_tab_layout.setTabData(mTabEntities);
+                            common_tab_layout.setCurrentTab(tabIndex);
                             // Called directly to fill the adapter and apply defaults for the first
                             // tab.
                             onTabSelect(tabIndex);
