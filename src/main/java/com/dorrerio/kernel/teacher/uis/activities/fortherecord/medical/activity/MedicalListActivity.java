@@ -103,7 +103,7 @@ public class MedicalListActivity extends BaseSwipeBackActivity {
                 String monthTime = String.format("%s年%s月", year, CommonUtil.getTwoDigits(month));
                 // The empty check runs after the format comparison, so it only guards the parse
                 // below.
-                if (!new SimpleDateFormat("yyyy年MM月").format(new Date(time)).equals(monthTime)
+                if (!new SimpleDateFormat("yyyy年MM月").format(new Date(timeCalendar)).equals(monthTime)
                         && !TextUtils.isEmpty(monthTime)) {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
                     try {
@@ -111,7 +111,7 @@ public class MedicalListActivity extends BaseSwipeBackActivity {
                         // Parsing "yyyy年MM月" gives midnight on the first day of that month in the
                         // default time zone.
                         timeCalendar = date.getTime();
-                        load();
+                        inspectionCheckupTaskMonth();
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

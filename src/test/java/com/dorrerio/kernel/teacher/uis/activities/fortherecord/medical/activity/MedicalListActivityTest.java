@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Calendar;
 
 /**
  * J044: the supervisor starts an admission check-up trip from the filing home, records a class's children
@@ -139,5 +140,20 @@ public class MedicalListActivityTest {
         AppFlow.click(students.findViewById(R.id.tv_save));
         AppFlow.settle(500);
         assertTrue(AppFlow.visibleTexts(trip.findViewById(R.id.rv_inspection)).contains("身高体重"));
+    }
+
+    /** Issue 53: paging the trip calendar to the next month asks for the task days of that month. */
+    @Test
+    public void marksTheTaskDaysOfTheNextMonth() {
+        ForTheRecordActivity home = AppFlow.home();
+        AppFlow.click(home.findViewById(R.id.iv_medical));
+        MedicalListActivity list = AppFlow.next(home);
+        AppFlow.settle(300);
+        int seen = flow.sent("inspection/checkup/taskMonth").size();
+        AppFlow.click(list.findViewById(R.id.img_next));
+        Calendar next = Calendar.getInstance();
+        next.set(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, 1, 0, 0, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        assertEquals(String.valueOf(next.getTimeInMillis()), flow.after("inspection/checkup/taskMonth", seen).form.get("date"));
     }
 }
