@@ -132,6 +132,12 @@ public class NotCompleteMedicalActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 未完成体检学生统计
      */
