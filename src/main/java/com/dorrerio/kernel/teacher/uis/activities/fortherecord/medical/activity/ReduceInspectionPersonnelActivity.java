@@ -193,7 +193,7 @@ public class ReduceInspectionPersonnelActivity extends BaseSwipeBackActivity {
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getDisplayMessage());
                         hideProgress();
-                        stateLayout.showErrorView("加载失败");
+                        stateLayout.showContentView();
                     }
 
                     @Override
