@@ -155,7 +155,6 @@ public class ReductionSetActivity extends BaseSwipeBackActivity {
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getDisplayMessage());
                         hideProgress();
-                        stateLayout.showErrorView("加载失败");
                     }
 
                     @Override
