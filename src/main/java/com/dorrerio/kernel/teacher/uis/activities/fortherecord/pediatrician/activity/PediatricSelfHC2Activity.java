@@ -234,7 +234,7 @@ public class PediatricSelfHC2Activity extends BaseSwipeBackActivity {
         switch (view.getId()) {
             case R.id.tv_save:
                 if (!isReport) {
-                    if (contentsBean.getResultItemId() == 0) {
+                    if (contentsBean == null || contentsBean.getResultItemId() == 0) {
                         showToast("请选择选项");
                         return;
                     }
