@@ -267,6 +267,12 @@ public class PediatricSelfRecordActivity extends BaseSwipeBackActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
         // time == 0 is the marker for no date filter, so null is sent instead of a formatted day.
