@@ -74,6 +74,12 @@ public class ArrangeScheduleActivity extends BaseSwipeBackActivity {
         return R.layout.activity_arrange_schedule;
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         Bundle bundle;
         switch (view.getId()) {

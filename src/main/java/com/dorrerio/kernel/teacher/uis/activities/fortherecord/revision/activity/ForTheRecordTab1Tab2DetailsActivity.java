@@ -83,6 +83,12 @@ public class ForTheRecordTab1Tab2DetailsActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         // Load-more is off, so pull-to-refresh is the only gesture that reloads. The onLoadMore

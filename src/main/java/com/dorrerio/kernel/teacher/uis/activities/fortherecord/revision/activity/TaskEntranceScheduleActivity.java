@@ -137,6 +137,12 @@ public class TaskEntranceScheduleActivity extends BaseSwipeBackActivity {
       return R.layout.activity_task_entrance_schedule;
    }
 
+   @Override
+   protected void onDestroy() {
+      EventBus.getDefault().unregister(this);
+      super.onDestroy();
+   }
+
    @OnClick({R.id.tv_start})
    public void onViewClicked(View view) {
       switch (view.getId()) {
