@@ -218,10 +218,10 @@ public class FilingInspectionContentNewActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultNext(List<InspectionTaskGetTaskInfoBean> datas) {
                         hideProgress();
-                        // An empty or missing result leaves dataBeanList and the adapter unchanged
-                        // and only shows the empty view.
+                        // An empty or missing result clears dataBeanList and the adapter and
+                        // shows the empty view.
+                        dataBeanList.clear();
                         if (CommonUtil.isNotEmpty(datas)) {
-                            dataBeanList.clear();
                             for (int i = 0; i < datas.size(); i++) {
                                 DataBean dataBean = new DataBean(datas.get(i).getId(), datas.get(i).getImages(), datas.get(i).getScore());
                                 // setIsPass comes after the constructor so the server's state is
@@ -261,7 +261,9 @@ public class FilingInspectionContentNewActivity extends BaseSwipeBackActivity {
                             }
                             Logger.d(new Gson().toJson(dataBeanList));
                             adapter.setItems(datas);
+                            stateLayout.showContentView();
                         } else {
+                            adapter.setItems(new ArrayList<InspectionTaskGetTaskInfoBean>());
                             stateLayout.showEmptyView("暂无数据");
                         }
                     }

@@ -154,10 +154,9 @@ public class FilingInspectionNecessaryNewActivity extends BaseSwipeBackActivity 
                     @Override
                     protected void onResultNext(List<InspectionTaskTaskObligeBean> data) {
                         hideProgress();
+                        // Any reply clears the list. A failed load keeps the earlier entries.
+                        dataBeanList.clear();
                         if (CommonUtil.isNotEmpty(data)) {
-                            // The list is cleared only when items arrive. On an empty or failed
-                            // load the earlier entries stay, and only the state layout changes.
-                            dataBeanList.clear();
                             for (int i = 0; i < data.size(); i++) {
                                 // Each entry starts from the server's option value and images, so
                                 // items answered before pass the save check without new input.
@@ -166,6 +165,7 @@ public class FilingInspectionNecessaryNewActivity extends BaseSwipeBackActivity 
                               Logger.d(new Gson().toJson(dataBeanList));
                             necessaryAdapter.setItems(data);
                         } else {
+                            necessaryAdapter.setItems(new ArrayList<InspectionTaskTaskObligeBean>());
                             stateLayout.showEmptyView("暂无数据");
                         }
                     }

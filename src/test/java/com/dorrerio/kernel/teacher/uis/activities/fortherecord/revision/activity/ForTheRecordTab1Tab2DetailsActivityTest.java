@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -12,6 +13,8 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.ForTheRecordActivity;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -108,6 +112,20 @@ public class ForTheRecordTab1Tab2DetailsActivityTest {
         AppFlow.settle(500);
         assertTrue(inspection.isFinishing());
         assertEquals("已完成", AppFlow.text(details, R.id.tv_state));
+    }
+
+    /** Items that arrive on a retry after an empty load are shown, no longer under the empty message, and can be scored. */
+    @Test
+    public void retryAfterAnEmptyLoadShowsTheItems() {
+        JsonElement items = server.remove("inspection/taskSchedule/getTaskInfo");
+        server.add("inspection/taskSchedule/getTaskInfo", new JsonArray());
+        FilingInspectionContentNewActivity content = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), FilingInspectionContentNewActivity.class)
+                .putExtra("taskId", "D71").putExtra("standardParent", "S1").putExtra("title", "门卫管理"));
+        server.add("inspection/taskSchedule/getTaskInfo", items);
+        AppFlow.clickText(content.getWindow().getDecorView(), "暂无数据");
+        AppFlow.settle(300);
+        assertFalse(AppFlow.screen(content), AppFlow.screen(content).contains("暂无数据"));
+        AppFlow.clickText(AppFlow.row((RecyclerView) content.findViewById(R.id.rv_data), "门卫24小时值守"), "10");
     }
 
     /** Adds the gallery's photo in the row's image slot; returns the uploaded address the app then sent. */
