@@ -106,6 +106,12 @@ public class FilingInspectionDetailsNewActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         // Registers this screen so the tagged @Subscriber methods below receive events.
         EventBus.getDefault().register(this);
@@ -431,7 +437,7 @@ public class FilingInspectionDetailsNewActivity extends BaseSwipeBackActivity {
             rl_xunjian_zongfen.setVisibility(View.GONE);
             rl_xunjian_tongguolv.setVisibility(View.GONE);
             rl_xunjian_xunjianjieguo.setVisibility(View.GONE);
-            if ("评级不成功".equals(data.getResultName())){
+            if ("评级不成功".equals(data.getResultName()) || "审核不通过".equals(data.getResultName())){
                 tv_beianpingji_tongguo_describe.setVisibility(View.GONE);
             }else {
                 // Shown only for a successful rating, joining the level name with the pass score.
