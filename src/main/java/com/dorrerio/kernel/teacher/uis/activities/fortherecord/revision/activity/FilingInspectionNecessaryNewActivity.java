@@ -164,6 +164,7 @@ public class FilingInspectionNecessaryNewActivity extends BaseSwipeBackActivity 
                             }
                               Logger.d(new Gson().toJson(dataBeanList));
                             necessaryAdapter.setItems(data);
+                            stateLayout.showContentView();
                         } else {
                             necessaryAdapter.setItems(new ArrayList<InspectionTaskTaskObligeBean>());
                             stateLayout.showEmptyView("暂无数据");
