@@ -128,6 +128,12 @@ public class FilingInspectionNewActivity extends BaseSwipeBackActivity implement
 
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onTabSelect(int position) {
         Logger.d("-----------------" + position);
         // Remembered so that item clicks and later reloads use the same tab.
@@ -192,6 +198,10 @@ public class FilingInspectionNewActivity extends BaseSwipeBackActivity implement
                                         R.drawable.icon_tab3_inspection_false));
                             }
                             common_tab_layout.setTabData(mTabEntities);
+                            if (tabIndex >= data.getData().size()) {
+                                tabIndex = 0;
+                                common_tab_layout.setCurrentTab(tabIndex);
+                            }
                             // Shows the children of the tab chosen before the reload instead of
                             // going back to the first tab.
                             adapter.setItems(standard4appBean.getData().get(tabIndex).getChildren());
@@ -214,7 +224,6 @@ public class FilingInspectionNewActivity extends BaseSwipeBackActivity implement
                                 tv_end.setBackgroundResource(R.drawable.shape_bg_c8e9cc_30);
                             }
                         }
-                        stateLayout.showContentView();
 
                     }
                 });

@@ -251,6 +251,10 @@ public class HCSelfCorrectDetailsActivity extends BaseSwipeBackActivity implemen
                         mTabEntities.add(new TabEntity(result.get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                     }
                     common_tab_layout.setTabData(mTabEntities);
+                    if (tabIndex >= result.size()) {
+                        tabIndex = 0;
+                        common_tab_layout.setCurrentTab(tabIndex);
+                    }
 
                     tab_score.setText(result.get(tabIndex).getResultString());
 
@@ -298,6 +302,10 @@ public class HCSelfCorrectDetailsActivity extends BaseSwipeBackActivity implemen
                         mTabEntities.add(new TabEntity(result.getContent().get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                     }
                     common_tab_layout.setTabData(mTabEntities);
+                    if (tabIndex >= result.getContent().size()) {
+                        tabIndex = 0;
+                        common_tab_layout.setCurrentTab(tabIndex);
+                    }
 
                     tab_score.setText(result.getContent().get(tabIndex).getResultString());
 

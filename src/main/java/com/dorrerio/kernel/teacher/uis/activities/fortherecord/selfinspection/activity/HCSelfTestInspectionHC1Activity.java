@@ -323,7 +323,11 @@ public class HCSelfTestInspectionHC1Activity extends BaseSwipeBackActivity imple
                                 }
                                 common_tab_layout.setTabData(mTabEntities);
                                 // tabindex survives reloads, so a refresh stays on the tab the
-                                // user had open. It must still be below the size of the new list.
+                                // user had open while the new list still has it.
+                                if (tabindex >= data.size()) {
+                                    tabindex = 0;
+                                    common_tab_layout.setCurrentTab(tabindex);
+                                }
                                 if (CommonUtil.isNotEmpty(data.get(tabindex).getChild())) {
                                     adapter.setItems(data.get(tabindex).getChild());
                                     stateLayout_data.showContentView();
@@ -347,6 +351,10 @@ public class HCSelfTestInspectionHC1Activity extends BaseSwipeBackActivity imple
                                     mTabEntities.add(new TabEntity(data.get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                                 }
                                 common_tab_layout.setTabData(mTabEntities);
+                                if (tabindex >= data.size()) {
+                                    tabindex = 0;
+                                    common_tab_layout.setCurrentTab(tabindex);
+                                }
                                 tab_score.setText(data.get(tabindex).getResultString());
                                 if (CommonUtil.isNotEmpty(data.get(tabindex).getChild())) {
                                     adapter.setItems(data.get(tabindex).getChild());
@@ -396,6 +404,10 @@ public class HCSelfTestInspectionHC1Activity extends BaseSwipeBackActivity imple
                                 mTabEntities.add(new TabEntity(data.getContent().get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                             }
                             common_tab_layout.setTabData(mTabEntities);
+                            if (tabindex >= data.getContent().size()) {
+                                tabindex = 0;
+                                common_tab_layout.setCurrentTab(tabindex);
+                            }
                             tab_score.setText(data.getContent().get(tabindex).getResultString());
                             if (CommonUtil.isNotEmpty(data.getContent().get(tabindex).getChild())) {
                                 adapter.setItems(data.getContent().get(tabindex).getChild());

@@ -114,6 +114,26 @@ public class ForTheRecordTab1Tab2DetailsActivityTest {
         assertEquals("已完成", AppFlow.text(details, R.id.tv_state));
     }
 
+    /** Saving an item of the second group, when the reload then brings one group only, shows the first group's items. */
+    @Test
+    public void reloadWithFewerGroupsShowsTheFirst() throws Exception {
+        JsonArray groups = server.getAsJsonObject("inspection/taskSchedule/standardSchedule").getAsJsonArray("data");
+        JsonObject second = JsonParser.parseString("{\"name\": \"卫生管理\", \"other\": \"0\", \"children\": [{\"name\": \"晨检\", \"code\": \"S2\", \"other\": \"UN_FINISH\"}]}").getAsJsonObject();
+        groups.add(second);
+        FilingInspectionNewActivity inspection = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), FilingInspectionNewActivity.class)
+                .putExtra("taskId", "D71").putExtra("PlanType", 3));
+        AppFlow.clickText(inspection.findViewById(R.id.common_tab_layout), "卫生管理");
+        AppFlow.click(AppFlow.row((RecyclerView) inspection.findViewById(R.id.rv_inspection), "晨检"));
+        FilingInspectionContentNewActivity content = AppFlow.next(inspection);
+        View item = AppFlow.row((RecyclerView) content.findViewById(R.id.rv_data), "门卫24小时值守");
+        AppFlow.clickText(item, "10");
+        addPhoto(item, "inspection/task/upTaskImage");
+        groups.remove(second);
+        AppFlow.click(content.findViewById(R.id.tv_save));
+        AppFlow.settle(500);
+        AppFlow.row((RecyclerView) inspection.findViewById(R.id.rv_inspection), "门卫管理");
+    }
+
     /** Items that arrive on a retry after an empty load are shown, no longer under the empty message, and can be scored. */
     @Test
     public void retryAfterAnEmptyLoadShowsTheItems() {

@@ -326,7 +326,7 @@ public class FilingRectificationRecordResultsHC1Activity extends BaseSwipeBackAc
                         }
 
                         // Tabs are rebuilt on every load while tabIndex is kept, so a refresh
-                        // stays on the selected tab.
+                        // stays on the selected tab while the new list still has it.
                         mTabEntities.clear();
                         if (data != null && CommonUtil.isNotEmpty(data.getReformContentList())) {
                             for (int i = 0; i < data.getReformContentList().size(); i++) {
@@ -334,6 +334,10 @@ public class FilingRectificationRecordResultsHC1Activity extends BaseSwipeBackAc
                                 mTabEntities.add(new TabEntity(data.getReformContentList().get(i).getName(), R.drawable.icon_tab3_inspection_false, R.drawable.icon_tab3_inspection_false));
                             }
                             common_tab_layout.setTabData(mTabEntities);
+                            if (tabIndex >= data.getReformContentList().size()) {
+                                tabIndex = 0;
+                                common_tab_layout.setCurrentTab(tabIndex);
+                            }
 
                             if (CommonUtil.isNotEmpty(data.getReformContentList().get(tabIndex).getContentChildren())) {
                                 adapter.setItems(data.getReformContentList().get(tabIndex).getTypeChildren());
