@@ -125,6 +125,12 @@ public class GardenRectificationActivity extends BaseSwipeBackActivity {
         return R.layout.activity_garden_rectification;
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Reloads when a String is posted with this tag. The payload is ignored, so any String posted
      * under the tag triggers a full reload.
