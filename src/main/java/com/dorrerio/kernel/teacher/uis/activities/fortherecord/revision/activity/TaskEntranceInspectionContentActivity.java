@@ -220,14 +220,17 @@ public class TaskEntranceInspectionContentActivity extends BaseSwipeBackActivity
                         }
                     }
                     common_tab_layout.setTabData(mTabEntities);
-                    // The previously selected tab index is reused after a reload.
+                    // The previously selected tab index is reused after a reload while it is still in range.
+                    if (tabIndex >= standard4appBean.getData().size()) {
+                        tabIndex = 0;
+                        common_tab_layout.setCurrentTab(tabIndex);
+                    }
                     adapter.setItems(standard4appBean.getData().get(tabIndex).getChildren());
                     stateLayout.showContentView();
                 }
                 if (data == null || CommonUtil.isEmpty(data.getData())) {
                     stateLayout.showEmptyView("暂无数据");
                 }
-                stateLayout.showContentView();
             }
         });
     }
