@@ -266,6 +266,12 @@ public class ForTheRecordTab1Tab1Fragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
         NetService.getInstance()
