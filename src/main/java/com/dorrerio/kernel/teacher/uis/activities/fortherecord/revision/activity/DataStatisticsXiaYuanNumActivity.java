@@ -45,6 +45,10 @@ public class DataStatisticsXiaYuanNumActivity extends BaseSwipeBackActivity {
     private int pageNo = 1;
     private int size = 10;
     /**
+     * Bumped on every page 1 load, so replies to requests sent before it are dropped.
+     */
+    private int listGeneration;
+    /**
      * null means no filter. Tabs 2 to 5 set "TYPE_0" to "TYPE_3".
      */
     private String type;
@@ -212,11 +216,18 @@ public class DataStatisticsXiaYuanNumActivity extends BaseSwipeBackActivity {
 
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
+        if (pageNo == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         // Only the filter, the page and type_time vary. The other arguments are fixed.
         NetService.getInstance().inspectionTaskList4appNew(null, type, "3", null, pageNo, size, type_time).compose(this.<PageListEntity<InspectionTaskList4appBean>>bindLifeCycle())
                 .subscribe(new CustomApiCallback<PageListEntity<InspectionTaskList4appBean>>() {
                     @Override
                     protected void onResultError(ApiException ex) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         showToast(ex.getDisplayMessage());
                         // A failed later page rolls pageNo back, so the next load-more asks for
@@ -230,6 +241,9 @@ public class DataStatisticsXiaYuanNumActivity extends BaseSwipeBackActivity {
 
                     @Override
                     protected void onResultNext(PageListEntity<InspectionTaskList4appBean> rspData) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         // Updated on every success, so the load-more check uses the latest total.
                         rspEntity = rspData;

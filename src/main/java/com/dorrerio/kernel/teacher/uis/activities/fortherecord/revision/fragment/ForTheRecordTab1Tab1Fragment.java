@@ -71,6 +71,10 @@ public class ForTheRecordTab1Tab1Fragment extends BaseFragment {
      */
     private int pageNo = 1;
     private int size = 10;
+    /**
+     * Bumped on every page 1 load, so replies to requests sent before it are dropped.
+     */
+    private int listGeneration;
     private XiaYuanTaskAdapter adapter;
     /**
      * Holds the last response. Load-more compares the number of items shown against its total.
@@ -274,12 +278,19 @@ public class ForTheRecordTab1Tab1Fragment extends BaseFragment {
 
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
+        if (pageNo == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         NetService.getInstance()
                 .inspectionTaskList4appNew("0", type, null, et_search.getText().toString().trim(), pageNo, size, null)
                 .compose(bindLifeCycle())
                 .subscribe(new CustomApiCallback<PageListEntity<InspectionTaskList4appBean>>() {
                     @Override
                     protected void onResultError(ApiException ex) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         showToast(ex.getDisplayMessage());
                         // A failed later page rolls pageNo back, so the next load-more asks for
@@ -291,6 +302,9 @@ public class ForTheRecordTab1Tab1Fragment extends BaseFragment {
 
                     @Override
                     protected void onResultNext(PageListEntity<InspectionTaskList4appBean> entity) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         rspEntity = entity;
                         // Page 1 replaces the adapter's items or shows the empty view. Later pages

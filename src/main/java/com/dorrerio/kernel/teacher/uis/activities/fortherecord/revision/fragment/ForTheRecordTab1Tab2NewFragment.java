@@ -66,6 +66,10 @@ public class ForTheRecordTab1Tab2NewFragment extends BaseFragment {
      */
     private int pageNo = 1;
     private int size = 10;
+    /**
+     * Bumped on every page 1 load, so replies to requests sent before it are dropped.
+     */
+    private int listGeneration;
     private ForTheRecordTab1Tab2NewAdapter tripAdapter;
 
     public static ForTheRecordTab1Tab2NewFragment newInstance() {
@@ -169,6 +173,12 @@ public class ForTheRecordTab1Tab2NewFragment extends BaseFragment {
         inspectionReformTaskMonth();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_load_more:
@@ -227,11 +237,18 @@ public class ForTheRecordTab1Tab2NewFragment extends BaseFragment {
     //列表数据填充接口
     private void load() {
         showProgressDialog(getString(R.string.wait));
+        if (pageNo == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         NetService.getInstance().inspectionTaskScheduleList(time, pageNo, size)
                 .compose(this.bindLifeCycle())
                 .subscribe(new CustomApiCallback<PageListEntity<InspectionTaskScheduleListBean>>() {
                     @Override
                     protected void onResultError(ApiException ex) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         showToast(ex.getDisplayMessage());
                         // Undo the increment so the next load-more retries the same page. Page 1
@@ -243,6 +260,9 @@ public class ForTheRecordTab1Tab2NewFragment extends BaseFragment {
 
                     @Override
                     protected void onResultNext(PageListEntity<InspectionTaskScheduleListBean> data) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         // Page 1 replaces the items and later pages append. An empty page 1 only
                         // hides ll_trip and leaves the old items in the adapter.

@@ -41,6 +41,10 @@ public class HCSelfCorrectRecordActivity extends BaseSwipeBackActivity {
 
     private int pageNo = 1;
     private int size = 10;
+    /**
+     * Bumped on every page 1 load, so replies to requests sent before it are dropped.
+     */
+    private int listGeneration;
     private String taskId;
     private HCSelfCorrectRecordAdapter adapter;
     private PageListEntity<HealthSchoolTaskReviseListBean> rspEntity = new PageListEntity<>();
@@ -142,12 +146,19 @@ public class HCSelfCorrectRecordActivity extends BaseSwipeBackActivity {
 
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
+        if (pageNo == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         NetService.getInstance()
                 .healthSchoolTaskReviseList(taskId, et_search.getText().toString(), pageNo, size)
                 .compose(this.bindLifeCycle())
                 .subscribe(new CustomApiCallback<PageListEntity<HealthSchoolTaskReviseListBean>>() {
                     @Override
                     protected void onResultError(ApiException ex) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         showToast(ex.getDisplayMessage());
                         // A failed later page rolls pageNo back so the next pull retries the same
@@ -161,6 +172,9 @@ public class HCSelfCorrectRecordActivity extends BaseSwipeBackActivity {
 
                     @Override
                     protected void onResultNext(PageListEntity<HealthSchoolTaskReviseListBean> data) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         hideProgress();
                         // The latest response's total is kept for the load-more check in
                         // onLoadMore.

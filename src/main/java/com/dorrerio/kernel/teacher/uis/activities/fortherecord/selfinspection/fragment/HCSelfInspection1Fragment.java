@@ -47,6 +47,10 @@ public class HCSelfInspection1Fragment extends BaseFragment {
     private int pageNo = 1;
     private int size = 10;
     /**
+     * Bumped on every page 1 load, so replies to requests sent before it are dropped.
+     */
+    private int listGeneration;
+    /**
      * Starts non-null so the load-more check can run before the first response arrives.
      */
     private PageListEntity<HealthSchoolTaskSelfTaskListBean> rspEntity = new PageListEntity<>();
@@ -147,10 +151,17 @@ public class HCSelfInspection1Fragment extends BaseFragment {
 
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
+        if (pageNo == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         // Bound to the lifecycle, so a result that arrives after teardown is dropped.
         NetService.getInstance().healthSchoolTaskSelfTaskList("", "", taskState + "", pageNo, size).compose(this.bindLifeCycle()).subscribe(new CustomApiCallback<PageListEntity<HealthSchoolTaskSelfTaskListBean>>() {
             @Override
             protected void onResultError(ApiException ex) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 hideProgress();
                 showToast(ex.getDisplayMessage());
                 // A failed later page keeps the rows already shown. Only a page-one failure shows
@@ -164,6 +175,9 @@ public class HCSelfInspection1Fragment extends BaseFragment {
 
             @Override
             protected void onResultNext(PageListEntity<HealthSchoolTaskSelfTaskListBean> pageEntity) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 hideProgress();
                 // Kept for the next load-more comparison against getTotalElements.
                 rspEntity = pageEntity;

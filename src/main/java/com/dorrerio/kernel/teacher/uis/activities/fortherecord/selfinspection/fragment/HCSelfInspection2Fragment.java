@@ -37,6 +37,10 @@ public class HCSelfInspection2Fragment extends BaseFragment {
     private int taskState;
     private int pageNo = 1;
     private int size = 10;
+    /**
+     * Bumped on every page 1 load, so replies to requests sent before it are dropped.
+     */
+    private int listGeneration;
     private PageListEntity<HealthSchoolTaskSelfTaskListBean> rspEntity = new PageListEntity<>();
 
     private HCSelfInspection2Adapter adapter;
@@ -146,11 +150,18 @@ public class HCSelfInspection2Fragment extends BaseFragment {
 
     private void loadData() {
         showProgressDialog(getString(R.string.wait));
+        if (pageNo == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         // The two empty strings are sent as they are, with taskState as a string and a fixed page
         // size.
         NetService.getInstance().healthSchoolTaskSelfTaskList("", "", taskState + "", pageNo, size).compose(this.bindLifeCycle()).subscribe(new CustomApiCallback<PageListEntity<HealthSchoolTaskSelfTaskListBean>>() {
             @Override
             protected void onResultError(ApiException ex) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 hideProgress();
                 showToast(ex.getDisplayMessage());
                 // A failed later page keeps the rows already shown and undoes the increment. Only
@@ -164,6 +175,9 @@ public class HCSelfInspection2Fragment extends BaseFragment {
 
             @Override
             protected void onResultNext(PageListEntity<HealthSchoolTaskSelfTaskListBean> pageEntity) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 hideProgress();
                 // Kept for the next load-more comparison.
                 rspEntity = pageEntity;
