@@ -188,6 +188,7 @@ public class HCSelfContent2Activity extends BaseSwipeBackActivity {
     public void showListData(String standardOptions) {
         //绑定数据
         adapter.setContentCode(Integer.valueOf(contentCode));
+        if (standardOptions == null || standardOptions.isEmpty()) standardOptions = "[]";
         // Each case parses standardOptions into the bean class whose number matches the code. It
         // appends the result to HC3ObjectList and hands that list to the adapter. Java string
         // escapes are removed first, so an option string with backslash-escaped quotes becomes

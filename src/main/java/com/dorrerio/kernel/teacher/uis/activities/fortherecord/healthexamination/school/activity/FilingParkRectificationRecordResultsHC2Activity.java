@@ -187,14 +187,14 @@ public class FilingParkRectificationRecordResultsHC2Activity extends BaseSwipeBa
         // their bean type. For a code with no case below, the code is still set but no items are
         // supplied.
         adapter.setContentCode(Integer.valueOf(contentCode));
+        if (standardOptions == null || standardOptions.isEmpty()) standardOptions = "[]";
         // Parse the options into the bean type that belongs to the content code
         switch (Integer.valueOf(contentCode)) {
 
             case 122:
                 // The options arrive Java-escaped, for example [{\"a\":1}], and are unescaped to
                 // [{"a":1}] before fastjson parses them. Parsing the raw string would fail on the
-                // backslashes. unescapeJava returns null for null input, and a null list then
-                // reaching addAll throws NullPointerException.
+                // backslashes.
                 List<Number122Bean> number122BeanList = JSON.parseArray(StringEscapeUtils.unescapeJava(standardOptions), Number122Bean.class);
                 // Rows are appended to HC3ObjectList and the list is never cleared in this class.
                 // A second call to showListData therefore shows the earlier rows followed by the
