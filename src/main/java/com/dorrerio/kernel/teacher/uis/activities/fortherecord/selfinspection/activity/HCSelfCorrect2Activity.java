@@ -391,6 +391,7 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
                             HC3ObjectList.clear();
                             if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
                                 stateLayout_list.showEmptyView("暂无数据");
+                                adapter.setItems(HC3ObjectList);
                             } else {
                                 showListData(listBean.get(index).getStandardOptions());
                                 stateLayout_list.showContentView();
@@ -424,9 +425,14 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
                 } else {
                     nsv_list.setVisibility(View.VISIBLE);
                     nsv_no_list.setVisibility(View.GONE);
+                    if (index == 0) {
+                        tv_up.setVisibility(View.GONE);
+                        tv_end.setText("保存并进入下一项");
+                    }
                     HC3ObjectList.clear();
                     if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
                         stateLayout_list.showEmptyView("暂无数据");
+                        adapter.setItems(HC3ObjectList);
                     } else {
                         showListData(listBean.get(index).getStandardOptions());
                         stateLayout_list.showContentView();

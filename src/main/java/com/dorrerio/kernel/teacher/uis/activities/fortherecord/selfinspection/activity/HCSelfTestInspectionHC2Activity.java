@@ -454,6 +454,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                     if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
                         stateLayout_list.showEmptyView("暂无数据");
                         tv_add_num.setText("新增资料0/3");
+                        adapter.setItems(HC3ObjectList);
                     } else {
                         showListData(listBean.get(index).getStandardOptions());
                         stateLayout_list.showContentView();
@@ -515,6 +516,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                             if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
                                 stateLayout_list.showEmptyView("暂无数据");
                                 tv_add_num.setText("新增资料0/3");
+                                adapter.setItems(HC3ObjectList);
                             } else {
                                 showListData(listBean.get(index).getStandardOptions());
                                 stateLayout_list.showContentView();

@@ -357,6 +357,7 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
                     if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
                         stateLayout_list.showEmptyView("暂无数据");
                         tv_add_num.setText("新增资料0/3");
+                        adapter.setItems(HC3ObjectList);
                     } else {
                         showListData(listBean.get(index).getStandardOptions());
                         stateLayout_list.showContentView();
