@@ -146,7 +146,11 @@ public class HCSelfCorrectDetailsActivity extends BaseSwipeBackActivity implemen
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
-                healthSchoolTaskTaskInfo();
+                if (type == 2) {
+                    healthSchoolTaskReviseInfo();
+                } else {
+                    healthSchoolTaskTaskInfo();
+                }
 
                 refreshLayout.finishRefresh();
             }
@@ -155,7 +159,11 @@ public class HCSelfCorrectDetailsActivity extends BaseSwipeBackActivity implemen
         stateLayout.setErrorAndEmptyAction(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                healthSchoolTaskTaskInfo();
+                if (type == 2) {
+                    healthSchoolTaskReviseInfo();
+                } else {
+                    healthSchoolTaskTaskInfo();
+                }
             }
         });
 
@@ -189,6 +197,12 @@ public class HCSelfCorrectDetailsActivity extends BaseSwipeBackActivity implemen
     @Override
     public void onTabReselect(int position) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
