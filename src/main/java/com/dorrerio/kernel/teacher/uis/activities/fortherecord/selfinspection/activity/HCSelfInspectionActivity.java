@@ -33,6 +33,9 @@ public class HCSelfInspectionActivity extends BaseSwipeBackActivity implements O
     private HCSelfInspection1Fragment selfInspection1Fragment;
     private HCSelfInspection2Fragment selfInspection2Fragment;
 
+    private static final String TAG_TAB1 = "hc_self_inspection_tab1";
+    private static final String TAG_TAB2 = "hc_self_inspection_tab2";
+
 
     protected FragmentTransaction transaction;
 
@@ -62,6 +65,15 @@ public class HCSelfInspectionActivity extends BaseSwipeBackActivity implements O
 
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        // Fragments restored by the fragment manager are reused instead of adding new copies.
+        selfInspection1Fragment = (HCSelfInspection1Fragment) getSupportFragmentManager().findFragmentByTag(TAG_TAB1);
+        if (selfInspection1Fragment != null) {
+            fragments.add(selfInspection1Fragment);
+        }
+        selfInspection2Fragment = (HCSelfInspection2Fragment) getSupportFragmentManager().findFragmentByTag(TAG_TAB2);
+        if (selfInspection2Fragment != null) {
+            fragments.add(selfInspection2Fragment);
+        }
         // Shows the first tab's fragment on entry.
         onTabSelect(0);
     }
@@ -97,7 +109,7 @@ public class HCSelfInspectionActivity extends BaseSwipeBackActivity implements O
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     // The first tab's fragment is created with argument 1 and the second's with 2.
                     selfInspection1Fragment = HCSelfInspection1Fragment.newInstance(1);
-                    transaction.add(R.id.fragment_container, selfInspection1Fragment);
+                    transaction.add(R.id.fragment_container, selfInspection1Fragment, TAG_TAB1);
                     fragments.add(selfInspection1Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -112,7 +124,7 @@ public class HCSelfInspectionActivity extends BaseSwipeBackActivity implements O
                 if (selfInspection2Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     selfInspection2Fragment = HCSelfInspection2Fragment.newInstance(2);
-                    transaction.add(R.id.fragment_container, selfInspection2Fragment);
+                    transaction.add(R.id.fragment_container, selfInspection2Fragment, TAG_TAB2);
                     fragments.add(selfInspection2Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
