@@ -54,6 +54,9 @@ public class HCSelfInspectionAddActivity extends BaseSwipeBackActivity {
         if (taskListBean != null) {
             etName.setText(taskListBean.getTaskName());
             tvYear.setText(taskListBean.getTaskYear() + "年");
+            Calendar beanYear = Calendar.getInstance();
+            beanYear.set(Calendar.YEAR, taskListBean.getTaskYear());
+            taskYear = beanYear.getTimeInMillis();
         } else {
             // taskYear holds epoch milliseconds; only its year is shown and submitted.
             taskYear = Calendar.getInstance().getTimeInMillis();
