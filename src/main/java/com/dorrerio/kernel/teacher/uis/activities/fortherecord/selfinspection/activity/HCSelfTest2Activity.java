@@ -7639,4 +7639,10 @@ public class HCSelfTest2Activity extends BaseSwipeBackActivity {
         return R.layout.activity_hc_self_test_2;
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }

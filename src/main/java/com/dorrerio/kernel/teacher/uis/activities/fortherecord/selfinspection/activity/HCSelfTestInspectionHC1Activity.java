@@ -266,6 +266,12 @@ public class HCSelfTestInspectionHC1Activity extends BaseSwipeBackActivity imple
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(HCSelfTestInspectionHC1Activity.this);
+        super.onDestroy();
+    }
+
     /**
      * Both subscribers use the same tag and differ only by parameter type: a String post reloads
      * the whole task, while an EventBusHCSelfCorrectBean post patches one entry in place.
