@@ -380,7 +380,7 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
                                 tv_up.setVisibility(View.GONE);
                                 tv_end.setText("保存并进入下一项");
                             } else if (index == indexTotal) {
-                                tv_up.setVisibility(View.GONE);
+                                tv_up.setVisibility(View.VISIBLE);
                                 tv_end.setText("保存并返回");
                             }
                             mAgentWeb.getUrlLoader().loadUrl("http://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
@@ -388,6 +388,13 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
                         } else {
                             nsv_list.setVisibility(View.VISIBLE);
                             nsv_no_list.setVisibility(View.GONE);
+                            if (index == 0) {
+                                tv_up.setVisibility(View.GONE);
+                                tv_end.setText("保存并进入下一项");
+                            } else if (index == indexTotal) {
+                                tv_up.setVisibility(View.VISIBLE);
+                                tv_end.setText("保存并返回");
+                            }
                             HC3ObjectList.clear();
                             if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
                                 stateLayout_list.showEmptyView("暂无数据");
@@ -1809,6 +1816,7 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
 

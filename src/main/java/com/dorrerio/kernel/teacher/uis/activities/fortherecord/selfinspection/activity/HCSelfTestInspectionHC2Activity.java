@@ -449,6 +449,10 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                 } else {
                     nsv_list.setVisibility(View.VISIBLE);
                     nsv_no_list.setVisibility(View.GONE);
+                    if (index == 0) {
+                        tv_up.setVisibility(View.GONE);
+                        tv_end.setText("保存并进入下一项");
+                    }
 
                     HC3ObjectList.clear();
                     if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
@@ -504,7 +508,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                                 tv_up.setVisibility(View.GONE);
                                 tv_end.setText("保存并进入下一项");
                             } else if(index == indexTotal){
-                                tv_up.setVisibility(View.GONE);
+                                tv_up.setVisibility(View.VISIBLE);
                                 tv_end.setText("保存并返回");
                             }
                             mAgentWeb.getUrlLoader().loadUrl("http://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
@@ -512,6 +516,13 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                         } else { //有列表
                             nsv_list.setVisibility(View.VISIBLE);
                             nsv_no_list.setVisibility(View.GONE);
+                            if (index == 0) {
+                                tv_up.setVisibility(View.GONE);
+                                tv_end.setText("保存并进入下一项");
+                            } else if(index == indexTotal){
+                                tv_up.setVisibility(View.VISIBLE);
+                                tv_end.setText("保存并返回");
+                            }
                             HC3ObjectList.clear();
                             if (TextUtils.isEmpty(listBean.get(index).getStandardOptions())) {
                                 stateLayout_list.showEmptyView("暂无数据");
@@ -1838,6 +1849,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         mAgentWeb.getWebLifeCycle().onDestroy();
 
         super.onDestroy();
