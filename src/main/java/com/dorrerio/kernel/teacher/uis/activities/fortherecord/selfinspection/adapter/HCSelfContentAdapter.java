@@ -38,6 +38,8 @@ public class HCSelfContentAdapter extends BaseRecyclerAdapter<HealthSchoolTaskTa
     protected void showDatas(BaseRecyclerViewHolder holder, final int position, List<HealthSchoolTaskTaskInfoBean.ChildBean.ContentsBean> list) {
         final ViewHolder holder1 = (ViewHolder) holder;
         holder1.tvName.setText(list.get(position).getStandardContent());
+        holder1.tvSelectName.setText("");
+        holder1.ll_bottom.setVisibility(View.GONE);
         // Only the option whose id equals getResultItemId() fills in the selected label and
         // reason. No other option changes the row.
         for (int i = 0; i < list.get(position).getItems().size(); i++) {
