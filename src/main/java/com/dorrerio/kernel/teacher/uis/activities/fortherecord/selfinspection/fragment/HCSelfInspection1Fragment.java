@@ -126,6 +126,12 @@ public class HCSelfInspection1Fragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_add:
