@@ -126,6 +126,12 @@ public class HCSelfInspection2Fragment extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscriber(mode = ThreadMode.MAIN, tag = "HCSelfInspectionAddActivity")
     public void HCSelfInspectionAddActivity(String type) {
         pageNo = 1;
