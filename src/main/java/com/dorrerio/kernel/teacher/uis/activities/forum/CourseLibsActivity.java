@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<CourselibItemEntity> {
@@ -93,6 +94,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
 
     private Map<String, Object> map = new HashMap<>();
     private String keyWord;
+    private Subscription searchSubscription;
     /**
      * This starts true so the very first groupCourses request is sent with true. It is cleared
      * once the first page succeeds.
@@ -145,7 +147,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
         });
         // textChanges also emits the current text on subscribe, so this drives the initial load
         // 500 ms after start. It also drives every refresh after typing stops for 500 ms.
-        RxTextView.textChanges(etSearch)
+        searchSubscription = RxTextView.textChanges(etSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -552,5 +554,12 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
     protected void statusbarLightMode() {
         Eyes.setStatusBarLightMode(this, ContextCompat.getColor(this, R.color.white_normal));
         BarUtils.setStatusBarLightMode(this, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A search still waiting out the debounce must not refresh the screen after destroy.
+        searchSubscription.unsubscribe();
+        super.onDestroy();
     }
 }

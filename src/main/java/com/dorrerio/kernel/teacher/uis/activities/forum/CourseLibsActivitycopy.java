@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -57,6 +58,7 @@ public class CourseLibsActivitycopy extends BaseTabActivity<ClassifyEntity> impl
      * clears the field.
      */
     private String keyWord;
+    private Subscription searchSubscription;
 
     @Override
     protected String getTitleText() {
@@ -106,7 +108,7 @@ public class CourseLibsActivitycopy extends BaseTabActivity<ClassifyEntity> impl
         // textChanges also emits the current text on subscribe, so one refresh follows startup
         // after 500 ms. debounce emits off the main thread, which is why observeOn comes before
         // the EditText is read and the fragments are touched.
-        RxTextView.textChanges(etSearch).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
+        searchSubscription = RxTextView.textChanges(etSearch).debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
             this.keyWord = CommonUtil.getEditText(etSearch);
             this.refreshFragmentParam();
         });
@@ -150,6 +152,13 @@ public class CourseLibsActivitycopy extends BaseTabActivity<ClassifyEntity> impl
                         classifyAdapter.notifyDataSetChanged();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A search still waiting out the debounce must not refresh the fragments after destroy.
+        searchSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -47,6 +48,7 @@ public class TeacherListActivity extends BaseStateRefreshingLoadingActivity<Empl
     private String keyword;//搜索输入的关键字
     private boolean radio = true;
     private boolean onlyTeacher;
+    private Subscription searchSubscription;
 
     public static void newRadioChoose(BaseActivity activity, int request) {
         start(activity, request, true);
@@ -110,7 +112,7 @@ public class TeacherListActivity extends BaseStateRefreshingLoadingActivity<Empl
         });
         // Refreshes from page 1 once typing has paused for 500 ms. debounce emits on a background
         // scheduler, so results are moved back to the main thread before touching the views.
-        RxTextView.textChanges(etSearch).debounce(500, TimeUnit.MILLISECONDS)
+        searchSubscription = RxTextView.textChanges(etSearch).debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     keyword = CommonUtil.getEditText(etSearch);
@@ -224,5 +226,12 @@ public class TeacherListActivity extends BaseStateRefreshingLoadingActivity<Empl
     @Override
     protected boolean isShowDivider() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A search still waiting out the debounce must not refresh the screen after destroy.
+        searchSubscription.unsubscribe();
+        super.onDestroy();
     }
 }

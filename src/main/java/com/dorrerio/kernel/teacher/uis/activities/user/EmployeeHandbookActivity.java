@@ -21,6 +21,7 @@ import com.leo.afbaselibrary.utils.statusbar.Eyes;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -33,6 +34,7 @@ public class EmployeeHandbookActivity extends BaseTabActivity<ClassifyEntity> {
      * title having been requested first.
      */
     private boolean flags;
+    private Subscription searchSubscription;
     EditText etSearch;
 
     @Override
@@ -61,7 +63,7 @@ public class EmployeeHandbookActivity extends BaseTabActivity<ClassifyEntity> {
         // Text changes are debounced to 500 ms, then the keyword is stored and pushed to every
         // HandbookFragment. Typing "abc" quickly gives one refresh, not three. textChanges also
         // emits the current text on subscription.
-        RxTextView.textChanges(etSearch)
+        searchSubscription = RxTextView.textChanges(etSearch)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -144,5 +146,12 @@ public class EmployeeHandbookActivity extends BaseTabActivity<ClassifyEntity> {
     @Override
     public int getContentViewId() {
         return R.layout.activity_handbook;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A search still waiting out the debounce must not refresh the screen after destroy.
+        searchSubscription.unsubscribe();
+        super.onDestroy();
     }
 }

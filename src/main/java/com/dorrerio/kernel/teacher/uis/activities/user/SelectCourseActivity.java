@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.simple.eventbus.EventBus;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -33,6 +34,7 @@ public class SelectCourseActivity extends BaseSwipeBackActivity {
     SlidingTabLayout stl;
     ViewPager viewPager;
     private String keyWord;
+    private Subscription searchSubscription;
 
     private MyPagerAdapter mAdapter;
     private ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -62,7 +64,7 @@ public class SelectCourseActivity extends BaseSwipeBackActivity {
         });
         // textChanges also emits the current text on subscribe. debounce posts only the last text
         // after 500 ms without typing and emits off the main thread, hence observeOn.
-        RxTextView.textChanges(etSearch).debounce(500, TimeUnit.MILLISECONDS)
+        searchSubscription = RxTextView.textChanges(etSearch).debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     keyWord = CommonUtil.getEditText(etSearch);
@@ -119,5 +121,12 @@ public class SelectCourseActivity extends BaseSwipeBackActivity {
         public Fragment getItem(int position) {
             return mFragments.get(position);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A search still waiting out the debounce must not refresh the screen after destroy.
+        searchSubscription.unsubscribe();
+        super.onDestroy();
     }
 }
