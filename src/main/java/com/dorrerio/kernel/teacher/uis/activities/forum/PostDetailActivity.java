@@ -75,14 +75,14 @@ public class PostDetailActivity extends BaseStateRefreshingActivity {
 
                     @Override
                     protected void onResultNext(ForumPostEntity data) {
-                        // A null reply leaves forumDetail and the views as they were but still
-                        // reports a finished load. forumDetail must be non-null before the edit,
+                        // A null reply leaves forumDetail and the views as they were; with no post
+                        // loaded yet it shows the error state. forumDetail must be non-null before the edit,
                         // thumb or adopt handlers run.
                         if (data != null) {
                             forumDetail = data;
                             initUIView(forumDetail);
                         }
-                        loadingComplete(0);
+                        loadingComplete(forumDetail != null ? 0 : 3);
                     }
                 });
     }
@@ -94,6 +94,8 @@ public class PostDetailActivity extends BaseStateRefreshingActivity {
 
     public void onViewClicked(View view) {
         if (beFastClick()) return;
+        // The edit, thumb and adopt handlers need the loaded post; comments need only the id.
+        if (forumDetail == null && view.getId() != R.id.tv_commets) return;
         switch (view.getId()) {
             case R.id.pre_v_right:
                 requestClassifyList();

@@ -15,6 +15,8 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.dialogs.ForumNewQADialog;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** J225: opened from the headmaster's 我的 tab, the forum lists posts; a post opens with its text and can be thumbed up; a question
  * is asked on the Q&A tab. */
@@ -78,5 +83,21 @@ public class ForumListActivityTest {
         AppFlow.settle(500);
         assertEquals("午睡不肯睡怎么办？", flow.last("forum/addQuestion").form.get("title"));
         assertFalse(ask.isShowing());
+    }
+
+    @Test
+    public void aPostThatFailedToLoadIsNotThumbed() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p04/forum.json")), "UTF-8")).getAsJsonObject();
+        data.remove("forum/forumPostDetails");
+        flow = AppFlow.withData(data);
+        ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
+        AppFlow.settle(600);
+        AppFlow.click(((RecyclerView) forum.findViewById(R.id.recycler_view)).getChildAt(0));
+        PostDetailActivity post = AppFlow.follow(AppFlow.waitForNextActivity(forum, 2000));
+        AppFlow.settle(400);
+        AppFlow.click(post.findViewById(R.id.tv_fabulous));
+        AppFlow.settle(300);
+        assertTrue(flow.sent("forum/forumThumb").isEmpty());
     }
 }
