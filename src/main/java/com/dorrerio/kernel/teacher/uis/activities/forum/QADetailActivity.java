@@ -138,6 +138,9 @@ public class QADetailActivity extends BaseStateRefreshingActivity implements Mul
             });
         }
         // forumDetail must be loaded first; until onRefresh succeeds it is null.
+        if (forumDetail == null) {
+            return;
+        }
         replyQADialog.show(forumDetail.getForumId());
     }
     private void initRecycleView() {

@@ -14,6 +14,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.dialogs.ForumNewQADialog;
+import com.dorrerio.kernel.teacher.uis.dialogs.ForumReplyQADialog;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -99,5 +100,20 @@ public class ForumListActivityTest {
         AppFlow.click(post.findViewById(R.id.tv_fabulous));
         AppFlow.settle(300);
         assertTrue(flow.sent("forum/forumThumb").isEmpty());
+    }
+
+    @Test
+    public void aQuestionThatFailedToLoadIsNotAnswered() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p04/forum.json")), "UTF-8")).getAsJsonObject();
+        data.getAsJsonObject("forum/forumList").getAsJsonArray("content").get(0).getAsJsonObject().addProperty("forumType", "QA");
+        flow = AppFlow.withData(data);
+        ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
+        AppFlow.settle(600);
+        AppFlow.click(((RecyclerView) forum.findViewById(R.id.recycler_view)).getChildAt(0));
+        QADetailActivity question = AppFlow.follow(AppFlow.waitForNextActivity(forum, 2000));
+        AppFlow.settle(400);
+        AppFlow.click(question.findViewById(R.id.tv_commit));
+        assertFalse(AppFlow.latestDialog() instanceof ForumReplyQADialog);
     }
 }
