@@ -817,19 +817,11 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
                             holder.setTextNotHide(R.id.tv_achievement_2, new SpanUtils().append(item1.getYearAchievement().getFullNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                     .append("个全日制合约").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                     .create());
-                        }
-
-                        // The year tab uses three separate checks instead of an if/else chain.
-                        // When both counts are zero, none of them matches and tv_achievement_2
-                        // keeps whatever text it held before. The same applies to the lead checks
-                        // below and tv_achievement_3.
-                        if (item1.getYearAchievement().getFullNeed() == 0 && item1.getYearAchievement().getInterestNeed() > 0) {
+                        } else if (item1.getYearAchievement().getFullNeed() == 0 && item1.getYearAchievement().getInterestNeed() > 0) {
                             holder.setTextNotHide(R.id.tv_achievement_2, new SpanUtils().append(item1.getYearAchievement().getInterestNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                     .append("个兴趣班合约").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                     .create());
-                        }
-
-                        if (item1.getYearAchievement().getFullNeed() > 0 && item1.getYearAchievement().getInterestNeed() > 0) {
+                        } else {
                             holder.setTextNotHide(R.id.tv_achievement_2, new SpanUtils().append(item1.getYearAchievement().getFullNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                     .append("个全日制合约(或者").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                     .append(item1.getYearAchievement().getInterestNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
@@ -841,14 +833,11 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
                             holder.setTextNotHide(R.id.tv_achievement_3, new SpanUtils().append(item1.getYearAchievement().getActiveLeadsNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                     .append("个主动leads").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                     .create());
-                        }
-                        if (item1.getYearAchievement().getActiveLeadsNeed() == 0 && item1.getYearAchievement().getPassiveLeadsNeed() > 0) {
+                        } else if (item1.getYearAchievement().getActiveLeadsNeed() == 0 && item1.getYearAchievement().getPassiveLeadsNeed() > 0) {
                             holder.setTextNotHide(R.id.tv_achievement_3, new SpanUtils().append(item1.getYearAchievement().getPassiveLeadsNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                     .append("个被动leads").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                     .create());
-                        }
-
-                        if (item1.getYearAchievement().getActiveLeadsNeed() > 0 && item1.getYearAchievement().getPassiveLeadsNeed() > 0) {
+                        } else {
                             holder.setTextNotHide(R.id.tv_achievement_3, new SpanUtils().append(item1.getYearAchievement().getActiveLeadsNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                     .append("个主动leads(或者").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                     .append(item1.getYearAchievement().getPassiveLeadsNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))

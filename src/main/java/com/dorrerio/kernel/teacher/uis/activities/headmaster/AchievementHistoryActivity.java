@@ -143,8 +143,9 @@ public class AchievementHistoryActivity extends BaseStateRefreshingActivity {
                         // showPieChart reads it through getFullMoney, and this order fixes which
                         // legend color each amount gets.
                         List<SchoolAchievementEntity.MonthInfoBean.DetailBean> monthDetailBeans = new ArrayList<>();
-                        monthDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(rsp.getMonthInfo().getDetail().getFullMoney()));
-                        monthDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(rsp.getMonthInfo().getDetail().getInterestMoney()));
+                        SchoolAchievementEntity.MonthInfoBean.DetailBean monthDetail = rsp.getMonthInfo() != null && rsp.getMonthInfo().getDetail() != null ? rsp.getMonthInfo().getDetail() : new SchoolAchievementEntity.MonthInfoBean.DetailBean(0);
+                        monthDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(monthDetail.getFullMoney()));
+                        monthDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(monthDetail.getInterestMoney()));
                         showPieChart(pieChart, monthDetailBeans);
                         SchoolAchievementEntity.MonthInfoBean monthInfo;
                         // When the month block is absent, an empty bean supplies the totals and
@@ -157,13 +158,14 @@ public class AchievementHistoryActivity extends BaseStateRefreshingActivity {
                         tvMonthTotal.setText(String.format("￥%s万", CommonUtil.getTenThousandMoney(monthInfo.getCompletePrice())));
                         tvMonthPerformance.setText(String.format("本月业绩完成：￥%s万", CommonUtil.getTenThousandMoney(monthInfo.getCompletePrice())));
                         tvMonthTarget.setText(String.format("本月业绩目标：￥%s万", CommonUtil.getTenThousandMoney(monthInfo.getBudgetAmount())));
-                        tvMonthMoney.setText(String.format("%s万", CommonUtil.getTenThousandMoney(rsp.getMonthInfo().getDetail().getFullMoney())));
-                        tvMonthPercent.setText(CommonUtil.getMayOnePercentText(rsp.getMonthInfo().getDetail().getFullProportion()));
-                        tvMonthMoney1.setText(String.format("%s万", CommonUtil.getTenThousandMoney(rsp.getMonthInfo().getDetail().getInterestMoney())));
-                        tvMonthPercent1.setText(CommonUtil.getMayOnePercentText(rsp.getMonthInfo().getDetail().getInterestProportion()));
+                        tvMonthMoney.setText(String.format("%s万", CommonUtil.getTenThousandMoney(monthDetail.getFullMoney())));
+                        tvMonthPercent.setText(CommonUtil.getMayOnePercentText(monthDetail.getFullProportion()));
+                        tvMonthMoney1.setText(String.format("%s万", CommonUtil.getTenThousandMoney(monthDetail.getInterestMoney())));
+                        tvMonthPercent1.setText(CommonUtil.getMayOnePercentText(monthDetail.getInterestProportion()));
                         List<SchoolAchievementEntity.MonthInfoBean.DetailBean> yearDetailBeans = new ArrayList<>();
-                        yearDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(rsp.getYearInfo().getDetail().getFullMoney()));
-                        yearDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(rsp.getYearInfo().getDetail().getInterestMoney()));
+                        SchoolAchievementEntity.YearInfoBean.DetailBeanX yearDetail = rsp.getYearInfo() != null && rsp.getYearInfo().getDetail() != null ? rsp.getYearInfo().getDetail() : new SchoolAchievementEntity.YearInfoBean.DetailBeanX();
+                        yearDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(yearDetail.getFullMoney()));
+                        yearDetailBeans.add(new SchoolAchievementEntity.MonthInfoBean.DetailBean(yearDetail.getInterestMoney()));
                         showPieChart(pieYearChart, yearDetailBeans);
                         SchoolAchievementEntity.YearInfoBean yearInfo;
                         // When the year block is absent, an empty bean supplies the totals and
@@ -176,11 +178,15 @@ public class AchievementHistoryActivity extends BaseStateRefreshingActivity {
                         tvYearPerformance.setText(String.format("本年业绩完成：￥%s万", CommonUtil.getTenThousandMoney(yearInfo.getCompletePrice())));
                         tvYearTotal.setText(String.format("￥%s万", CommonUtil.getTenThousandMoney(yearInfo.getCompletePrice())));
                         tvYearTarget.setText(String.format("本年业绩目标：￥%s万", CommonUtil.getTenThousandMoney(yearInfo.getBudgetAmount())));
-                        tvYearMoney.setText(String.format("%s万", CommonUtil.getTenThousandMoney(rsp.getYearInfo().getDetail().getFullMoney())));
-                        tvYearPercent.setText(CommonUtil.getMayOnePercentText(rsp.getYearInfo().getDetail().getFullProportion()));
-                        tvYearMoney1.setText(String.format("%s万", CommonUtil.getTenThousandMoney(rsp.getYearInfo().getDetail().getInterestMoney())));
-                        tvYearPercent1.setText(CommonUtil.getMayOnePercentText(rsp.getYearInfo().getDetail().getInterestProportion()));
+                        tvYearMoney.setText(String.format("%s万", CommonUtil.getTenThousandMoney(yearDetail.getFullMoney())));
+                        tvYearPercent.setText(CommonUtil.getMayOnePercentText(yearDetail.getFullProportion()));
+                        tvYearMoney1.setText(String.format("%s万", CommonUtil.getTenThousandMoney(yearDetail.getInterestMoney())));
+                        tvYearPercent1.setText(CommonUtil.getMayOnePercentText(yearDetail.getInterestProportion()));
 
+                        tv_benyue.setTextColor(Color.parseColor("#001411"));
+                        iv_benyue.setVisibility(View.VISIBLE);
+                        tv_bennian.setTextColor(Color.parseColor("#666666"));
+                        iv_bennian.setVisibility(View.INVISIBLE);
                         //营收
                         if (rsp.getMonthAchievement() == null) {
                             tv_achievement_1.setText(new SpanUtils()
@@ -387,14 +393,12 @@ public class AchievementHistoryActivity extends BaseStateRefreshingActivity {
                                                 .append(rsp.getYearAchievement().getFullNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                                 .append("个全日制合约").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                                 .create());
-                                    }
-                                    if (rsp.getYearAchievement().getFullNeed() == 0 && rsp.getYearAchievement().getInterestNeed() > 0) {
+                                    } else if (rsp.getYearAchievement().getFullNeed() == 0 && rsp.getYearAchievement().getInterestNeed() > 0) {
                                         tv_achievement_2.setText(new SpanUtils()
                                                 .append(rsp.getYearAchievement().getInterestNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                                 .append("个兴趣班合约").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                                 .create());
-                                    }
-                                    if (rsp.getYearAchievement().getFullNeed() > 0 && rsp.getYearAchievement().getInterestNeed() > 0) {
+                                    } else {
                                         tv_achievement_2.setText(new SpanUtils()
                                                 .append(rsp.getYearAchievement().getFullNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                                 .append("个全日制合约(或者").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
@@ -408,14 +412,12 @@ public class AchievementHistoryActivity extends BaseStateRefreshingActivity {
                                                 .append(rsp.getYearAchievement().getActiveLeadsNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                                 .append("个主动leads").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                                 .create());
-                                    }
-                                    if (rsp.getYearAchievement().getActiveLeadsNeed() == 0 && rsp.getYearAchievement().getPassiveLeadsNeed() > 0) {
+                                    } else if (rsp.getYearAchievement().getActiveLeadsNeed() == 0 && rsp.getYearAchievement().getPassiveLeadsNeed() > 0) {
                                         tv_achievement_3.setText(new SpanUtils()
                                                 .append(rsp.getYearAchievement().getPassiveLeadsNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                                 .append("个被动leads").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
                                                 .create());
-                                    }
-                                    if (rsp.getYearAchievement().getActiveLeadsNeed() > 0 && rsp.getYearAchievement().getPassiveLeadsNeed() > 0) {
+                                    } else {
                                         tv_achievement_3.setText(new SpanUtils()
                                                 .append(rsp.getYearAchievement().getActiveLeadsNeed() + "").setFontSize(18, true).setForegroundColor(Color.parseColor("#FF9100"))
                                                 .append("个主动leads(或者").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))

@@ -162,8 +162,9 @@ public class SalePerformanceActivity extends BaseStateRefreshingActivity {
                         List<SalePerformanceEntity.MonthInfoBean.DetailBean> detailBeans = new ArrayList<>();
                         // Each pie gets two slices, full money first and interest money second.
                         // The order fixes each slice's colour index in showPieChart.
-                        detailBeans.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(salePerformanceEntity.getMonthInfo().getDetail().getFullMoney()));
-                        detailBeans.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(salePerformanceEntity.getMonthInfo().getDetail().getInterestMoney()));
+                        SalePerformanceEntity.MonthInfoBean.DetailBean monthDetail = salePerformanceEntity.getMonthInfo() != null && salePerformanceEntity.getMonthInfo().getDetail() != null ? salePerformanceEntity.getMonthInfo().getDetail() : new SalePerformanceEntity.MonthInfoBean.DetailBean(0);
+                        detailBeans.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(monthDetail.getFullMoney()));
+                        detailBeans.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(monthDetail.getInterestMoney()));
                         showPieChart(pieChart, detailBeans);
                         SalePerformanceEntity.MonthInfoBean monthInfoBean = salePerformanceEntity.getMonthInfo() != null ? salePerformanceEntity.getMonthInfo() : new SalePerformanceEntity.MonthInfoBean();
                         // Amounts are formatted by getTenThousandMoney and shown with a 万 suffix.
@@ -174,15 +175,16 @@ public class SalePerformanceActivity extends BaseStateRefreshingActivity {
                         tvMonthTarget.setText(String.format("本月业绩目标：￥%s万",
                                 CommonUtil.getTenThousandMoney(monthInfoBean.getBudgetAmount())));
                         tvMonthMoney.setText(String.format("%s",
-                                CommonUtil.getTenThousandMoney(salePerformanceEntity.getMonthInfo().getDetail().getFullMoney())));
-                        tvMonthPercent.setText(CommonUtil.getMayOnePercentText(salePerformanceEntity.getMonthInfo().getDetail().getFullProportion()
+                                CommonUtil.getTenThousandMoney(monthDetail.getFullMoney())));
+                        tvMonthPercent.setText(CommonUtil.getMayOnePercentText(monthDetail.getFullProportion()
                         ));
                         tvMonthMoney1.setText(String.format("%s",
-                                CommonUtil.getTenThousandMoney(salePerformanceEntity.getMonthInfo().getDetail().getInterestMoney())));
-                        tvMonthPercent1.setText(CommonUtil.getMayOnePercentText(salePerformanceEntity.getMonthInfo().getDetail().getInterestProportion()));
+                                CommonUtil.getTenThousandMoney(monthDetail.getInterestMoney())));
+                        tvMonthPercent1.setText(CommonUtil.getMayOnePercentText(monthDetail.getInterestProportion()));
                         List<SalePerformanceEntity.MonthInfoBean.DetailBean> detailBeans1 = new ArrayList<>();
-                        detailBeans1.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(salePerformanceEntity.getYearInfo().getDetail().getFullMoney()));
-                        detailBeans1.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(salePerformanceEntity.getYearInfo().getDetail().getInterestMoney()));
+                        SalePerformanceEntity.YearInfoBean.DetailBeanX yearDetail = salePerformanceEntity.getYearInfo() != null && salePerformanceEntity.getYearInfo().getDetail() != null ? salePerformanceEntity.getYearInfo().getDetail() : new SalePerformanceEntity.YearInfoBean.DetailBeanX();
+                        detailBeans1.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(yearDetail.getFullMoney()));
+                        detailBeans1.add(new SalePerformanceEntity.MonthInfoBean.DetailBean(yearDetail.getInterestMoney()));
                         showPieChart(pieYearChart, detailBeans1);
                         SalePerformanceEntity.YearInfoBean yearInfoBean = salePerformanceEntity.getYearInfo() != null ? salePerformanceEntity.getYearInfo() : new SalePerformanceEntity.YearInfoBean();
                         tvYearTotal.setText(String.format("￥%s万",
@@ -192,12 +194,12 @@ public class SalePerformanceActivity extends BaseStateRefreshingActivity {
                         tvYearTarget.setText(String.format("本年业绩目标：￥%s万",
                                 CommonUtil.getTenThousandMoney(yearInfoBean.getBudgetAmount())));
                         tvYearMoney.setText(String.format("%s",
-                                CommonUtil.getTenThousandMoney(salePerformanceEntity.getYearInfo().getDetail().getFullMoney())));
-                        tvYearPercent.setText(CommonUtil.getMayOnePercentText(salePerformanceEntity.getYearInfo().getDetail().getFullProportion()
+                                CommonUtil.getTenThousandMoney(yearDetail.getFullMoney())));
+                        tvYearPercent.setText(CommonUtil.getMayOnePercentText(yearDetail.getFullProportion()
                         ));
                         tvYearMoney1.setText(String.format("%s",
-                                CommonUtil.getTenThousandMoney(salePerformanceEntity.getYearInfo().getDetail().getInterestMoney())));
-                        tvYearPercent1.setText(CommonUtil.getMayOnePercentText(salePerformanceEntity.getYearInfo().getDetail().getInterestProportion()));
+                                CommonUtil.getTenThousandMoney(yearDetail.getInterestMoney())));
+                        tvYearPercent1.setText(CommonUtil.getMayOnePercentText(yearDetail.getInterestProportion()));
 
                         // getNoneNullList hands showLineChart a list even when the yearly series
                         // is absent. showLineChart then treats an empty list as "no data".
