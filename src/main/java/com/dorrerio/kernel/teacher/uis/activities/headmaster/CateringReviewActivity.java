@@ -71,6 +71,16 @@ public class CateringReviewActivity extends BaseSwipeBackActivity implements OnT
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            fragment0 = (CateringReviewListFragment) getSupportFragmentManager().findFragmentByTag("MY");
+            fragment1 = (CateringReviewListFragment) getSupportFragmentManager().findFragmentByTag("AUDITING");
+            fragment2 = (CateringReviewListFragment) getSupportFragmentManager().findFragmentByTag("PASS");
+            for (Fragment fragment : new Fragment[]{fragment0, fragment1, fragment2}) {
+                if (fragment != null) {
+                    fragments.add(fragment);
+                }
+            }
+        }
         // Selects the first tab so the container has a fragment as soon as the screen opens.
         onTabSelect(0);
     }
@@ -102,7 +112,7 @@ public class CateringReviewActivity extends BaseSwipeBackActivity implements OnT
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     //如果为空则实例化
                     fragment0 = CateringReviewListFragment.newInstance("MY");
-                    transaction.add(R.id.fragment_container, fragment0);
+                    transaction.add(R.id.fragment_container, fragment0, "MY");
                     fragments.add(fragment0);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -119,7 +129,7 @@ public class CateringReviewActivity extends BaseSwipeBackActivity implements OnT
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     //如果为空则实例化
                     fragment1 = CateringReviewListFragment.newInstance("AUDITING");
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "AUDITING");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -134,7 +144,7 @@ public class CateringReviewActivity extends BaseSwipeBackActivity implements OnT
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     //如果为空则实例化
                     fragment2 = CateringReviewListFragment.newInstance("PASS");
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "PASS");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -151,6 +161,12 @@ public class CateringReviewActivity extends BaseSwipeBackActivity implements OnT
 
     @Override
     public void onTabReselect(int position) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
