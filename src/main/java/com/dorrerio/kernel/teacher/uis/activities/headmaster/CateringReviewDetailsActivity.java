@@ -163,6 +163,7 @@ public class CateringReviewDetailsActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultNext(FoodListEntity data) {
                         hideProgress();
+                        stateLayout.showContentView();
                         detailBean = data;
                         tv_time.setText("日期：" + TimeUtil.getTimeNoHour(data.getDayTime()));
                         tv_class_name.setText(CommonUtil.getNoneNullStr(data.getClassName()));
