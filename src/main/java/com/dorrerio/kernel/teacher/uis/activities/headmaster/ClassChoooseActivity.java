@@ -91,12 +91,17 @@ public class ClassChoooseActivity extends BaseStateRefreshingActivity implements
     public void onItemClick(View view, RecyclerView.ViewHolder holder, StudentClassEntity item, int position) {
         // Tapping the selected row clears it. Tapping any other row clears every row first, so at
         // most one class is ever selected.
+        if (item.getClassInfo() == null) {
+            return;
+        }
         if (item.getClassInfo().isBeSelect()) {
             item.getClassInfo().setBeSelect(false);
             mAdapter.notifyDataSetChanged();
         } else {
             for (StudentClassEntity studentClassEntity : mItems) {
-                studentClassEntity.getClassInfo().setBeSelect(false);
+                if (studentClassEntity.getClassInfo() != null) {
+                    studentClassEntity.getClassInfo().setBeSelect(false);
+                }
             }
             item.getClassInfo().setBeSelect(true);
             mAdapter.notifyDataSetChanged();
@@ -110,7 +115,7 @@ public class ClassChoooseActivity extends BaseStateRefreshingActivity implements
      */
     public void onViewClicked() {
         for (StudentClassEntity studentClassEntity : mItems) {
-            if (studentClassEntity.getClassInfo().isBeSelect()) {
+            if (studentClassEntity.getClassInfo() != null && studentClassEntity.getClassInfo().isBeSelect()) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("value_1",studentClassEntity.getClassInfo().getClassId());
                 bundle.putParcelableArrayList("value_2",mItems);
