@@ -72,6 +72,16 @@ public class ContractApprovalListActivity extends BaseSwipeBackActivity implemen
         // else creates one before the user taps a tab.
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            fragment0 = (ContractApprovalListFragment) getSupportFragmentManager().findFragmentByTag("MY");
+            fragment1 = (ContractApprovalListFragment) getSupportFragmentManager().findFragmentByTag("AUDITING");
+            fragment2 = (ContractApprovalListFragment) getSupportFragmentManager().findFragmentByTag("PASS");
+            for (Fragment fragment : new Fragment[]{fragment0, fragment1, fragment2}) {
+                if (fragment != null) {
+                    fragments.add(fragment);
+                }
+            }
+        }
         //默认打开第一个
         onTabSelect(0);
     }
@@ -116,7 +126,7 @@ public class ContractApprovalListActivity extends BaseSwipeBackActivity implemen
                     // List kinds "MY", "AUDITING" and "PASS" follow the order of mTitles.
                     fragment0 = ContractApprovalListFragment.newInstance("MY",
                             processType);
-                    transaction.add(R.id.fragment_container, fragment0);
+                    transaction.add(R.id.fragment_container, fragment0, "MY");
                     fragments.add(fragment0);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -134,7 +144,7 @@ public class ContractApprovalListActivity extends BaseSwipeBackActivity implemen
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment1 = ContractApprovalListFragment.newInstance("AUDITING",
                             processType);
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "AUDITING");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -150,7 +160,7 @@ public class ContractApprovalListActivity extends BaseSwipeBackActivity implemen
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment2 = ContractApprovalListFragment.newInstance("PASS",
                             processType);
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "PASS");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -165,6 +175,12 @@ public class ContractApprovalListActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void onTabReselect(int position) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 

@@ -76,6 +76,16 @@ public class CourseReviewListActivity extends BaseSwipeBackActivity implements O
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            fragment0 = (CourseReviewListFragment) getSupportFragmentManager().findFragmentByTag("MY");
+            fragment1 = (CourseReviewListFragment) getSupportFragmentManager().findFragmentByTag("AUDITING");
+            fragment2 = (CourseReviewListFragment) getSupportFragmentManager().findFragmentByTag("PASS");
+            for (Fragment fragment : new Fragment[]{fragment0, fragment1, fragment2}) {
+                if (fragment != null) {
+                    fragments.add(fragment);
+                }
+            }
+        }
         // Shows the first tab's fragment when the screen opens.
         onTabSelect(0);
     }
@@ -115,7 +125,7 @@ public class CourseReviewListActivity extends BaseSwipeBackActivity implements O
                     // Each tab builds its fragment once with its own list key ("MY", "AUDITING",
                     // "PASS"); later visits only show it.
                     fragment0 = CourseReviewListFragment.newInstance("MY");
-                    transaction.add(R.id.fragment_container, fragment0);
+                    transaction.add(R.id.fragment_container, fragment0, "MY");
                     fragments.add(fragment0);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -130,7 +140,7 @@ public class CourseReviewListActivity extends BaseSwipeBackActivity implements O
                 if (fragment1 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment1 = CourseReviewListFragment.newInstance("AUDITING");
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "AUDITING");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -143,7 +153,7 @@ public class CourseReviewListActivity extends BaseSwipeBackActivity implements O
                 if (fragment2 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment2 = CourseReviewListFragment.newInstance("PASS");
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "PASS");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");

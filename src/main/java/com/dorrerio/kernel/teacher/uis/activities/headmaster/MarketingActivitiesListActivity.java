@@ -66,6 +66,16 @@ public class MarketingActivitiesListActivity extends BaseSwipeBackActivity imple
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
 
+        if (savedInstanceState != null) {
+            fragment0 = (MarketingActivitiesListFragment) getSupportFragmentManager().findFragmentByTag("MY");
+            fragment1 = (MarketingActivitiesListFragment) getSupportFragmentManager().findFragmentByTag("AUDITING");
+            fragment2 = (MarketingActivitiesListFragment) getSupportFragmentManager().findFragmentByTag("PASS");
+            for (Fragment fragment : new Fragment[]{fragment0, fragment1, fragment2}) {
+                if (fragment != null) {
+                    fragments.add(fragment);
+                }
+            }
+        }
         // Shows the first list at start-up. Fragments are only added in onTabSelect, so without
         // this call the container stays empty until a tab is tapped.
         onTabSelect(0);
@@ -109,7 +119,7 @@ public class MarketingActivitiesListActivity extends BaseSwipeBackActivity imple
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     // Each tab gets its own key: MY here, AUDITING and PASS in the other cases.
                     fragment0 = MarketingActivitiesListFragment.newInstance("MY");
-                    transaction.add(R.id.fragment_container, fragment0);
+                    transaction.add(R.id.fragment_container, fragment0, "MY");
                     // 保存fragment
                     fragments.add(fragment0);
                 } else {
@@ -128,7 +138,7 @@ public class MarketingActivitiesListActivity extends BaseSwipeBackActivity imple
                     // 如果fragment1为空，则创建一个并添加到界面上
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment1 = MarketingActivitiesListFragment.newInstance("AUDITING");
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "AUDITING");
                     // 保存fragment
                     fragments.add(fragment1);
                 } else {
@@ -145,7 +155,7 @@ public class MarketingActivitiesListActivity extends BaseSwipeBackActivity imple
                     // 如果fragment2为空，则创建一个并添加到界面上
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment2 = MarketingActivitiesListFragment.newInstance("PASS");
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "PASS");
                     // 保存fragment
                     fragments.add(fragment2);
                 } else {

@@ -74,6 +74,16 @@ public class MaterialRequisitionListActivity extends BaseSwipeBackActivity imple
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            fragment0 = (MaterialRequisitionListFragment) getSupportFragmentManager().findFragmentByTag("MY");
+            fragment1 = (MaterialRequisitionListFragment) getSupportFragmentManager().findFragmentByTag("AUDITING");
+            fragment2 = (MaterialRequisitionListFragment) getSupportFragmentManager().findFragmentByTag("PASS");
+            for (Fragment fragment : new Fragment[]{fragment0, fragment1, fragment2}) {
+                if (fragment != null) {
+                    fragments.add(fragment);
+                }
+            }
+        }
         // Calls the handler directly so the first list is created and shown before any tap.
         this.onTabSelect(0);
     }
@@ -113,7 +123,7 @@ public class MaterialRequisitionListActivity extends BaseSwipeBackActivity imple
                     // Each tab creates its fragment once, with its own list key ("MY", "AUDITING",
                     // "PASS"). Later selections reuse it.
                     fragment0 = MaterialRequisitionListFragment.newInstance("MY");
-                    transaction.add(R.id.fragment_container, fragment0);
+                    transaction.add(R.id.fragment_container, fragment0, "MY");
                     fragments.add(fragment0);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -128,7 +138,7 @@ public class MaterialRequisitionListActivity extends BaseSwipeBackActivity imple
                 if (fragment1 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment1 = MaterialRequisitionListFragment.newInstance("AUDITING");
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "AUDITING");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -141,7 +151,7 @@ public class MaterialRequisitionListActivity extends BaseSwipeBackActivity imple
                 if (fragment2 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment2 = MaterialRequisitionListFragment.newInstance("PASS");
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "PASS");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");

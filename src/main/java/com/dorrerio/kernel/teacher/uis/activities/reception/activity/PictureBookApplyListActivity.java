@@ -65,6 +65,16 @@ public class PictureBookApplyListActivity extends BaseSwipeBackActivity implemen
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
 
+        if (savedInstanceState != null) {
+            fragment0 = (PictureBookApplyListFragment) getSupportFragmentManager().findFragmentByTag("MY");
+            fragment1 = (PictureBookApplyListFragment) getSupportFragmentManager().findFragmentByTag("WAIT");
+            fragment2 = (PictureBookApplyListFragment) getSupportFragmentManager().findFragmentByTag("PASS");
+            for (Fragment fragment : new Fragment[]{fragment0, fragment1, fragment2}) {
+                if (fragment != null) {
+                    fragments.add(fragment);
+                }
+            }
+        }
         // Selects the first tab by hand so its fragment exists before any tab is tapped.
         onTabSelect(0);
     }
@@ -110,7 +120,7 @@ public class PictureBookApplyListActivity extends BaseSwipeBackActivity implemen
                 if (fragment0 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment0 = PictureBookApplyListFragment.newInstance("MY");
-                    transaction.add(R.id.fragment_container, fragment0);
+                    transaction.add(R.id.fragment_container, fragment0, "MY");
                     fragments.add(fragment0);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -125,7 +135,7 @@ public class PictureBookApplyListActivity extends BaseSwipeBackActivity implemen
                 if (fragment1 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment1 = PictureBookApplyListFragment.newInstance("WAIT");
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "WAIT");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -138,7 +148,7 @@ public class PictureBookApplyListActivity extends BaseSwipeBackActivity implemen
                 if (fragment2 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment2 = PictureBookApplyListFragment.newInstance("PASS");
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "PASS");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
