@@ -52,7 +52,7 @@ public class CourseLibsNewActivity extends BaseSwipeBackActivity {
      * replace the list. A failed or empty later page steps it back by one, so the next load-more
      * asks for that page again.
      */
-    private int pageNo;
+    private int pageNo = 1;
     private CourseLibsNewAdapter adapter;
     /**
      * Keeps the last response so onLoadMore can compare its total with the number of items already

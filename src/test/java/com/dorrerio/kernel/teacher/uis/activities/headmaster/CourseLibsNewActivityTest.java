@@ -40,4 +40,12 @@ public class CourseLibsNewActivityTest {
         assertEquals("24", sent.form.get("monthAge"));
         AppFlow.row((RecyclerView) courses.findViewById(R.id.rv_data), "小小画家");
     }
+
+    @Test
+    public void theLibraryOpensAtPageOne() throws Exception {
+        flow = AppFlow.withData("src/test/resources/p12/courselibs.json");
+        AppFlow.loginStaff("SCHOOL_LEADER");
+        StaffHome.mineEntry(R.id.ll_course);
+        assertEquals("1", flow.last("teacherUser/courseAgeList").queryParams.get("page"));
+    }
 }
