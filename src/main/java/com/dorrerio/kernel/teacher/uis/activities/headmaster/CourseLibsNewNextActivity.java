@@ -260,11 +260,8 @@ public class CourseLibsNewNextActivity extends BaseSwipeBackActivity {
                         @Override
                         protected void onResultError(ApiException ex) {
                             showToast(ex.getDisplayMessage());
-                            if (pageNo > 1) {
-                                pageNo--;
-                            } else {
-                                stateLayout.showErrorView("加载失败");
-                            }
+                            tv_course_subject.setTextColor(Color.parseColor("#333333"));
+                            iv_course_subject.setImageResource(R.drawable.icon_course_libs_1);
                         }
 
                         @Override
