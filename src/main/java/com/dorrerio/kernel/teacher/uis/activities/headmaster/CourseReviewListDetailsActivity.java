@@ -160,6 +160,7 @@ public class CourseReviewListDetailsActivity extends BaseSwipeBackActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_course_details://查看课程详情
+                if (infoBean == null) break;
                 Bundle mBundle = new Bundle();
                 // Needs infoBean, which is set only after a load succeeds, and its id must parse
                 // as a long.
