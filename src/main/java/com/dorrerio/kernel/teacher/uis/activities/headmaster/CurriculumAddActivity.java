@@ -279,7 +279,7 @@ public class CurriculumAddActivity extends BaseSwipeBackActivity {
                 Long after = (Long) tvAfterClassTime.getTag();
                 // Start must be strictly earlier than any end already chosen. A rejected pick
                 // keeps the previous start.
-                if (after != null && date >= after) {
+                if (after != null && getTimeDurationByTimeStamp(date) >= getTimeDurationByTimeStamp(after)) {
                     showToast("开始时间应该小于结束时间");
                     return;
                 }
@@ -300,7 +300,7 @@ public class CurriculumAddActivity extends BaseSwipeBackActivity {
                 Long start = (Long) tvClassBeganTime.getTag();
                 // End must be strictly later than any start already chosen. Equal times are
                 // rejected as well.
-                if (start != null && date <= start) {
+                if (start != null && getTimeDurationByTimeStamp(date) <= getTimeDurationByTimeStamp(start)) {
                     showToast("结束时间应该大于开始时间");
                     return;
                 }
