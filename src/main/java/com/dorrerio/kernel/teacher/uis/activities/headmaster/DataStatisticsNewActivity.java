@@ -290,6 +290,9 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                          // ll_ri. Anything else, for example Full 0 and In 5, uses ll_xing. Each
                          // branch fills only its own layout's text views, so a field added to one
                          // layout must be added to each branch that shows it.
+                         ll_ri_xing.setVisibility(View.GONE);
+                         ll_ri.setVisibility(View.GONE);
+                         ll_xing.setVisibility(View.GONE);
                          if ((principalDataStatisticsBean.getFullBabyNum() == 0&&principalDataStatisticsBean.getInBabyNum() == 0)||(principalDataStatisticsBean.getFullBabyNum() > 0&&principalDataStatisticsBean.getInBabyNum() > 0)) {
                              ll_ri_xing.setVisibility(View.VISIBLE);
                              tvSchool1.setText(principalDataStatisticsBean.getExpireBabyNum()+"");
