@@ -167,10 +167,15 @@ public class FireSelfInspectionDetailsActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultNext(SchoolFireControlInfoBean data) {
                         hideProgress();
+                        stateLayout.showContentView();
                         // All fields come from the first record. Each yes/no answer shows yes only
                         // when its flag equals 1.
                         tv_time.setText(data.getStartDate() + "-" + data.getEndDate());
                         tv_region.setText(data.getSpaceTypeName());
+                        if (data.getRecords().isEmpty()) {
+                            resourcesAdapter.refreshDatas(new ArrayList<>());
+                            return;
+                        }
                         tv_langhao.setText(data.getRecords().get(0).getEquipmentGood() == 1 ? "是" : "否");
                         tv_changtong.setText(data.getRecords().get(0).getPassagewayGood() == 1 ? "是" : "否");
                         tv_yinhuan.setText(data.getRecords().get(0).getOtherGood() == 1 ? "是" : "否");
