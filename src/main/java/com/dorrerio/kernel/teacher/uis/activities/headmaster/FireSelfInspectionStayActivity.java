@@ -279,7 +279,7 @@ public class FireSelfInspectionStayActivity extends BaseSwipeBackActivity implem
                     // Picked paths are appended after the existing entries. An empty result
                     // changes nothing.
                     uploadAdapter.addDatas(images);
-                    tv_images_num.setText("图片（" + String.format("%s/3", uploadAdapter.getDatas().size()) + "/3)");
+                    tv_images_num.setText(String.format("%s/3", uploadAdapter.getItemRealCount()));
                 }
             }
         });
