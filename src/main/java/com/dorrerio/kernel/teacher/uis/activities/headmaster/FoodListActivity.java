@@ -24,6 +24,10 @@ public class FoodListActivity extends BaseSwipeBackActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null && fragmentManager.findFragmentById(R.id.fl_content) instanceof PediatricFoodFragment) {
+            pediatricFoodFragment = (PediatricFoodFragment) fragmentManager.findFragmentById(R.id.fl_content);
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         pediatricFoodFragment= PediatricFoodFragment.newHeadmasterInstance(isShenHe);
         fragmentTransaction.add(R.id.fl_content,pediatricFoodFragment);
