@@ -210,6 +210,7 @@ public class LeaveJobApproveActivity extends BaseSwipeBackActivity {
             @Override
             protected void onResultNext(QuitDetailsBean data) {
                 hideProgress();
+                stateLayout.showContentView();
                 detailsBean = data;
                 tvType.setText(  CommonUtil.getNoneNullStr(data.getLeaveType()));
                 tvLeavePeople.setText(CommonUtil.getNoneNullStr(data.getAccountName()));
