@@ -194,6 +194,7 @@ public class MaterialRequisitionListDetailsActivity extends BaseSwipeBackActivit
                     @Override
                     protected void onResultNext(AssetsApplyInfoBean data) {
                         infoBean = data;
+                        stateLayout.showContentView();
                         tv_order.setText(CommonUtil.getNoneNullStr(data.getAssetsSn()));
                         tv_name.setText(CommonUtil.getNoneNullStr(data.getAssetsName()));
                         tv_num.setText(data.getNumber() + "");
