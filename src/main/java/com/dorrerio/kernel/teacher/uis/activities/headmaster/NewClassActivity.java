@@ -71,8 +71,8 @@ public class NewClassActivity extends BaseSwipeBackActivity {
         assistantAdapter = getAdapter(assistantItems);
         teacherAdapter = getAdapter(teacherItems);
 
-        rcAssistant.setBlankListener(view -> TeacherListActivity.newCheckboxChoose(this, 2));
-        rcTeacher.setBlankListener(view -> TeacherListActivity.newCheckboxChoose(this, 3));
+        rcAssistant.setBlankListener(view -> TeacherListActivity.newCheckboxChoose(this, 3));
+        rcTeacher.setBlankListener(view -> TeacherListActivity.newCheckboxChoose(this, 2));
         // Tapping a chosen person reopens the multi-choice picker. Request code 2 fills the
         // teacher list and 3 the assistant list in onActivityResult.
         teacherAdapter.setOnItemClickListener((view, holder, o, i) -> TeacherListActivity.newCheckboxChoose(this, 2));

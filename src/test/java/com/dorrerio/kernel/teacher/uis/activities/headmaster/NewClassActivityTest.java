@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -79,6 +81,17 @@ public class NewClassActivityTest {
         AppFlow.click(newClass.findViewById(R.id.tv_submit));
         assertEquals("请输入班级名称", AppFlow.toast());
         assertTrue(flow.sent("principal/addClass").isEmpty());
+    }
+
+    @Test
+    public void aTapBesideTheChosenTeachersPicksTeachersAgain() {
+        pickStaff(R.id.ll_teacher, "周老师");
+        RecyclerView teachers = AppFlow.layOut((RecyclerView) newClass.findViewById(R.id.rc_teacher));
+        float x = teachers.getWidth() - 10, y = teachers.getChildAt(0).getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        teachers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        teachers.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(2, shadowOf(newClass).getNextStartedActivityForResult().requestCode);
     }
 
     /** Opens an option list of the form and taps the option showing this text. */
