@@ -175,6 +175,7 @@ public class SaasBillDetailsActivity extends BaseStateRefreshingActivity impleme
                 orderPayDialog.show(rsps,rsps.getBillMoney());
                 break;
             case R.id.ll_studentsnumber:
+                if(rsps==null)return;
                 Bundle bundle = new Bundle();
                 // babyInfos is passed as a Parcelable list under "value_1". The cast is unchecked.
                 bundle.putParcelableArrayList("value_1", (ArrayList) rsps.getBabyInfos());

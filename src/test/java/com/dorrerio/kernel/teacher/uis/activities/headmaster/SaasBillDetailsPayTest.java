@@ -1,7 +1,9 @@
 package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -86,5 +88,16 @@ public class SaasBillDetailsPayTest {
         // nothing was paid, so the bill is not reloaded and still waits for payment
         assertEquals(1, flow.sent("principal/saasBillDetails").size());
         assertEquals("未缴费", ((TextView) activity.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void theStudentsOfABillThatFailedToLoadAreNotOpened() {
+        data.remove("principal/saasBillDetails");
+        SaasBillActivity bills = StaffHome.mineEntry(R.id.ll_assa);
+        AppFlow.click(AppFlow.row((RecyclerView) bills.findViewById(R.id.recycler_view), "2024年3月服务费"));
+        SaasBillDetailsActivity activity = AppFlow.next(bills);
+        flow.last("principal/saasBillDetails");
+        AppFlow.click(activity.findViewById(R.id.ll_studentsnumber));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
