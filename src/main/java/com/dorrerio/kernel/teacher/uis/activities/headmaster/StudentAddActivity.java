@@ -103,6 +103,7 @@ public class StudentAddActivity extends BaseStateRefreshingLoadingActivity<Objec
                                 // students and the target class itself, so only moves into
                                 // newClassId are offered.
                                 StudentClassEntity.ClassInfoBean classInfo = x.getClassInfo() != null ? x.getClassInfo() : new StudentClassEntity.ClassInfoBean();
+                                x.setClassInfo(classInfo);
                                 if (CommonUtil.isEmpty(x.getStudentInfo()) || newClassId == classInfo.getClassId()) {
                                     it.remove();
                                 }
