@@ -84,6 +84,7 @@ public class TeacherClazzListActivity extends BaseStateRefreshingLoadingActivity
         // Only the starter that takes addClazz puts "value_2". All other entries leave beAddClazz
         // false.
         beAddClazz = getIntent().getBooleanExtra("value_2", false);
+        radio = getIntent().getBooleanExtra("value_1", true);
         return "选择老师";
     }
 
