@@ -189,6 +189,7 @@ public class WorkOvertimeDetailsActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultNext(OvertimeInfoBean data) {
                         hideProgress();
+                        stateLayout.showContentView();
                         detailBean = data;
                         tv_type.setText("加班申请");
                         tv_overtime_workers.setText(CommonUtil.getNoneNullStr(data.getAccountName()));
