@@ -86,7 +86,7 @@ public class ContractApprovaDetailsAppendixAdapter extends BaseRecyclerAdapter<C
         if (!TextUtils.isEmpty(datas.get(position).getUrl())) {
             name = datas.get(position).getUrl().substring(datas.get(position).getUrl().lastIndexOf("."));
 
-        } else {
+        } else if (datas.get(position).getLink() != null && datas.get(position).getLink().contains(".")) {
             name = datas.get(position).getLink().substring(datas.get(position).getLink().lastIndexOf("."));
 
         }
