@@ -49,9 +49,9 @@ public class ContractApprovalListAdapter extends BaseRecyclerAdapter<ContractApp
         viewHold.tv_cancel.setText(Html.fromHtml("<u>" + "驳回" + "</u>"));
         viewHold.tv_pass.setText(Html.fromHtml("<u>" + "通过" + "</u>"));
         BSDHeadPortraitUtils.setHeadPortraitTwo(viewHold.fl_bsd, datas.get(position).getBabyPhoto());
-        // created and classify are joined directly, so a null value appears as the text "null".
-        // The labelled fields below go through getNoneNullStr instead.
-        viewHold.tv_content.setText(datas.get(position).getCreated()+ "提交的"+datas.get(position).getClassify()+"审批");
+        // created and classify go through getNoneNullStr, so a null value appears as an empty string.
+        // The labelled fields below go through getNoneNullStr as well.
+        viewHold.tv_content.setText(CommonUtil.getNoneNullStr(datas.get(position).getCreated())+ "提交的"+CommonUtil.getNoneNullStr(datas.get(position).getClassify())+"审批");
         viewHold.tv_time.setText(TimeUtil.getTime(datas.get(position).getCreateTime()));
         viewHold.tv_contract_title.setText("合同标题："+ CommonUtil.getNoneNullStr(datas.get(position).getTitle()));
         viewHold.tv_contract_classify.setText("合同分类："+ CommonUtil.getNoneNullStr(datas.get(position).getClassify()));
@@ -60,7 +60,7 @@ public class ContractApprovalListAdapter extends BaseRecyclerAdapter<ContractApp
         viewHold.tv_parent_name.setText("家长姓名："+ CommonUtil.getNoneNullStr(datas.get(position).getParentName()));
         viewHold.tv_baby_name.setText("宝宝姓名："+ CommonUtil.getNoneNullStr(datas.get(position).getBabyName()));
         // Only PASS is shown green; all other listed process states share the same red.
-        switch (datas.get(position).getProcessState()) {
+        switch (CommonUtil.getNoneNullStr(datas.get(position).getProcessState())) {
             case "AUDITING_ONE":
 
                 viewHold.tv_state.setText("部门审核中");
@@ -88,6 +88,10 @@ public class ContractApprovalListAdapter extends BaseRecyclerAdapter<ContractApp
                 break;
             case "GARDENER_PASS":
                 viewHold.tv_state.setText("园长审核中");
+                viewHold.tv_state.setTextColor(Color.parseColor("#ff5f4e"));
+                break;
+            default:
+                viewHold.tv_state.setText("");
                 viewHold.tv_state.setTextColor(Color.parseColor("#ff5f4e"));
                 break;
         }
