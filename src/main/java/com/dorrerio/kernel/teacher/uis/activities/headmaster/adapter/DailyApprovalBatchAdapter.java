@@ -58,6 +58,7 @@ public class DailyApprovalBatchAdapter extends BaseRecyclerAdapter<ApplyItemsBea
         ViewHold viewHold = (ViewHold) holder;
         BSDHeadPortraitUtils.setHeadPortraitTwo(viewHold.fl_bsd, datas.get(position).getUserPhoto());
         viewHold.tvName.setText(datas.get(position).getNickName());
+        viewHold.tvName.setMaxLines(Integer.MAX_VALUE);
         // Row 0 is the applicant's row. It has no connector line above it, no "查看更多" and always
         // the finished icon.
         if (position == 0) {
