@@ -87,6 +87,9 @@ public class CateringReviewListAdapter extends BaseRecyclerAdapter<DoctorRecipes
                 viewHold.tv_state.setText("园长审核中");
                 viewHold.tv_state.setTextColor(Color.parseColor("#ff5f4e"));
                 break;
+            default:
+                viewHold.tv_state.setText("");
+                break;
         }
 
         // Both actions appear only when canApply is exactly 1. Any other value hides them with

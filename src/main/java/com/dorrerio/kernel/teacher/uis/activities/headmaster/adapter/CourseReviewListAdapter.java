@@ -54,8 +54,7 @@ public class CourseReviewListAdapter extends BaseRecyclerAdapter<CourseApplyList
         viewHold.tv_course_type.setText("课程类型："+Constants.CourseClassifyHalfDayCare.getAliasByValue(list.get(position).getCourseType()));
 
         // getState() must not be null, because a switch on a null String throws
-        // NullPointerException. A state not listed here sets neither text nor color, so the holder
-        // keeps whatever it showed before.
+        // NullPointerException. A state not listed here clears the text.
         switch (list.get(position).getState()){
             case "AUDITING_ONE":
                 viewHold.tv_state.setText("部门审核中");
@@ -85,6 +84,9 @@ public class CourseReviewListAdapter extends BaseRecyclerAdapter<CourseApplyList
             case "GARDENER_PASS":
                 viewHold.tv_state.setText("园长审核中");
                 viewHold.tv_state.setTextColor(Color.parseColor("#ff5f4e"));
+                break;
+            default:
+                viewHold.tv_state.setText("");
                 break;
         }
         // The reject/pass actions are only shown when the current user may review this application

@@ -97,6 +97,8 @@ public class MarketingActivitiesListAdapter extends BaseRecyclerAdapter<SalesAct
                 viewHold.tv_state.setTextColor(Color.parseColor("#ff5f4e"));
                 break;
             default:
+                viewHold.tv_state.setText("");
+                viewHold.tv_state.setTextColor(Color.parseColor("#ff5f4e"));
                 break;
         }
         // Both branches are needed because rows are recycled: a hidden pair must be shown again

@@ -96,6 +96,7 @@ public class MaterialRequisitionListAdapter extends BaseRecyclerAdapter<AssetsAp
                 viewHold.tv_state.setTextColor(Color.parseColor("#ff5f4e"));
                 break;
             default:
+                viewHold.tv_state.setText("");
                 break;
         }
         // Both branches are set because recycled rows may carry the opposite visibility from an
