@@ -86,6 +86,7 @@ public class MaterialCollectingRecordAdapter extends BaseRecyclerAdapter<AssetsA
                 viewHold.tv_state.setTextColor(Color.parseColor("#FF5F4E"));
                 break;
             default:
+                viewHold.tv_state.setText("");
                 break;
         }
     }
