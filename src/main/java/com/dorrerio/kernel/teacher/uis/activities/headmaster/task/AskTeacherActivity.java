@@ -250,7 +250,7 @@ public class AskTeacherActivity extends BaseSwipeBackActivity {
                             try {
                                 JSONObject jsonObject = new JSONObject(data.getFormJson());
                                 // getString throws JSONException when a key is absent. The catch
-                                // then leaves these views as they were from the previous load.
+                                // then clears these views.
                                 if ("是".equals(jsonObject.getString("radio1"))) {
                                     radiobutton_1.setText("是");
                                     tv_record_content.setVisibility(View.VISIBLE);
@@ -285,6 +285,9 @@ public class AskTeacherActivity extends BaseSwipeBackActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                radiobutton_1.setText("");
+                                tv_record_content.setVisibility(View.GONE);
+                                rvData.setVisibility(View.GONE);
                             }
                             tv_submit_time.setText(String.format("提交于：%s", CommonUtil.getNoneNullStr(TimeUtil.getTime(data.getTaskInfo().getCompleteTime()))));
                         } else {//待提交

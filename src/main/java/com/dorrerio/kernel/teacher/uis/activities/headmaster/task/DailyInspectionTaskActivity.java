@@ -244,8 +244,8 @@ public class DailyInspectionTaskActivity extends BaseSwipeBackActivity {
                             try {
                                 // Expected formJson shape: {"radio1": ..., "classJosnsList":
                                 // [{"className": ..., "images": "url1,url2"}]}. A missing key or
-                                // malformed JSON throws here. The adapter then keeps its previous
-                                // items while the details block stays visible.
+                                // malformed JSON throws here. The catch then clears the answer
+                                // and the class list.
                                 JSONObject jsonObject = new JSONObject(data.getFormJson());
                                 // Any value other than "是" is displayed as "否".
                                 if ("是".equals(jsonObject.getString("radio1"))) {
@@ -268,6 +268,8 @@ public class DailyInspectionTaskActivity extends BaseSwipeBackActivity {
                                 adapter.setItems(c);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                radiobutton_1.setText("");
+                                adapter.removeAllItems();
                             }
                             // This line runs even when the form JSON failed to parse.
                             tv_submit_time.setText(String.format("提交于：%s", CommonUtil.getNoneNullStr(TimeUtil.getTime(data.getTaskInfo().getCompleteTime()))));
