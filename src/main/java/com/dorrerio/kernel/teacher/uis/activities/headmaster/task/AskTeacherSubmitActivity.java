@@ -84,6 +84,7 @@ public class AskTeacherSubmitActivity extends BaseSwipeBackActivity {
                         ll_yes.setVisibility(View.GONE);
                         et_content.setText("");
                         uploadAdapter.clearDatas();
+                        tv_pic_number.setText(String.format("%s/3",uploadAdapter.getItemRealCount()));
                         break;
                 }
             }
@@ -161,13 +162,13 @@ public class AskTeacherSubmitActivity extends BaseSwipeBackActivity {
                     return;
                 }
 
-                if (TextUtils.isEmpty(et_content.getText().toString().trim())) {
+                if ("是".equals(radio1) && TextUtils.isEmpty(et_content.getText().toString().trim())) {
                     showToast("请输入内容");
                     return;
                 }
 
-                // At least one image is required before anything is sent.
-                if (uploadAdapter.getItemRealCount() > 0) {
+                // When "是" is chosen, at least one image is required before anything is sent.
+                if (uploadAdapter.getItemRealCount() > 0 || "无".equals(radio1)) {
                     List<File> files = uploadAdapter.getUploadDatas();
                     // When getUploadDatas yields files, they go through the Ali upload first and
                     // the returned list becomes image1. Otherwise the adapter's current data is

@@ -65,6 +65,16 @@ public class AskTeacherActivityTest {
     }
 
     @Test
+    public void anAskTeacherTaskAnsweredNoIsSubmittedWithoutTextOrPhoto() {
+        AskTeacherSubmitActivity submit = submitScreen("问老师：幼儿健康", 91);
+        AppFlow.click(submit.findViewById(R.id.radiobutton_2));
+        AppFlow.click(submit.findViewById(R.id.tv_submit));
+
+        assertEquals("无", sentForm(91).get("radio1").getAsString());
+        assertEquals("提交成功", AppFlow.toast());
+    }
+
+    @Test
     public void aDailyPatrolIsSubmittedWithAPhotoOfEachClass() {
         DailyInspectionSubmitActivity submit = submitScreen("巡视婴幼儿进餐", 92);
         assertEquals("巡视婴幼儿进餐", AppFlow.text(submit, R.id.tv_task_name));
