@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.SparseArray;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,6 +48,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
      */
     public AdapterInterface adapterInterface;
     private LoadingDialog loadingDialog;
+    private final SparseArray<ArrayList<String>> rowImages = new SparseArray<>();
 
     public DailyInspectionSubmitAdapter(Context context) {
         super(context);
@@ -65,12 +67,16 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
     @Override
     protected void showDatas(BaseRecyclerViewHolder holder, final int position, final List<CommonClassListBean> datas) {
         ViewHold viewHold = (ViewHold) holder;
-        // The counter starts at 0/3 on every bind because a fresh upload adapter is created below.
-        viewHold.tvName.setText(datas.get(position).getName() + "(0/3)");
+        // A fresh upload adapter is created on every bind and refilled with the row's saved images.
         final UploadAddImageAdapter uploadAdapter = new UploadAddImageAdapter(context, R.drawable.icon_add_image);
         // The limit of three matches the "/3" in the label and bounds how many images the picker
         // may return.
         uploadAdapter.setMaxCount(3);
+        ArrayList<String> savedImages = rowImages.get(position);
+        if (savedImages != null && savedImages.size() > 0) {
+            uploadAdapter.addDatas(new ArrayList<>(savedImages));
+        }
+        viewHold.tvName.setText(datas.get(position).getName() + "(" + uploadAdapter.getUploadDatas().size() + "/3)");
         DealScrollRecyclerView.getInstance()
                 .dealAdapter(uploadAdapter, viewHold.rvImages, new FullyGridLayoutManager(context, 3));
         uploadAdapter.setOnItemClickListener(new BaseAdapterWithHF.OnItemClickListener<Object>() {
@@ -78,6 +84,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
             public void onItemClick(View view, int position1, Object data, BaseAdapterWithHF<Object> adapter) {
                 if (view.getId() == R.id.img_delete) {
                     uploadAdapter.deleteItemData(data);
+                    rowImages.put(position, toPaths(uploadAdapter.getDatas()));
                     adapterInterface.deleteImage(position, position1);
                     List<File> stringList = uploadAdapter.getUploadDatas();
                     viewHold.tvName.setText(datas.get(position).getName() + "(" + stringList.size() + "/3)");
@@ -94,6 +101,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                     // nothing.
                                     if (addList.size() > 0) {
                                         uploadAdapter.addDatas(addList);
+                                        rowImages.put(position, toPaths(uploadAdapter.getDatas()));
                                         showProgressDialog("请稍等...");
                                         // The whole list from getUploadDatas is uploaded after
                                         // adding, not just addList, and upImage receives the
@@ -118,6 +126,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                                         for (String path : addList) {
                                                             uploadAdapter.deleteItemData(path);
                                                         }
+                                                        rowImages.put(position, toPaths(uploadAdapter.getDatas()));
                                                         viewHold.tvName.setText(datas.get(position).getName() + "(" + uploadAdapter.getUploadDatas().size() + "/3)");
                                                         Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                                     }
@@ -197,6 +206,14 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
 
     public void setAdapterInterface(AdapterInterface adapterInterface) {
         this.adapterInterface = adapterInterface;
+    }
+
+    private ArrayList<String> toPaths(List<Object> items) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (Object item : items) {
+            paths.add(item.toString());
+        }
+        return paths;
     }
 
     public void showProgressDialog(String loadingMsg) {
