@@ -255,14 +255,14 @@ public class FoodAcceptanceActivity extends BaseSwipeBackActivity {
                         if (isCompleted || isWaitaudit) {
                             ll_task_details.setVisibility(View.VISIBLE);
                             ll_empty_view.setVisibility(View.GONE);
-                            // getString throws on the first missing key, so the fields after it
-                            // stay unset. The images use a corner radius of 8.
+                            // optString gives an empty string for a missing key, so every field
+                            // is still set on each load. The images use a corner radius of 8.
                             try {
                                 JSONObject jsonObject = new JSONObject(entity.getFormJson());
-                                GlideUtils.loadRoundImage(mContext, jsonObject.getString("image1"), false, iv_img_1, 8);
-                                GlideUtils.loadRoundImage(mContext, jsonObject.getString("image2"), false, iv_img_2, 8);
-                                GlideUtils.loadRoundImage(mContext, jsonObject.getString("image3"), false, iv_img_3, 8);
-                                tv_record_content.setText(CommonUtil.getNoneNullStr(jsonObject.getString("content")));
+                                GlideUtils.loadRoundImage(mContext, jsonObject.optString("image1"), false, iv_img_1, 8);
+                                GlideUtils.loadRoundImage(mContext, jsonObject.optString("image2"), false, iv_img_2, 8);
+                                GlideUtils.loadRoundImage(mContext, jsonObject.optString("image3"), false, iv_img_3, 8);
+                                tv_record_content.setText(CommonUtil.getNoneNullStr(jsonObject.optString("content")));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

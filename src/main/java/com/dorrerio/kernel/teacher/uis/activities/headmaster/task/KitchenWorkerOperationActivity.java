@@ -294,30 +294,29 @@ public class KitchenWorkerOperationActivity extends BaseSwipeBackActivity {
                         if (COMPLETED || WAIT_AUDIT) {
                             ll_task_details.setVisibility(View.VISIBLE);
                             ll_empty_view.setVisibility(View.GONE);
-                            // JSONObject.getString throws when a key is missing. The first missing
-                            // key skips every field after it in this block. For example, with no
-                            // "image2", radio1, image3/4 and content stay as they were, but the
-                            // submit time below is still set because it sits outside the try.
+                            // JSONObject.optString returns an empty string when a key is missing,
+                            // so every field in this block is still set on each load. The submit
+                            // time below sits outside the try.
                             try {
                                 JSONObject object = new JSONObject(data.getFormJson());
                                 //图片1
-                                GlideUtils.loadRoundImage(mContext, object.getString("image1"), false, iv_img_1, 8);
+                                GlideUtils.loadRoundImage(mContext, object.optString("image1"), false, iv_img_1, 8);
                                 //图片2
-                                GlideUtils.loadRoundImage(mContext, object.getString("image2"), false, iv_img_2, 8);
+                                GlideUtils.loadRoundImage(mContext, object.optString("image2"), false, iv_img_2, 8);
                                 // 是否教学点就餐
-                                if ("是".equals(object.getString("radio1"))) {
+                                if ("是".equals(object.optString("radio1"))) {
                                     radiobutton_1.setText("是");
                                     ll_teach_dining.setVisibility(View.VISIBLE);
                                     //图片3
-                                    GlideUtils.loadRoundImage(mContext, object.getString("image3"), false, iv_img_3, 8);
+                                    GlideUtils.loadRoundImage(mContext, object.optString("image3"), false, iv_img_3, 8);
                                     //图片4
-                                    GlideUtils.loadRoundImage(mContext, object.getString("image4"), false, iv_img_4, 8);
+                                    GlideUtils.loadRoundImage(mContext, object.optString("image4"), false, iv_img_4, 8);
                                 } else {
                                     radiobutton_1.setText("否");
                                     ll_teach_dining.setVisibility(View.GONE);
                                 }
                                 //记录的内容
-                                tv_record_content.setText(CommonUtil.getNoneNullStr(object.getString("content")));
+                                tv_record_content.setText(CommonUtil.getNoneNullStr(object.optString("content")));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
