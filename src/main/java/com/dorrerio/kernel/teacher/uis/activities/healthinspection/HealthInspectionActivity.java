@@ -61,6 +61,11 @@ public class HealthInspectionActivity extends BaseSwipeBackActivity implements O
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
+        }
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
@@ -82,7 +87,7 @@ public class HealthInspectionActivity extends BaseSwipeBackActivity implements O
         }
         if (fragments[position] == null) {
             fragments[position] = newTabFragment(position);
-            transaction.add(R.id.fragment_container, fragments[position]);
+            transaction.add(R.id.fragment_container, fragments[position], "tab" + position);
         } else {
             transaction.show(fragments[position]);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -17,7 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** J025 and J024: a supervisor in charge gets the health-commission home (dashboard, schools, mine), and can switch to the filing home. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,19 @@ public class HealthInspectionActivityTest {
         assertTrue(SupervisorHome.tab(home, "园所") instanceof Tab3Fragment);
         assertTrue(SupervisorHome.tab(home, "我的") instanceof Tab4Fragment);
         assertTrue(SupervisorHome.tab(home, "首页") instanceof Tab1Fragment);
+    }
+
+    @Test
+    public void turningTheDeviceKeepsOneScreenShown() {
+        AppFlow.loginSupervisor(1);
+        ActivityController<HealthInspectionActivity> home = Robolectric.buildActivity(HealthInspectionActivity.class).setup();
+        AppFlow.settle(500);
+        home.recreate();
+        AppFlow.settle(500);
+        List<Fragment> tabs = home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Tab1Fragment).collect(Collectors.toList());
+        assertEquals(1, tabs.size());
+        assertEquals(1, tabs.get(0).getChildFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     @Test

@@ -129,6 +129,12 @@ public class ForTheRecordTab1Fragment extends BaseFragment implements OnTabSelec
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            tab1Fragment = (ForTheRecordTab1Tab1Fragment) restoreChild(0);
+            tab2Fragment = (ForTheRecordTab1Tab2NewFragment) restoreChild(1);
+            tab3Fragment = (ForTheRecordTab1Tab3Fragment) restoreChild(2);
+            tab4Fragment = (ForTheRecordTab1Tab4Fragment) restoreChild(3);
+        }
         // Nothing is added to the container until a tab is selected, so the first tab is loaded
         // here directly.
         onTabSelect(0);
@@ -177,7 +183,7 @@ public class ForTheRecordTab1Fragment extends BaseFragment implements OnTabSelec
                 if (tab1Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab1Fragment = ForTheRecordTab1Tab1Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab1Fragment);
+                    transaction.add(R.id.fragment_container, tab1Fragment, "tab0");
                     fragments.add(tab1Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -192,7 +198,7 @@ public class ForTheRecordTab1Fragment extends BaseFragment implements OnTabSelec
                 if (tab2Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab2Fragment = ForTheRecordTab1Tab2NewFragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab2Fragment);
+                    transaction.add(R.id.fragment_container, tab2Fragment, "tab1");
                     fragments.add(tab2Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -205,7 +211,7 @@ public class ForTheRecordTab1Fragment extends BaseFragment implements OnTabSelec
                 if (tab3Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab3Fragment = ForTheRecordTab1Tab3Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab3Fragment);
+                    transaction.add(R.id.fragment_container, tab3Fragment, "tab2");
                     fragments.add(tab3Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -218,7 +224,7 @@ public class ForTheRecordTab1Fragment extends BaseFragment implements OnTabSelec
                 if (tab4Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab4Fragment = ForTheRecordTab1Tab4Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab4Fragment);
+                    transaction.add(R.id.fragment_container, tab4Fragment, "tab3");
                     fragments.add(tab4Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -296,5 +302,13 @@ public class ForTheRecordTab1Fragment extends BaseFragment implements OnTabSelec
         // Runs on every resume, including the first one after init. The header therefore starts
         // from the cached bean and is then replaced with server data.
         inspectionUserMyInfo();
+    }
+
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
     }
 }

@@ -46,6 +46,10 @@ public class HeadmasterClassNewFragment extends BaseFragment {
     @Override
     public void init(Bundle savedInstanceState) {
         StatusBarUtil.setHeadViewPaddingNoInit(getActivity(), llHead);
+        if (savedInstanceState != null) {
+            teachersClazzCopyFragment = (HeadmasterClassCopyFragment) restoreChild(0);
+            interestClassFragment = (InterestClassFragment) restoreChild(1);
+        }
         switchFragment(type);
     }
 
@@ -87,7 +91,7 @@ public class HeadmasterClassNewFragment extends BaseFragment {
                 tv_interest_class.setTextColor(Color.parseColor("#FFFFFF"));
                 if (teachersClazzCopyFragment == null) {
                     teachersClazzCopyFragment = HeadmasterClassCopyFragment.newInstance();
-                    transaction.add(R.id.content_frame, teachersClazzCopyFragment);
+                    transaction.add(R.id.content_frame, teachersClazzCopyFragment, "tab0");
                     // Kept in fragments so later switches can hide it.
                     fragments.add(teachersClazzCopyFragment);
                 } else {
@@ -107,7 +111,7 @@ public class HeadmasterClassNewFragment extends BaseFragment {
 
                 if (interestClassFragment == null) {
                     interestClassFragment = InterestClassFragment.newInstance();
-                    transaction.add(R.id.content_frame, interestClassFragment);
+                    transaction.add(R.id.content_frame, interestClassFragment, "tab1");
                     fragments.add(interestClassFragment);
                 } else {
                     transaction.show(interestClassFragment);
@@ -116,5 +120,13 @@ public class HeadmasterClassNewFragment extends BaseFragment {
                 break;
         }
 
+    }
+
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
     }
 }

@@ -56,6 +56,10 @@ public class TeachersClazzNewFragment extends BaseFragment {
     @Override
     public void init(Bundle savedInstanceState) {
         StatusBarUtil.setHeadViewPaddingNoInit(getActivity(), llHead);
+        if (savedInstanceState != null) {
+            teachersClazzCopyFragment = (TeachersClazzCopyFragment) restoreChild(0);
+            interestClassFragment = (InterestClassFragment) restoreChild(1);
+        }
         switchFragment(type);
     }
 
@@ -98,7 +102,7 @@ public class TeachersClazzNewFragment extends BaseFragment {
                 // each keeps its state across switches.
                 if (teachersClazzCopyFragment == null) {
                     teachersClazzCopyFragment = TeachersClazzCopyFragment.newInstance();
-                    transaction.add(R.id.content_frame, teachersClazzCopyFragment);
+                    transaction.add(R.id.content_frame, teachersClazzCopyFragment, "tab0");
                     fragments.add(teachersClazzCopyFragment);
                 } else {
                     transaction.show(teachersClazzCopyFragment);
@@ -116,7 +120,7 @@ public class TeachersClazzNewFragment extends BaseFragment {
                 tv_class.setTextColor(Color.parseColor("#FFFFFF"));
                 if (interestClassFragment == null) {
                     interestClassFragment = InterestClassFragment.newInstance();
-                    transaction.add(R.id.content_frame, interestClassFragment);
+                    transaction.add(R.id.content_frame, interestClassFragment, "tab1");
                     fragments.add(interestClassFragment);
                 } else {
                     transaction.show(interestClassFragment);
@@ -125,5 +129,13 @@ public class TeachersClazzNewFragment extends BaseFragment {
                 break;
 
         }
+    }
+
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
     }
 }

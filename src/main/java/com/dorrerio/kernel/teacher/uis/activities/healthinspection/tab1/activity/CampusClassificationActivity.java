@@ -71,6 +71,10 @@ public class CampusClassificationActivity extends BaseSwipeBackActivity implemen
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            classificationFragment1 = (CampusClassificationFragment) restoreChild(0);
+            classificationFragment2 = (CampusClassificationFragment) restoreChild(1);
+        }
         onTabSelect(0);
     }
 
@@ -93,7 +97,7 @@ public class CampusClassificationActivity extends BaseSwipeBackActivity implemen
                     // Position 0 creates its fragment with "1" and position 1 with "0". Both
                     // receive the same type.
                     classificationFragment1 = CampusClassificationFragment.newInstance(type,"1");
-                    transaction.add(R.id.fragment_container, classificationFragment1);
+                    transaction.add(R.id.fragment_container, classificationFragment1, "tab0");
                     fragments.add(classificationFragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -106,7 +110,7 @@ public class CampusClassificationActivity extends BaseSwipeBackActivity implemen
                 if (classificationFragment2 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     classificationFragment2 = CampusClassificationFragment.newInstance(type,"0");
-                    transaction.add(R.id.fragment_container, classificationFragment2);
+                    transaction.add(R.id.fragment_container, classificationFragment2, "tab1");
                     fragments.add(classificationFragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -120,5 +124,13 @@ public class CampusClassificationActivity extends BaseSwipeBackActivity implemen
     @Override
     public void onTabReselect(int position) {
 
+    }
+
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
     }
 }

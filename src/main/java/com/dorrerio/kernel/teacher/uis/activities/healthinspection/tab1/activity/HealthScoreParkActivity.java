@@ -64,6 +64,12 @@ public class HealthScoreParkActivity extends BaseSwipeBackActivity implements On
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            fragment1 = (HealthScoreParkFragment) restoreChild(0);
+            fragment2 = (HealthScoreParkFragment) restoreChild(1);
+            fragment3 = (HealthScoreParkFragment) restoreChild(2);
+            fragment4 = (HealthScoreParkFragment) restoreChild(3);
+        }
         // Shows the first tab's fragment at start-up.
         onTabSelect(0);
     }
@@ -85,7 +91,7 @@ public class HealthScoreParkActivity extends BaseSwipeBackActivity implements On
                 if (fragment1 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment1 = HealthScoreParkFragment.newInstance("优秀");
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "tab0");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -101,7 +107,7 @@ public class HealthScoreParkActivity extends BaseSwipeBackActivity implements On
                 if (fragment2 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment2 = HealthScoreParkFragment.newInstance("良好");
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "tab1");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -115,7 +121,7 @@ public class HealthScoreParkActivity extends BaseSwipeBackActivity implements On
                 if (fragment3 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment3 = HealthScoreParkFragment.newInstance("合格");
-                    transaction.add(R.id.fragment_container, fragment3);
+                    transaction.add(R.id.fragment_container, fragment3, "tab2");
                     fragments.add(fragment3);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -129,7 +135,7 @@ public class HealthScoreParkActivity extends BaseSwipeBackActivity implements On
                 if (fragment4 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment4 = HealthScoreParkFragment.newInstance("不合格 ");
-                    transaction.add(R.id.fragment_container, fragment4);
+                    transaction.add(R.id.fragment_container, fragment4, "tab3");
                     fragments.add(fragment4);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -149,5 +155,11 @@ public class HealthScoreParkActivity extends BaseSwipeBackActivity implements On
         return R.layout.activity_health_score_park;
     }
 
-
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
+    }
 }

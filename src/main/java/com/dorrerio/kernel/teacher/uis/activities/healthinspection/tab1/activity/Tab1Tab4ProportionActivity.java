@@ -57,6 +57,12 @@ public class Tab1Tab4ProportionActivity extends BaseSwipeBackActivity implements
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
 
+        if (savedInstanceState != null) {
+            fragment1 = (Tab1Tab4ProportionFragment) restoreChild(0);
+            fragment2 = (Tab1Tab4ProportionFragment) restoreChild(1);
+            fragment3 = (Tab1Tab4ProportionFragment) restoreChild(2);
+            fragment4 = (Tab1Tab4ProportionFragment) restoreChild(3);
+        }
         // Shows the first tab on start; tabIndex already starts at 0.
         onTabSelect(0);
 
@@ -81,7 +87,7 @@ public class Tab1Tab4ProportionActivity extends BaseSwipeBackActivity implements
                     // Each fragment is created and added at most once; later selections only show
                     // it. Tab 0 is built with "A", 1 with "B", 2 with "C" and 3 with "D".
                     fragment1 = Tab1Tab4ProportionFragment.newInstance("A");
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "tab0");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -97,7 +103,7 @@ public class Tab1Tab4ProportionActivity extends BaseSwipeBackActivity implements
                 if (fragment2 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment2 = Tab1Tab4ProportionFragment.newInstance("B");
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "tab1");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -110,7 +116,7 @@ public class Tab1Tab4ProportionActivity extends BaseSwipeBackActivity implements
                 if (fragment3 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment3 = Tab1Tab4ProportionFragment.newInstance("C");
-                    transaction.add(R.id.fragment_container, fragment3);
+                    transaction.add(R.id.fragment_container, fragment3, "tab2");
                     fragments.add(fragment3);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -123,7 +129,7 @@ public class Tab1Tab4ProportionActivity extends BaseSwipeBackActivity implements
                 if (fragment4 == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     fragment4 = Tab1Tab4ProportionFragment.newInstance("D");
-                    transaction.add(R.id.fragment_container, fragment4);
+                    transaction.add(R.id.fragment_container, fragment4, "tab3");
                     fragments.add(fragment4);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -149,5 +155,11 @@ public class Tab1Tab4ProportionActivity extends BaseSwipeBackActivity implements
         return "园所";
     }
 
-
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
+    }
 }
