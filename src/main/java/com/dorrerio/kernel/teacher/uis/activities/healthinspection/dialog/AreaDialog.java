@@ -85,6 +85,9 @@ public class AreaDialog extends IBaseDialog {
                 if (CommonUtil.isNotEmpty(provinceAdapter.datas.get(position).getChildren())){
                     // the first city of the new province becomes the current one
                     positionCity=0;
+                    for (int j = 0; j < provinceAdapter.datas.get(position).getChildren().size(); j++) {
+                        provinceAdapter.datas.get(position).getChildren().get(j).setSelect(false);
+                    }
                     provinceAdapter.datas.get(position).getChildren().get(0).setSelect(true);
                     cityAdapter.setItems(provinceAdapter.datas.get(position).getChildren());
                     cityAdapter.notifyDataSetChanged();
@@ -99,6 +102,9 @@ public class AreaDialog extends IBaseDialog {
                         name=provinceAdapter.datas.get(position).getName();
                     }else {
                         if(CommonUtil.isNotEmpty(provinceAdapter.datas.get(position).getChildren().get(0).getChildren())){
+                            for (int j = 0; j < provinceAdapter.datas.get(position).getChildren().get(0).getChildren().size(); j++) {
+                                provinceAdapter.datas.get(position).getChildren().get(0).getChildren().get(j).setSelect(false);
+                            }
                             provinceAdapter.datas.get(position).getChildren().get(0).getChildren().get(0).setSelect(true);
                             regionAdapter.setItems(provinceAdapter.datas.get(position).getChildren().get(0).getChildren());
                             code=provinceAdapter.datas.get(position).getChildren().get(0).getChildren().get(0).getCode();
@@ -115,6 +121,8 @@ public class AreaDialog extends IBaseDialog {
                         }
                     }
                 }else {
+                    cityAdapter.removeAllItems();
+                    regionAdapter.removeAllItems();
                     code = provinceAdapter.datas.get(position).getCode();
                     name = provinceAdapter.datas.get(position).getName();
                 }
@@ -146,6 +154,9 @@ public class AreaDialog extends IBaseDialog {
                     // Cascade to the first region, or clear the region column when this city has
                     // no regions.
                     if(CommonUtil.isNotEmpty(cityAdapter.datas.get(position).getChildren())){
+                        for (int j = 0; j < cityAdapter.datas.get(position).getChildren().size(); j++) {
+                            cityAdapter.datas.get(position).getChildren().get(j).setSelect(false);
+                        }
                         cityAdapter.datas.get(position).getChildren().get(0).setSelect(true);
                         regionAdapter.setItems(cityAdapter.datas.get(position).getChildren());
                         code=cityAdapter.datas.get(position).getChildren().get(0).getCode();
