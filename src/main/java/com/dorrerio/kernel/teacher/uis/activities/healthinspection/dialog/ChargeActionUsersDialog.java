@@ -60,6 +60,7 @@ public class ChargeActionUsersDialog extends IBaseDialog {
         // Matches entry 0, so confirming without scrolling reports "全部" and an empty account.
         name= "全部";
         account ="";
+        index = 0;
         usersNameString =new String[usersBeanList.size()];
         for (int i = 0; i < usersBeanList.size(); i++) {
             usersNameString[i]=usersBeanList.get(i).getName();
