@@ -65,7 +65,7 @@ public class Tab1Fragment extends BaseFragment implements OnTabSelectListener {
             R.drawable.icon_tab3_inspection_true,
             R.drawable.tab_headmaster_mine_sec};
     /**
-     * Filled in init and never cleared, so each init call appends another full set of tabs.
+     * Cleared and refilled in init, so it holds exactly one set of tabs.
      */
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     /**
@@ -103,6 +103,7 @@ public class Tab1Fragment extends BaseFragment implements OnTabSelectListener {
             img_switch.setVisibility(View.GONE);
         }
 
+        mTabEntities.clear();
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
