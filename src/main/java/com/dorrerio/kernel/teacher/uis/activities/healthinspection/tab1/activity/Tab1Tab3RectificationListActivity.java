@@ -167,7 +167,6 @@ public class Tab1Tab3RectificationListActivity extends BaseSwipeBackActivity {
                             adapter.setItems(reformListBean);
                             stateLayout.showContentView();
                         }
-                        stateLayout.showContentView();
 
                     }
 
