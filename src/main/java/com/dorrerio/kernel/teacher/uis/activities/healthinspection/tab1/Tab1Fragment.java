@@ -109,9 +109,23 @@ public class Tab1Fragment extends BaseFragment implements OnTabSelectListener {
         }
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        if (savedInstanceState != null) {
+            tab1Fragment = (Tab1Tab1Fragment) restoreChild(0);
+            tab2Fragment = (Tab1Tab2Fragment) restoreChild(1);
+            tab3Fragment = (Tab1Tab3Fragment) restoreChild(2);
+            tab4Fragment = (Tab1Tab4Fragment) restoreChild(3);
+        }
         // Builds the first child straight away so the container is not empty when the fragment
         // opens.
         onTabSelect(0);
+    }
+
+    private Fragment restoreChild(int position) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("tab" + position);
+        if (fragment != null) {
+            fragments.add(fragment);
+        }
+        return fragment;
     }
 
     public void onViewClicked(View view) {
@@ -144,7 +158,7 @@ public class Tab1Fragment extends BaseFragment implements OnTabSelectListener {
                 if (tab1Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab1Fragment = Tab1Tab1Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab1Fragment);
+                    transaction.add(R.id.fragment_container, tab1Fragment, "tab0");
                     fragments.add(tab1Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -159,7 +173,7 @@ public class Tab1Fragment extends BaseFragment implements OnTabSelectListener {
                 if (tab2Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab2Fragment = Tab1Tab2Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab2Fragment);
+                    transaction.add(R.id.fragment_container, tab2Fragment, "tab1");
                     fragments.add(tab2Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -172,7 +186,7 @@ public class Tab1Fragment extends BaseFragment implements OnTabSelectListener {
                 if (tab3Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab3Fragment = Tab1Tab3Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab3Fragment);
+                    transaction.add(R.id.fragment_container, tab3Fragment, "tab2");
                     fragments.add(tab3Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -185,7 +199,7 @@ public class Tab1Fragment extends BaseFragment implements OnTabSelectListener {
                 if (tab4Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     tab4Fragment = Tab1Tab4Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, tab4Fragment);
+                    transaction.add(R.id.fragment_container, tab4Fragment, "tab3");
                     fragments.add(tab4Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");

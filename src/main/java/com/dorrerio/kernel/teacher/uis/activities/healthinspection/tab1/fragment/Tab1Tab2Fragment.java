@@ -12,6 +12,7 @@ import com.leo.afbaselibrary.uis.fragments.BaseFragment;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one of four child fragments in R.id.fragment_container, picked by the buttons tv_1..tv_4,
@@ -30,7 +31,7 @@ public class Tab1Tab2Fragment extends BaseFragment {
     protected FragmentTransaction transaction;//fragment事务
     /**
      * Every child added so far, so each switch can hide them all. A child is appended once, when
-     * it is first created.
+     * it is first created or restored.
      */
     protected ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -51,7 +52,33 @@ public class Tab1Tab2Fragment extends BaseFragment {
      */
     @Override
     public void init(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            restoreChildren();
+        }
         onTabSelect(0);
+    }
+
+    private void restoreChildren() {
+        List<Fragment> restored = getChildFragmentManager().getFragments();
+        if (restored == null) {
+            return;
+        }
+        for (Fragment f : restored) {
+            if (f instanceof Tab1Tab2KeepRecordFragment) {
+                keepRecordFragment = (Tab1Tab2KeepRecordFragment) f;
+            } else if (f instanceof Tab1Tab2DailyInspectionFragment) {
+                dailyInspectionFragment = (Tab1Tab2DailyInspectionFragment) f;
+            } else if (f instanceof Tab1Tab2HealthScoreFragment) {
+                healthScoreFragment = (Tab1Tab2HealthScoreFragment) f;
+            } else if (f instanceof Tab1Tab2InMedicalFragment) {
+                inMedicalFragment = (Tab1Tab2InMedicalFragment) f;
+            } else {
+                continue;
+            }
+            if (!fragments.contains(f)) {
+                fragments.add(f);
+            }
+        }
     }
 
     // Bound to tv_1..tv_4 in Tab1Tab2Fragment_ViewBinding
