@@ -307,11 +307,11 @@ public class Tab1Tab2HealthScoreFragment extends BaseFragment {
         List<PieEntry> entries = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
 
-        int sum2 = 0;
+        float sum2 = 0;
         for (int i = 0; i < data.getPieList().size(); i++) {
-            // The sum is truncated to int after each addition. For example, percentages 0.3 and
-            // 0.4 give (int)0.3 = 0, then (int)0.4 = 0, which leads to the placeholder branch.
-            sum2 = (int) (sum2 + data.getPieList().get(i).getPercentage());
+            // The sum keeps fractions. For example, percentages 0.3 and 0.4 give 0.7, so only a
+            // zero total leads to the placeholder branch.
+            sum2 = sum2 + data.getPieList().get(i).getPercentage();
         }
         if(sum2 == 0){
             // A single entry of 1 fills the whole ring in grey, so a zero total still draws a full

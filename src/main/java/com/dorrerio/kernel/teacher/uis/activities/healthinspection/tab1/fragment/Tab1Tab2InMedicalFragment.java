@@ -311,7 +311,7 @@ public class Tab1Tab2InMedicalFragment extends BaseFragment {
     private void showPieChart(PieChart pieChart, ChargeCheckupTaskScaleBean bean) {
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
-        int totalPercentage = 0;
+        float totalPercentage = 0;
         for (int i = 0; i < bean.getPieList().size(); i++) {
             totalPercentage += bean.getPieList().get(i).getPercentage();
         }

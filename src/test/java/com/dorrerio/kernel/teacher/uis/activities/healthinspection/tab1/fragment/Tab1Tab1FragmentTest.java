@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.HealthInspectionActivity;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.SupervisorHome;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.CampusClassificationActivity;
+import com.github.mikephil.charting.charts.PieChart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J130: the supervisor home opens on the dashboard with the region's school scale; a region
- * picked in the area dialog reloads it. */
+ * picked in the area dialog reloads it; the supervision tab's health scores fill their ring. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab1Tab1FragmentTest {
     private AppFlow flow;
@@ -60,5 +62,26 @@ public class Tab1Tab1FragmentTest {
         AppFlow.settle(800);
         assertEquals("上城区", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("330102", flow.after("inspection/charge/schoolScale", seen).form.get("regions"));
+    }
+
+    @Test
+    public void healthScoresDrawTheirSharesOfTheRing() {
+        HealthInspectionActivity home = SupervisorHome.open();
+        AppFlow.clickText(home.getWindow().getDecorView(), "审核督导");
+        AppFlow.settle(300);
+        AppFlow.clickText(home.getWindow().getDecorView(), "卫生评分");
+        AppFlow.settle(800);
+        Fragment scores = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                for (Fragment grandChild : child.getChildFragmentManager().getFragments()) {
+                    if (grandChild instanceof Tab1Tab2HealthScoreFragment) {
+                        scores = grandChild;
+                    }
+                }
+            }
+        }
+        PieChart ring = scores.getView().findViewById(R.id.pie_chart_1);
+        assertEquals(4, ring.getData().getEntryCount());
     }
 }
