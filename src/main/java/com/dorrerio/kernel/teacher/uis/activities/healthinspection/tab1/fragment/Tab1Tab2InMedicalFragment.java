@@ -296,8 +296,8 @@ public class Tab1Tab2InMedicalFragment extends BaseFragment {
                 } else {
                     // Rows 1 to 3 show pie items 0, 1 and 2 in order, matching the slice colors.
                     tv_1.setText(CommonUtil.getMayOnePercentText(chargeCheckupTaskScaleBean.getPieList().get(0).getPercentage()) + " | " + chargeCheckupTaskScaleBean.getPieList().get(0).getNumber() + "元");
-                    tv_2.setText(CommonUtil.getMayOnePercentText(chargeCheckupTaskScaleBean.getPieList().get(1).getPercentage()) + " | " + chargeCheckupTaskScaleBean.getPieList().get(1).getNumber() + "元");
-                    tv_3.setText(CommonUtil.getMayOnePercentText(chargeCheckupTaskScaleBean.getPieList().get(2).getPercentage()) + " | " + chargeCheckupTaskScaleBean.getPieList().get(2).getNumber() + "元");
+                    tv_2.setText(chargeCheckupTaskScaleBean.getPieList().size() > 1 ? CommonUtil.getMayOnePercentText(chargeCheckupTaskScaleBean.getPieList().get(1).getPercentage()) + " | " + chargeCheckupTaskScaleBean.getPieList().get(1).getNumber() + "元" : "0" + "% | " + "0" + "元");
+                    tv_3.setText(chargeCheckupTaskScaleBean.getPieList().size() > 2 ? CommonUtil.getMayOnePercentText(chargeCheckupTaskScaleBean.getPieList().get(2).getPercentage()) + " | " + chargeCheckupTaskScaleBean.getPieList().get(2).getNumber() + "元" : "0" + "% | " + "0" + "元");
                 }
             }
         });
