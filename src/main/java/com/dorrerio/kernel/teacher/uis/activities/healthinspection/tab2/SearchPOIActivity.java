@@ -242,6 +242,9 @@ public class SearchPOIActivity extends BaseSwipeBackActivity implements Location
                     @Override
                     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                         Logger.d("——逆地理编码类——5");
+                        if (i != AMapException.CODE_AMAP_SUCCESS || geocodeResult == null) {
+                            return;
+                        }
                         List<GeocodeAddress> list = geocodeResult.getGeocodeAddressList();
                         Logger.d("——逆地理编码类——6" + new Gson().toJson(list));
                     }
@@ -350,9 +353,9 @@ public class SearchPOIActivity extends BaseSwipeBackActivity implements Location
         // Only the first fix recentres the map and fills the LOCATION_* fields. Later fixes are
         // ignored, so panning or searching is never pulled back to the device position.
         if (isFirstLocation) {
-            if (aMapLocation != null) {
-                // Cleared only on a non-null fix, so a null callback leaves the next one free to
-                // act as the first.
+            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                // Cleared only on a successful fix, so a null or failed callback leaves the next
+                // one free to act as the first.
                 isFirstLocation = false;
                 Logger.d("定位----经度-----" + aMapLocation.getLongitude());
                 Logger.d("定位----维度-----" + aMapLocation.getLatitude());
@@ -377,7 +380,7 @@ public class SearchPOIActivity extends BaseSwipeBackActivity implements Location
                 //设置初始位置
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 16));
                 addMarkerInScreenCenter(locationLatLng);
-            } else {
+            } else if (aMapLocation != null) {
                 Logger.d("定位----错误编码-----" + aMapLocation.getLatitude());
                 Logger.d("定位----错误信息-----" + aMapLocation.getLatitude());
                 Logger.d("定位----错误描述-----" + aMapLocation.getLatitude());

@@ -225,11 +225,11 @@ public class Tab2Fragment extends BaseFragment implements LocationSource, AMapLo
      */
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        // Only the first non-null fix is used. Later fixes from the running client are ignored, so
+        // Only the first successful fix is used. Later fixes from the running client are ignored, so
         // the camera and marker stay where they were. isFirstLocation is never set back to true,
         // so returning from pause does not recenter the map.
         if (isFirstLocation) {
-            if (amapLocation != null) {
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 isFirstLocation = false;
                 Logger.d("定位----经度-----" + amapLocation.getLongitude());
                 Logger.d("定位----维度-----" + amapLocation.getLatitude());
