@@ -259,9 +259,9 @@ public class Tab2Fragment extends BaseFragment implements LocationSource, AMapLo
                 // 添加中心标记，图标为当前图标
                 addMarkerInScreenCenter(locationLatLng);
             } else {
-                Logger.d("定位----错误编码-----" + amapLocation.getLatitude());
-                Logger.d("定位----错误信息-----" + amapLocation.getLatitude());
-                Logger.d("定位----错误描述-----" + amapLocation.getLatitude());
+                Logger.d("定位----错误编码-----" + amapLocation);
+                Logger.d("定位----错误信息-----" + amapLocation);
+                Logger.d("定位----错误描述-----" + amapLocation);
             }
         }
     }
