@@ -337,6 +337,7 @@ public class ChannelDetailsActivity extends BaseStateLoadingActivity implements 
     @Override
     public void uploadFailed(ApiException ex) {
         hideProgress();
+        tvSave.setEnabled(true);
         showToast(ex.getDisplayMessage());
     }
 
@@ -446,6 +447,7 @@ public class ChannelDetailsActivity extends BaseStateLoadingActivity implements 
                     protected void onResultError(ApiException ex) {
                         showToast(ex.getDisplayMessage());
                         hideProgress();
+                        tvSave.setEnabled(true);
                     }
 
                     @Override
