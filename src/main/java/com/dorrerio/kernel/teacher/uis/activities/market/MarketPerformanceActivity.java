@@ -25,7 +25,6 @@ import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.others.MarketPerformanceYValueFormatter;
 import com.dorrerio.kernel.teacher.others.StringAxisValueFormatter;
 import com.dorrerio.kernel.teacher.uis.adapters.MarketPerformanceLegendAdapter;
-import com.dorrerio.kernel.teacher.uis.adapters.MarketTchAdapter1;
 import com.dorrerio.kernel.teacher.uis.adapters.MarketYearPerformanceLegendAdapter;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
@@ -74,7 +73,7 @@ public class MarketPerformanceActivity extends BaseStateRefreshingActivity {
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         rvData.setLayoutManager(new LinearLayoutManager(this));
-        rvData.setAdapter(new MarketTchAdapter1(this));
+        rvData.setAdapter(new MarketPerformanceLegendAdapter(this));
         rvYearData.setLayoutManager(new LinearLayoutManager(this));
         rvYearData.setAdapter(new MarketYearPerformanceLegendAdapter(this));
     }

@@ -36,5 +36,7 @@ public class MarketPerformanceActivityTest {
         AppFlow.settle(100);
         assertEquals("本月业绩完成：7个", ((TextView) performance.findViewById(R.id.tv_month_performance)).getText().toString());
         assertEquals("本年业绩目标：240个", ((TextView) performance.findViewById(R.id.tv_year_target)).getText().toString());
+        // the month's channel legend lists the server's channel
+        AppFlow.row(AppFlow.rows(performance, R.id.rv_data, 1), "社区地推");
     }
 }
