@@ -109,11 +109,15 @@ public class ReleaseNoticeActivity extends BaseSwipeBackActivity {
         for (int i = 0; i < receiverRoles.length; i++) {
             names[i] = receiverRoles[i].getAlias();
         }
-        // The ticks are kept in receiverChecked as they change, so reopening shows the last choice.
+        // The ticks change a copy and reach receiverChecked only on confirm, so reopening shows the last confirmed choice.
+        boolean[] ticks = receiverChecked.clone();
         new AlertDialog.Builder(this)
                 .setTitle("选择接收人")
-                .setMultiChoiceItems(names, receiverChecked, (dialog, which, isChecked) -> receiverChecked[which] = isChecked)
-                .setPositiveButton("确定", (dialog, which) -> tvReceiver.setText(TextUtils.join("、", getReceivers(true))))
+                .setMultiChoiceItems(names, ticks, (dialog, which, isChecked) -> ticks[which] = isChecked)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    System.arraycopy(ticks, 0, receiverChecked, 0, ticks.length);
+                    tvReceiver.setText(TextUtils.join("、", getReceivers(true)));
+                })
                 .show();
     }
 

@@ -78,8 +78,17 @@ public class MessagesActivityTest {
         AppFlow.click(notice.findViewById(R.id.tv_submit));
         assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
 
+        // a tick left with back is not confirmed, so still no receiver
         AppFlow.click(notice.findViewById(R.id.ll_receiver));
         AlertDialog dialog = (AlertDialog) AppFlow.latestDialog();
+        dialog.getListView().performItemClick(dialog.getListView().getChildAt(2), 2, 2);
+        dialog.onBackPressed();
+        ShadowToast.reset();
+        AppFlow.click(notice.findViewById(R.id.tv_submit));
+        assertEquals("请选择接收人", ShadowToast.getTextOfLatestToast());
+
+        AppFlow.click(notice.findViewById(R.id.ll_receiver));
+        dialog = (AlertDialog) AppFlow.newDialog(dialog);
         dialog.getListView().performItemClick(dialog.getListView().getChildAt(3), 3, 3);
         AppFlow.click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         AppFlow.click(notice.findViewById(R.id.tv_submit));
