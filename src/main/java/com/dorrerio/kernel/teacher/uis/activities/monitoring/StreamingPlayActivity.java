@@ -180,12 +180,12 @@ public class StreamingPlayActivity extends BaseSwipeBackActivity {
             DisplayMetrics dm =new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Landscape fills the whole display. The BELOW rule is removed so the video takes the
-            // header's place, and the same params go to the video view too.
+            // header's place, and the video view fills the window.
             RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(dm.widthPixels, dm.heightPixels);
             params.setMargins(0, 0, 0, 0);
             params.removeRule(RelativeLayout.BELOW);
             frLiveWindow.setLayoutParams( params);
-            upVideoView.setLayoutParams(params);
+            upVideoView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             MediaPlayHelper.setFullScreen(this);
             fl_head_root.setVisibility(View.GONE);
         }
