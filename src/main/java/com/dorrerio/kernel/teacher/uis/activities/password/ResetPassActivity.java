@@ -230,7 +230,7 @@ public class ResetPassActivity extends BaseSwipeBackActivity {
                         hideProgress();
                         // Other activities are closed before LoginActivity starts, and this one
                         // then finishes itself.
-                        ActivityUtil.finishAllNotThis("ModifyPasswordActivity");
+                        ActivityUtil.finishAllNotThis("ResetPassActivity");
                         startActivity(LoginActivity.class);
                         finish();
                     }
