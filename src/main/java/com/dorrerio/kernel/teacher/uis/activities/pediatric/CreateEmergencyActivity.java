@@ -200,8 +200,8 @@ public class CreateEmergencyActivity extends BaseSwipeBackActivity implements Ba
             typeDialog.setOnOptionChooseListener(type -> {
                 tvType.setText(type.getAlias());
                 tvType.setTag(type);
-                // Hiding the section does not clear chuanranbing. Tags checked earlier are still
-                // sent by publishRequest.
+                // Hiding the section does not clear chuanranbing. Tags checked earlier are kept,
+                // but publishRequest sends them only while the section is shown.
                 if (type.getAlias().equals(Constants.EmergencyType.INJURY.getAlias()) || type.getAlias().equals(Constants.EmergencyType.DIARRHEA.getAlias())) {
                     ll_chuanranbing.setVisibility(View.GONE);
                 } else {
@@ -264,8 +264,9 @@ public class CreateEmergencyActivity extends BaseSwipeBackActivity implements Ba
         // The checked labels are joined with commas in HashMap key order, and the trailing comma
         // is dropped. For example, {0:"手足口", 2:"水痘"} gives "手足口,水痘".
         String crb = "";
-        for (Integer i : chuanranbing.keySet()) {
-            crb = crb + chuanranbing.get(i) + ",";
+        Map<Integer, String> sentCrb = ll_chuanranbing.getVisibility() == View.VISIBLE ? chuanranbing : new HashMap<>();
+        for (Integer i : sentCrb.keySet()) {
+            crb = crb + sentCrb.get(i) + ",";
         }
         if (!TextUtils.isEmpty(crb)) {
             crb = crb.substring(0, crb.length() - 1);
@@ -274,7 +275,7 @@ public class CreateEmergencyActivity extends BaseSwipeBackActivity implements Ba
         // onEnsureClick.
         Constants.EmergencyType type = (Constants.EmergencyType) tvType.getTag();
         // the "其它" label is cut off; the custom name is sent as its own argument
-        NetService.getInstance().addEmergency(type.name(), CommonUtil.getEditText(etContent), images, crb.contains("其它") ? crb.substring(0, crb.length() - 2) : crb, chuanranbing.containsValue("其它") ? tv_custom_name.getText().toString().trim() : "")
+        NetService.getInstance().addEmergency(type.name(), CommonUtil.getEditText(etContent), images, crb.contains("其它") ? crb.replace(",其它", "").replace("其它", "") : crb, sentCrb.containsValue("其它") ? tv_custom_name.getText().toString().trim() : "")
                 .compose(this.bindLifeCycle())
                 .subscribe(new CustomApiCallback<JsonElement>() {
                     @Override

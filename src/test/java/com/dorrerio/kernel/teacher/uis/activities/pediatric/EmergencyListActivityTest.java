@@ -43,6 +43,7 @@ public class EmergencyListActivityTest {
         AppFlow.click(create.findViewById(R.id.ll_type));
         RecyclerView types = AppFlow.latestDialog().findViewById(R.id.rv_data);
         AppFlow.click(AppFlow.layOut(types).getChildAt(1));
+        AppFlow.clickText(create.findViewById(R.id.flowlayout), "手足口");
         AppFlow.clickText(create.findViewById(R.id.flowlayout), "其它");
         AppFlow.type(create, R.id.et_content, "两名幼儿发热出疹");
         AppFlow.click(create.findViewById(R.id.fl_ensure));
@@ -53,5 +54,25 @@ public class EmergencyListActivityTest {
         assertEquals("INFECTIOUS", sent.form.get("type"));
         assertEquals("两名幼儿发热出疹", sent.form.get("content"));
         assertEquals("疱疹性咽峡炎", sent.form.get("infectionOther"));
+        assertEquals("手足口", sent.form.get("infection"));
+    }
+
+    @Test
+    public void anInjurySendsNoDiseaseTagsTickedBefore() {
+        EmergencyListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "紧急事件"));
+        AppFlow.waitForText(list, "小一班两名幼儿午餐后呕吐", 3000);
+        AppFlow.click(list.findViewById(R.id.fl_ensure));
+        CreateEmergencyActivity create = AppFlow.next(list);
+        AppFlow.click(create.findViewById(R.id.ll_type));
+        RecyclerView types = AppFlow.latestDialog().findViewById(R.id.rv_data);
+        AppFlow.click(AppFlow.layOut(types).getChildAt(1));
+        AppFlow.clickText(create.findViewById(R.id.flowlayout), "水痘");
+        AppFlow.click(create.findViewById(R.id.ll_type));
+        AppFlow.click(AppFlow.layOut(types).getChildAt(0));
+        AppFlow.type(create, R.id.et_content, "一名幼儿摔倒擦伤膝盖");
+        AppFlow.click(create.findViewById(R.id.fl_ensure));
+        StubServer.Request sent = flow.last("doctor/addEmergency");
+        assertEquals("INJURY", sent.form.get("type"));
+        assertEquals("", sent.form.get("infection"));
     }
 }
