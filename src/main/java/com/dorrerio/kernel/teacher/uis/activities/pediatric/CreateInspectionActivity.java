@@ -1031,6 +1031,7 @@ public class CreateInspectionActivity extends BaseStateLoadingActivity {
      */
     private void uploadDrugFiles(List<File> drugFiles) {
         showProgressDialog(R.string.wait);
+        damageLinks = null;
         if (CommonUtil.isEmpty(drugFiles)) {
             drugLinks = null;
             if (tvDamageYes.isSelected()) {
@@ -1261,8 +1262,8 @@ public class CreateInspectionActivity extends BaseStateLoadingActivity {
                     recordLinks,"NORMAL".equals(temperatureState) ? null : CommonUtil.getEditText(etTemperature),oralStr,handStr
                     ,tvDamageYes.isSelected(),damageLinks,tv_fashao.isSelected() ? "发烧" : null,tv_ganmao.isSelected() ? "重度感冒咳嗽" : null,tv_chuanranbing.isSelected() ? infectionStr : null,tv_yisibing.isSelected() ? biSymptomStr : null,
                     tv_qita.isSelected() ? tv_custom_qita.getText().toString() : null,
-                    chuanranbing.containsValue("其它症状")? tv_custom_chuanranbing.getText().toString().trim() : null ,
-                    yisibing.containsValue("其它症状") ? tv_custom_yisibing.getText().toString().trim() : null
+                    tv_chuanranbing.isSelected() && chuanranbing.containsValue("其它症状")? tv_custom_chuanranbing.getText().toString().trim() : null ,
+                    tv_yisibing.isSelected() && yisibing.containsValue("其它症状") ? tv_custom_yisibing.getText().toString().trim() : null
                     ,date,noticeType,temperatureLinks,temperatureState,medicationBook)
                     .compose(bindLifeCycle())
                     .subscribe(new CustomApiCallback<JsonElement>() {
