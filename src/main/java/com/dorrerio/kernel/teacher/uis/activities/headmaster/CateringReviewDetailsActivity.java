@@ -98,7 +98,7 @@ public class CateringReviewDetailsActivity extends BaseSwipeBackActivity {
     protected void initViews(Bundle savedInstanceState) {
         selfRoleCode = AppContent.getInstance().getSelfRoleCode();
         batchAdapter = new DailyApprovalBatchAdapter(this);
-        batchAdapter.setApproveType(Constants.UndoTypeAll.getAlias(Constants.UndoTypeAll.MARKET_ACTIVITY.name()));
+        batchAdapter.setApproveType("\u9910\u996e\u5ba1\u6838");
         batchAdapter.setAdapterInterface(new DailyApprovalBatchAdapter.AdapterInterface() {
             @Override
             public void tv_check_more(String type) {

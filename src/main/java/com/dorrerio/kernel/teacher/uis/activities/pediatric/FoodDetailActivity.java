@@ -122,7 +122,6 @@ public class FoodDetailActivity extends BaseStateRefreshingActivity implements M
 
         batchAdapter =new DailyApprovalBatchAdapter(this);
         batchAdapter.setApproveType("\u9910\u996e\u5ba1\u6838");
-        batchAdapter.setApproveType(Constants.UndoTypeAll.getAlias(Constants.UndoTypeAll.MARKET_ACTIVITY.name()));
         batchAdapter.setAdapterInterface(new DailyApprovalBatchAdapter.AdapterInterface() {
             @Override
             public void tv_check_more(String approveType) {
