@@ -268,7 +268,7 @@ public class FoodEditActivity extends BaseSwipeBackActivity implements BaseAdapt
         // The span tag picks the meals on offer. ALL lists all five, AM lists breakfast, nutrition
         // meal and lunch, PM lists only the afternoon snack, and NT lists only dinner. Any other
         // value leaves the list empty.
-        switch ((String) tv_time_interval.getTag()) {
+        switch (String.valueOf(tv_time_interval.getTag())) {
 //                                        全部
             case "ALL":
                 mListData.add(item1);
@@ -311,10 +311,10 @@ public class FoodEditActivity extends BaseSwipeBackActivity implements BaseAdapt
                 // For example, position 2 under ALL sets start 11:00 and end 11:45, which are
                 // 2,700,000 ms apart.
                 tv_arrange_meals.setText(mListData.get(position));
-                // The slot times are built on the device's current date, not on dayTime. The tags
+                // The slot times are built on dayTime's date. The tags
                 // get epoch millis for that date at the chosen clock times.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                String date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
+                String date = simpleDateFormat.format(new Date(dayTime));
                 switch (position) {
                     case 0:
                         // the first item depends on which meals the time interval lists
