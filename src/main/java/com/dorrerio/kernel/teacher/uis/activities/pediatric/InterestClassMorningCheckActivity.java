@@ -333,7 +333,6 @@ public class InterestClassMorningCheckActivity extends BaseSwipeBackActivity {
             NetService.getInstance().uploadFilesByAli(this, uploadAdapter.getUploadDatas(), new AliUpload.OnUploadCompletedListener() {
                 @Override
                 public void uploadSuccess(List<String> fileUrls) {
-                    hideProgress();
                     // temperatureImage is set only here. With no temperature photo it stays null
                     // and is passed as a null "temperatureImage" extra.
                     temperatureImage = NetService.getInstance().getUploadResultString(fileUrls);
