@@ -151,6 +151,9 @@ public class ReservedSampleCalendarActivity extends BaseSwipeBackActivity implem
                 tv_detail.setTextColor(Color.parseColor("#FFAF51"));
                 tv_detail.setBackgroundResource(R.drawable.shape_bg_fff4e5_30);
             }
+        } else {
+            ll_bottom.setVisibility(View.GONE);
+            selectYearStr = 0;
         }
     }
 
