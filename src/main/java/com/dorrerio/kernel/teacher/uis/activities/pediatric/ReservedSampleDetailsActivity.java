@@ -252,6 +252,8 @@ public class ReservedSampleDetailsActivity extends BaseSwipeBackActivity {
                         // bar may be shown and an empty state is filled in.
                         if (foodListEntity.isKeeped()) {
                             ll_bottom.setVisibility(View.GONE);
+                            resourcesAdapter.clearDatas();
+                            resourcesAdapter2.clearDatas();
                             if (!TextUtils.isEmpty(foodListEntity.getKeepImg())) {
                                 // keepImg and keepRecordImg are comma-separated lists of media
                                 // entries, one grid item each. The isEmpty check keeps an empty
