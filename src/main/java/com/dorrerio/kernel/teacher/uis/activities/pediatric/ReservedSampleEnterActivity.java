@@ -205,7 +205,7 @@ public class ReservedSampleEnterActivity extends BaseSwipeBackActivity implement
         }
         if (v.getId() == R.id.img_delete) {
             uploadAdapter.deleteItemData(item);
-            tv_images_num.setText(String.format("%s/9", uploadAdapter.getItemRealCount()));
+            tv_images_num.setText("图片（" + String.format("%s", uploadAdapter.getItemRealCount()) + "/9)");
         } else if (position >= uploadAdapter.getItemCount() - uploadAdapter.getFooterCount()) {
             showPictureSelector(uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount());
         }
