@@ -15,7 +15,9 @@ import com.dorrerio.kernel.teacher.base.BaseRecyclerViewHolder;
 import com.dorrerio.kernel.teacher.uis.activities.pediatric.bean.CourseInterestBabyInterestBean;
 
 import java.text.SimpleDateFormat;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists bookable courses with a choose mark and a collapsible detail section. Selection state
@@ -23,6 +25,7 @@ import java.util.List;
  */
 public class BookCourseAdapter extends BaseRecyclerAdapter<CourseInterestBabyInterestBean> {
     public AdapterInterface adapterInterface;
+    private final Set<CourseInterestBabyInterestBean> collapsed = new HashSet<>();
 
     public BookCourseAdapter(Context context) {
         super(context);
@@ -67,16 +70,23 @@ public class BookCourseAdapter extends BaseRecyclerAdapter<CourseInterestBabyInt
             // a recycled row may still carry the listener of a selectable course
             viewHold.ll_item_layout.setOnClickListener(null);
         }
+        // A recycled row may still show another course's collapsed state, so each bind shows its own course's.
+        boolean shut = collapsed.contains(result.get(position));
+        viewHold.ll_conent.setVisibility(shut ? View.GONE : View.VISIBLE);
+        viewHold.tvShrink.setText(shut ? "展开" : "收起");
+        viewHold.ivShrink.setImageResource(shut ? R.drawable.icon_arrow_down : R.drawable.icon_arrow_up);
         // The label text doubles as the expanded/collapsed state. Both branches must keep the two
         // labels in step, or the toggle stops switching.
         viewHold.llShrink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewHold.tvShrink.getText().toString().equals("收起")) {
+                    collapsed.add(result.get(position));
                     viewHold.ll_conent.setVisibility(View.GONE);
                     viewHold.tvShrink.setText("展开");
                     viewHold.ivShrink.setImageResource(R.drawable.icon_arrow_down);
                 } else {
+                    collapsed.remove(result.get(position));
                     viewHold.ll_conent.setVisibility(View.VISIBLE);
                     viewHold.tvShrink.setText("收起");
                     viewHold.ivShrink.setImageResource(R.drawable.icon_arrow_up);
