@@ -65,6 +65,7 @@ public class DevelopmentCurveActivity extends BaseStateRefreshingActivity {
         if (DataSharedPreferences.getUserBean() != null) {
             gender = DataSharedPreferences.getUserBean().getSex();
         }
+        jsonName = "M".equals(gender) ? "Height_M.json" : "Height_F.json";
         tvLift.setSelected(true);
     }
 
@@ -109,7 +110,8 @@ public class DevelopmentCurveActivity extends BaseStateRefreshingActivity {
     }
 
     private void getdata() {
-        NetService.getInstance().healthHistory(babyCode, type).compose(bindLifeCycle()).subscribe(new CustomApiCallback<List<HealthHistoryEntity>>() {
+        final String requestType = type;
+        NetService.getInstance().healthHistory(babyCode, requestType).compose(bindLifeCycle()).subscribe(new CustomApiCallback<List<HealthHistoryEntity>>() {
             @Override
             protected void onResultError(ApiException ex) {
                 showToast(ex.getDisplayMessage());
@@ -118,8 +120,11 @@ public class DevelopmentCurveActivity extends BaseStateRefreshingActivity {
 
             @Override
             protected void onResultNext(List<HealthHistoryEntity> list) {
-                // type is read when the response arrives, so the result goes into the list of
-                // whichever tab is selected at that moment.
+                // A response for a tab that is no longer selected is dropped, so that tab fetches
+                // its history again when it is shown.
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 if (type.equals("HEIGHT")) {//身高
                     heightList.addAll(list);
                     updateCoretLineChart(heightList);
