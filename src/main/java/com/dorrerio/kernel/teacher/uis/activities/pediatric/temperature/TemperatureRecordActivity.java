@@ -98,6 +98,7 @@ public class TemperatureRecordActivity extends BaseSwipeBackActivity {
         tv_search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyBoardUtils.closeKeybord(this);
+                pageNo = 1;
                 loadData();
                 return true;
             }
@@ -283,7 +284,7 @@ public class TemperatureRecordActivity extends BaseSwipeBackActivity {
 
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.add(Calendar.MONTH, -3);
+        startDate.add(Calendar.MONTH, -3);
         TimePickerView pickerView = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
