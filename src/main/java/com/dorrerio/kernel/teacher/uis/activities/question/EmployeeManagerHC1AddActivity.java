@@ -738,6 +738,7 @@ public class EmployeeManagerHC1AddActivity extends BaseSwipeBackActivity {
                                                 @Override
                                                 public void uploadFailed(ApiException e) {
                                                     hideProgress();
+                                                    showToast(e.getDisplayMessage());
                                                 }
                                             });
                                         }

@@ -316,6 +316,7 @@ public class EmployeeManagerHC2AddActivity extends BaseSwipeBackActivity {
                                             // On a failed upload nothing is added to either the
                                             // grid or the lists.
                                             hideProgress();
+                                            showToast(e.getDisplayMessage());
                                         }
                                     });
                                 }

@@ -312,6 +312,7 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                                                     // On failure nothing is added, so the lists and
                                                     // counter stay unchanged.
                                                     EventBus.getDefault().post("", "hideProgress");
+                                                    showToast(e.getDisplayMessage());
                                                 }
                                             });
                                         }

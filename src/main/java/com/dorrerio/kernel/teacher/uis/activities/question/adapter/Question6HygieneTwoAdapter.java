@@ -43,6 +43,7 @@ import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.TimeUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
 import com.leo.afbaselibrary.uis.activities.BaseActivity;
+import com.leo.afbaselibrary.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import java.io.File;
@@ -1277,6 +1278,7 @@ public class Question6HygieneTwoAdapter extends BaseRecyclerAdapter<Question6Hyg
                                     @Override
                                     public void uploadFailed(ApiException e) {
                                         EventBus.getDefault().post("", "hideProgress");
+                                        ToastUtils.toast(context, e.getDisplayMessage());
                                     }
                                 });
                             }

@@ -8311,10 +8311,11 @@ public class QuestionAllAdapter extends BaseRecyclerAdapter<QuestionAllBean> {
 
                                                 @Override
                                                 public void uploadFailed(ApiException e) {
-                                                    // A failed upload only hides the dialog. The picked
-                                                    // images are dropped and neither the grid nor the
-                                                    // bean changes, so the user can pick them again.
+                                                    // A failed upload hides the dialog and tells the
+                                                    // user. The picked images are dropped and neither the
+                                                    // grid nor the bean changes, so the user can pick them again.
                                                     hideProgress();
+                                                    ToastUtils.toast(context, e.getDisplayMessage());
                                                 }
                                             });
 

@@ -1436,6 +1436,7 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
                                             @Override
                                             public void uploadFailed(ApiException error) {
                                                 EventBus.getDefault().post("", "hideProgress");
+                                                ToastUtils.toast(context, error.getDisplayMessage());
                                             }
                                         });
                                     }
