@@ -282,6 +282,7 @@ public class EmployeeManagerHC3AddActivity extends BaseSwipeBackActivity {
                                         @Override
                                         public void uploadFailed(ApiException e) {
                                             hideProgress();
+                                            showToast(e.getDisplayMessage());
                                         }
                                     });
                                 }
