@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -173,9 +174,12 @@ public class EmployeeManagerHC3ListActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultNext(List<PrincipalMenuList3Bean> data) {
                         hideProgress();
-                        // A null or empty list shows only the inner empty view. The counter text
-                        // and adapter items are not changed here.
+                        // A null or empty list clears the counter and adapter items, and shows the
+                        // inner empty view.
                         if (CommonUtil.isEmpty(data)) {
+                            tv_add_num.setText("新增资料0/3");
+                            adapter.setItems(new ArrayList<PrincipalMenuList3Bean>());
+                            stateLayout.showContentView();
                             stateLayout_list.showEmptyView();
                             stateLayout_list.getEmptyTextView().setText("您还没添加专职人员岗位资料");
                             stateLayout_list.getEmptyTextView().setTextColor(Color.parseColor("#B6DBB7"));

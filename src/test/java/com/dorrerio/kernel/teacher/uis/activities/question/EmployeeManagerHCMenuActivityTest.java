@@ -11,6 +11,9 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,5 +68,31 @@ public class EmployeeManagerHCMenuActivityTest {
         assertTrue(sent.form.get("certImage").contains("bkt"));
         assertTrue(sent.form.get("checkupImage").contains("bkt"));
         assertTrue(cert.isFinishing());
+    }
+
+    @Test
+    public void deletingTheOnlyPostRecordResetsTheCount() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p10/staff.json");
+        data.add("principal/menuList3", JsonParser.parseString("[{id: 5, certName: '育婴员证'}]"));
+        data.add("principal/removeProfessional", new JsonPrimitive("ok"));
+        flow = AppFlow.withData(data);
+        Activity staff = StaffHome.mineEntry(R.id.ll_manager);
+        AppFlow.click(AppFlow.row(AppFlow.rows(staff, R.id.rv_data, 1), 0));
+        Activity details = AppFlow.next(staff);
+        AppFlow.click(details.findViewById(R.id.tv_edit));
+        Activity edit = AppFlow.next(details);
+        AppFlow.click(edit.findViewById(R.id.ll_healthcare));
+        Activity menu = AppFlow.next(edit);
+        AppFlow.click(AppFlow.row(menu.findViewById(R.id.rv_data), 2));
+        Activity posts = AppFlow.next(menu);
+        AppFlow.waitForText(posts, "育婴员证", 3000);
+        assertEquals("新增资料1/3", AppFlow.text(posts, R.id.tv_add_num));
+
+        data.add("principal/menuList3", JsonParser.parseString("[]"));
+        AppFlow.click(AppFlow.row(posts.findViewById(R.id.rv_data), 0).findViewById(R.id.tv_delete));
+        AppFlow.settle(500);
+        assertEquals("5", flow.last("principal/removeProfessional").form.get("id"));
+        assertEquals("新增资料0/3", AppFlow.text(posts, R.id.tv_add_num));
     }
 }
