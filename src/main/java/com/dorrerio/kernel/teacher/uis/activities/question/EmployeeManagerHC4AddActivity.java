@@ -232,6 +232,7 @@ public class EmployeeManagerHC4AddActivity extends BaseSwipeBackActivity {
                                     @Override
                                     public void uploadFailed(ApiException e) {
                                         EventBus.getDefault().post("", "hideProgress");
+                                        showToast(e.getDisplayMessage());
                                     }
                                 });
                             }
