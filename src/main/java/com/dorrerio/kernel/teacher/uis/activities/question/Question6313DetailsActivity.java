@@ -51,7 +51,7 @@ public class Question6313DetailsActivity extends BaseSwipeBackActivity {
         // The record comes from the "bean" extra and must be present, because initViews reads it
         // without a null check.
         questionAllBean = (QuestionAllBean) getIntent().getSerializableExtra("bean");
-        return "玩教具每周清洁消毒记录";
+        return "图书每两周翻晒记录";
     }
 
     @Override
