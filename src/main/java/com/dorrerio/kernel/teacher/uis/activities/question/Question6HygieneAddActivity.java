@@ -78,7 +78,7 @@ public class Question6HygieneAddActivity extends BaseSwipeBackActivity {
     private boolean isDetails;
     /**
      * This initial list is replaced in getTitleText by the "detials" extra, which may be null.
-     * Null means a new record, and setUi then builds the default items.
+     * Null or empty means a new record, and setUi then builds the default items.
      */
     List<Question6HygieneOneBean> oneBeanList = new ArrayList<>();
     /**
@@ -466,7 +466,7 @@ public class Question6HygieneAddActivity extends BaseSwipeBackActivity {
         rv_one.setLayoutManager(new LinearLayoutManager(Question6HygieneAddActivity.this));
         rv_one.setAdapter(adapter1);
         // Only a new record gets default items. A list passed in for details is shown as given.
-        if (oneBeanList == null) {
+        if (CommonUtil.isEmpty(oneBeanList)) {
             // The school chef role gets just the two kitchen items. Every other role gets the
             // eleven class items followed by the same two kitchen items. Codes W6-3-12 and W6-3-13
             // are not created, and onViewClicked has no branch for them.
@@ -516,7 +516,7 @@ public class Question6HygieneAddActivity extends BaseSwipeBackActivity {
                 questionAllBean.setClassId(classId);
                 questionAllBean.setClassName(className);
                 questionAllBean.setStandardCode("W6-3-3");
-                questionAllBean.setStandardCodeName("室内空气消毒");
+                questionAllBean.setStandardCodeName("每日开窗通风");
                 question6HygieneOneBean.setQuestionBean(questionAllBean);
                 oneBeanList.add(question6HygieneOneBean);
                 question6HygieneOneBean = new Question6HygieneOneBean("餐桌每餐前消毒", "W6-3-4", false);
@@ -611,7 +611,6 @@ public class Question6HygieneAddActivity extends BaseSwipeBackActivity {
         adapter2.setType(type);
         rv_two.setLayoutManager(new LinearLayoutManager(Question6HygieneAddActivity.this));
         rv_two.setAdapter(adapter2);
-        // An empty oneBeanList makes this throw IndexOutOfBoundsException.
         adapter2.addItemOne(oneBeanList.get(indexOne));
 
 
