@@ -149,6 +149,9 @@ public class QuestionCommonAddActivity extends BaseSwipeBackActivity {
         // Each case checks its required fields in order, toasts the first missing one and returns
         // without submitting. A code with no case here submits an empty map.
         if (view.getId() == R.id.tv_submit) {//提交完成记录
+            if (adapter.datas.isEmpty()) {
+                return;
+            }
             switch (standardCode) {
                 case "W4-3-1":
                     if (TextUtils.isEmpty(adapter.datas.get(0).getImages())) {

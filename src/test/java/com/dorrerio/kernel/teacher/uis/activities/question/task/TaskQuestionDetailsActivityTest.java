@@ -65,4 +65,20 @@ public class TaskQuestionDetailsActivityTest {
         assertTrue(answer.get("images").getAsString().contains("bkt"));
         assertEquals("提交成功", AppFlow.toast());
     }
+
+    @Test
+    public void submitAfterTheSchoolListsFailedSendsNothing() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/p10/task.json");
+        data.remove("health/common/userList");
+        flow = AppFlow.withData(data);
+        MainActivity main = AppFlow.home();
+        AppFlow.click(AppFlow.row(AppFlow.rows(main, R.id.pre_recycler_view1, 2), "整理食品库房并拍照").findViewById(R.id.ll_item));
+        Activity details = AppFlow.next(main);
+        AppFlow.click(details.findViewById(R.id.tv_ensure));
+        Activity form = AppFlow.next(details);
+        AppFlow.settle(500);
+        AppFlow.click(form.findViewById(R.id.tv_submit));
+        assertTrue(flow.sent("common/addTaskList").isEmpty());
+    }
 }
