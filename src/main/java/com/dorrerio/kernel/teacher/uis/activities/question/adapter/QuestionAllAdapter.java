@@ -4843,7 +4843,7 @@ public class QuestionAllAdapter extends BaseRecyclerAdapter<QuestionAllBean> {
         // Quantity is bound as text from getNum and read back through the text listener below.
         viewHold.et_1.setText(CommonUtil.getNoneNullStr(tempList.get(position).getNum()));//数量
         //责任人
-        viewHold.tv_user_name.setText(CommonUtil.getNoneNullStr(tempList.get(position).getUserName()));
+        viewHold.tv_user_name.setText(CommonUtil.getNoneEmptyDefault(tempList.get(position).getUserValueName(), CommonUtil.getNoneNullStr(tempList.get(position).getUserName())));
         //内容
         viewHold.et_content.setText(CommonUtil.getNoneNullStr(tempList.get(position).getContent()));
 

@@ -101,6 +101,10 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
      * Locks date, type, class, duration and person choices on W4-3-2 and W4-6-2 rows.
      */
     private boolean isFromFood;
+    /**
+     * Set while showDatas fills a row, so text watchers ignore the fill.
+     */
+    private boolean isBinding;
 
     public QuestionCommonAddAdapter(Context context) {
         super(context);
@@ -269,6 +273,7 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
      */
     @Override
     protected void showDatas(final BaseRecyclerViewHolder holder, final int position, final List<QuestionAllBean> datas) {
+        isBinding = true;
         // Type 131 rows, and the fallback rows that reuse its holder, get no binding.
         if (holder instanceof ViewHold131) {
 
@@ -347,6 +352,7 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
             setQuestionImage(holder, position, 1, viewHold431.rv_images1, viewHold431.tv_pic_number1);
         } else if (holder instanceof ViewHold432) {
             final ViewHold432 viewHold432 = (ViewHold432) holder;
+            viewHold432.radio_group.setOnCheckedChangeListener(null);
             // Rows opened from the food flow lock the date and type choices. Detail mode below
             // locks them again and also the radio answer.
             if (isFromFood) {
@@ -627,7 +633,9 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
             if (!TextUtils.isEmpty(datas.get(position).getNum())) {
                 viewHold462.et_1.setText(datas.get(position).getNum());
             }
-            if (!TextUtils.isEmpty(datas.get(position).getUserName())) {
+            if (!TextUtils.isEmpty(datas.get(position).getUserValueName())) {
+                viewHold462.tv_user_name.setText(datas.get(position).getUserValueName());
+            } else if (!TextUtils.isEmpty(datas.get(position).getUserName())) {
                 viewHold462.tv_user_name.setText(datas.get(position).getUserName());
             }
             if (!TextUtils.isEmpty(datas.get(position).getContent())) {
@@ -669,6 +677,13 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
             setQuestionImage(holder, position, 3, viewHold463.rv_images3, viewHold463.tv_pic_number3);
         } else if (holder instanceof ViewHold471) {
             final ViewHold471 viewHold471 = (ViewHold471) holder;
+            viewHold471.radio_group.setOnCheckedChangeListener(null);
+            viewHold471.radio_group2.setOnCheckedChangeListener(null);
+            viewHold471.cb_1.setOnCheckedChangeListener(null);
+            viewHold471.cb_2.setOnCheckedChangeListener(null);
+            viewHold471.cb_3.setOnCheckedChangeListener(null);
+            viewHold471.cb_4.setOnCheckedChangeListener(null);
+            viewHold471.cb_5.setOnCheckedChangeListener(null);
             // The class row of W4-7-1 is display only. Its arrow is always hidden and it has no
             // click listener.
             viewHold471.iv_class_arrow_right.setVisibility(View.GONE);
@@ -811,6 +826,8 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
                         }
                     } else {
                         viewHold471.ll_have.setVisibility(View.GONE);
+                        viewHold471.radiobutton_1.setChecked(false);
+                        viewHold471.radiobutton_2.setChecked(true);
                     }
                 } else {
                     // With no first answer yet, only the class name is shown and every sub-section
@@ -1062,6 +1079,7 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
             addTextChangedListenerEt(viewHold913, position, 2, viewHold913.et_2);
             setQuestionImage(holder, position, 1, viewHold913.rv_images1, viewHold913.tv_pic_number1);
         }
+        isBinding = false;
     }
 
 
@@ -1073,6 +1091,9 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
     private void addTextChangedListenerEt(final BaseRecyclerViewHolder holder, final int position, final int index, final EditTextNoEmoji editTextNoEmoji) {
         // Copies the trimmed text into the bean field chosen by holder type and index. This
         // mapping must match the index each call passes in showDatas.
+        if (editTextNoEmoji.getTag() instanceof TextWatcher) {
+            editTextNoEmoji.removeTextChangedListener((TextWatcher) editTextNoEmoji.getTag());
+        }
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1084,6 +1105,9 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (isBinding) {
+                    return;
+                }
                 // For W4-2-3, the trimmed text is stored as typed. Only the input filters limit
                 // its form.
                 if (holder instanceof ViewHold423) {
@@ -1149,6 +1173,7 @@ public class QuestionCommonAddAdapter extends BaseRecyclerAdapter<QuestionAllBea
             }
         };
         editTextNoEmoji.addTextChangedListener(textWatcher);
+        editTextNoEmoji.setTag(textWatcher);
     }
 
     /**
