@@ -51,9 +51,10 @@ public class LeaderListDialog extends IBaseDialog {
         npv.setDisplayedValues(timesValues);
         npv.setMinValue(0);
         npv.setMaxValue(timesValues.length - 1);
-        // position starts at 0 and changes only when the listener fires. If the user never
+        // position is reset to 0 here and changes only when the listener fires. If the user never
         // scrolls, the first entry is chosen.
         npv.setValue(0);
+        position = 0;
         npv.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPickerView picker, int oldVal, int newVal) {
