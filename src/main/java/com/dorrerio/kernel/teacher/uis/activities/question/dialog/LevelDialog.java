@@ -46,6 +46,7 @@ public class LevelDialog extends IBaseDialog {
      * length, because confirm reads the same index from each.
      */
     public void setData1() {
+        position = 0;
         levelCode = new String[]{"PRO", "CITY", "CONT", "SCHOOL"};
         levelName = new String[]{"省", "市", "区", "园区"};
         npv.setDisplayedValues(levelName);
@@ -65,6 +66,7 @@ public class LevelDialog extends IBaseDialog {
     }
 
     public void setData112() {
+        position = 0;
         levelCode = new String[]{"NATION", "PRO", "CITY", "CONT", "SCHOOL", "OWNED", "NOTOWNED", "OTHER"};
         levelName = new String[]{"全国", "省", "市", "区", "园区", "国有政府行业组织", "非国有政府行业组织", "其他"};
         npv.setDisplayedValues(levelName);
@@ -81,6 +83,7 @@ public class LevelDialog extends IBaseDialog {
     }
 
     public void setData113() {
+        position = 0;
         levelCode = new String[]{"NATION", "PRO", "CITY", "CONT", "SCHOOL", "OWNED", "NOTOWNED", "OTHER"};
         levelName = new String[]{"全国", "省", "市", "区", "园区", "国有政府行业组织", "非国有政府行业组织", "其他"};
         npv.setDisplayedValues(levelName);
@@ -97,6 +100,7 @@ public class LevelDialog extends IBaseDialog {
     }
 
     public void setData142() {
+        position = 0;
         // One entry gives a range of 0 to 0, so the picker offers only this level.
         levelCode = new String[]{"CITY"};
         levelName = new String[]{"市"};
@@ -114,6 +118,7 @@ public class LevelDialog extends IBaseDialog {
     }
 
     public void setData143() {
+        position = 0;
         levelCode = new String[]{"CITY", "CONT"};
         levelName = new String[]{"市", "区"};
         npv.setDisplayedValues(levelName);
@@ -130,6 +135,7 @@ public class LevelDialog extends IBaseDialog {
     }
 
     public void setData162() {
+        position = 0;
         levelCode = new String[]{"SCHOOL"};
         levelName = new String[]{"园区"};
         npv.setDisplayedValues(levelName);
