@@ -102,15 +102,21 @@ public class SelectRegionDialog extends IBaseDialog {
                         indexCity = 0;
                         // The flag is set before setItems so the first city shows as selected when
                         // it is drawn.
+                        for (int i = 0; i < provinceAdapter.datas.get(position).getChildren().size(); i++) {
+                            provinceAdapter.datas.get(position).getChildren().get(i).setSelect(false);
+                        }
                         provinceAdapter.datas.get(position).getChildren().get(indexCity).setSelect(true);
                         cityAdapter.setItems(provinceAdapter.datas.get(position).getChildren());
                         cityName = cityAdapter.datas.get(indexCity).getLabel();
                         cityCode = cityAdapter.datas.get(indexCity).getValue();
                     }
                     // This runs whether or not the city list was just replaced. It reads
-                    // cityAdapter at indexCity, so cityAdapter must already hold that many items.
-                    if (!CommonUtil.isEmpty(cityAdapter.datas.get(indexCity).getChildren())) {
+                    // cityAdapter at indexCity, once cityAdapter holds any city.
+                    if (!CommonUtil.isEmpty(cityAdapter.datas) && !CommonUtil.isEmpty(cityAdapter.datas.get(indexCity).getChildren())) {
                         indexRegion = 0;
+                        for (int i = 0; i < cityAdapter.datas.get(indexCity).getChildren().size(); i++) {
+                            cityAdapter.datas.get(indexCity).getChildren().get(i).setSelect(false);
+                        }
                         cityAdapter.datas.get(indexCity).getChildren().get(indexRegion).setSelect(true);
                         regionAdapter.setItems(cityAdapter.datas.get(indexCity).getChildren());
                         regionName = regionAdapter.datas.get(indexRegion).getLabel();
@@ -140,6 +146,9 @@ public class SelectRegionDialog extends IBaseDialog {
                     // earlier region stays.
                     if (!CommonUtil.isEmpty(cityAdapter.datas.get(position).getChildren())) {
                         indexRegion = 0;
+                        for (int i = 0; i < cityAdapter.datas.get(position).getChildren().size(); i++) {
+                            cityAdapter.datas.get(position).getChildren().get(i).setSelect(false);
+                        }
                         cityAdapter.datas.get(position).getChildren().get(indexRegion).setSelect(true);
                         regionAdapter.setItems(cityAdapter.datas.get(position).getChildren());
                         regionName = regionAdapter.datas.get(indexRegion).getLabel();
@@ -198,9 +207,10 @@ public class SelectRegionDialog extends IBaseDialog {
                 cityCode = provinceAdapter.datas.get(indexProvince).getChildren().get(indexCity).getValue();
                 cityAdapter.setItems(provinceAdapter.datas.get(indexProvince).getChildren());
             }
-            // This reads from cityAdapter, which the block above has just filled for this
+            // This reads from cityAdapter only when the block above has just filled it for this
             // province.
-            if (!CommonUtil.isEmpty(cityAdapter.datas.get(indexCity).getChildren())) {
+            if (!CommonUtil.isEmpty(provinceAdapter.datas.get(indexProvince).getChildren())
+                    && !CommonUtil.isEmpty(cityAdapter.datas.get(indexCity).getChildren())) {
                 cityAdapter.datas.get(indexCity).getChildren().get(indexRegion).setSelect(true);
                 regionName = cityAdapter.datas.get(indexCity).getChildren().get(indexRegion).getLabel();
                 regionCode = cityAdapter.datas.get(indexCity).getChildren().get(indexRegion).getValue();
