@@ -65,6 +65,7 @@ public class SyncDataYearDialog  extends IBaseDialog {
      */
     public void setData(List<String> syncDataList) {
         this.yearList = syncDataList;
+        this.position = 0;
 
         String[] fruitValue = new String[syncDataList.size()];
         for (int i = 0; i < syncDataList.size(); i++) {
