@@ -58,6 +58,7 @@ public class ClassListDialog extends IBaseDialog {
         npv.setMinValue(0);
         npv.setMaxValue(s.length - 1);
         npv.setValue(0);
+        position = 0;
         npv.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPickerView picker, int oldVal, int newVal) {

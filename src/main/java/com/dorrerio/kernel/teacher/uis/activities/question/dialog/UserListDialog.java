@@ -56,6 +56,7 @@ public class UserListDialog extends IBaseDialog {
         npv.setMinValue(0);
         npv.setMaxValue(data.length - 1);
         npv.setValue(0);
+        position = 0;
 
         npv.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
