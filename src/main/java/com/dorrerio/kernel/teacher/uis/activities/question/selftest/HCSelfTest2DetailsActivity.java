@@ -351,6 +351,7 @@ public class HCSelfTest2DetailsActivity extends BaseSwipeBackActivity {
                     // Clears the previous item's rows so they do not stay in the adapter under the
                     // empty view.
                     questionAllFormListAdapter.datas.clear();
+                    ll_ratio.setVisibility(View.GONE);
                     showDataListUiEmpty();
                 }
                 break;
@@ -835,10 +836,11 @@ public class HCSelfTest2DetailsActivity extends BaseSwipeBackActivity {
     /**
      * Finds the option whose id equals resultItemId, copies its text into resultItemContent and
      * shows it in rv_score. showStateLayoutUiNoList and showStateLayoutUiList compare against that
-     * text, so this must run before them. With no match, both the bean and rv_score keep their
-     * previous values. With duplicate ids, the last match wins.
+     * text, so this must run before them. With no match, the bean keeps its previous value and
+     * rv_score is cleared. With duplicate ids, the last match wins.
      */
     private void haveScoreUiSync() {
+        rv_score.setText("");
         for (int i = 0; i < listBean.get(index).getItems().size(); i++) {
             if (listBean.get(index).getResultItemId() == listBean.get(index).getItems().get(i).getId()) {
                 listBean.get(index).setResultItemContent(listBean.get(index).getItems().get(i).getItemContent());
@@ -1113,6 +1115,7 @@ public class HCSelfTest2DetailsActivity extends BaseSwipeBackActivity {
                     case "W5-2-1":
                         if (CommonUtil.isNotEmpty(questionAllBeans1)) {
                             ll_ratio.setVisibility(View.VISIBLE);
+                            tv_ratio_2.setVisibility(View.VISIBLE);
 
                             // Ratios arrive as fraction strings and are shown as percentages with
                             // two decimals, rounding half up. For example, "0.956" becomes 95.6
