@@ -104,6 +104,7 @@ public class SelfTestListActivity extends BaseSwipeBackActivity {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //回车事件
                 KeyBoardUtils.closeKeybord(this);
+                pageNo = 1;
                 loadData();
                 return true;
             }
@@ -232,6 +233,7 @@ public class SelfTestListActivity extends BaseSwipeBackActivity {
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "HCSelfInspectionAddActivity")
     public void setRefreshData(String string) {
+        pageNo = 1;
         loadData();
     }
 
@@ -469,6 +471,7 @@ public class SelfTestListActivity extends BaseSwipeBackActivity {
                 stateLayout_all.showContentView();
                 if (pageNo == 1) {
                     if (CommonUtil.isEmpty(entity.getContent())) {
+                        adapter.setItems(new ArrayList<>());
                         // An empty first page with no search text and both filters at "全部" means
                         // no tasks exist at all, so the full empty layout with its add entry is
                         // shown. With a filter or search active, the filter bar stays visible and
