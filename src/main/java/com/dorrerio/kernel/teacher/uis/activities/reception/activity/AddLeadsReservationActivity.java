@@ -571,6 +571,9 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
 
         tv_select_student.setText("");
         tv_select_student_no.setText("");
+        introducerCode = "";
+        introducerName = "";
+        isStudent = false;
     }
 
     /**
@@ -724,7 +727,7 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
             tvCustomerSource.setText(CommonUtil.getNoneNullStr(leadsDetails.getChannelName()));
             // A referral lead restores its referral type and introducer name into the student or
             // non-student row.
-            if (leadsDetails.getChannelName().equals("转介绍")) {
+            if ("转介绍".equals(leadsDetails.getChannelName())) {
                 ll_zhuanjieshao_type.setVisibility(View.VISIBLE);
 
 
@@ -1133,6 +1136,9 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
 
                 tv_select_student.setText("");
                 tv_select_student_no.setText("");
+                introducerCode = "";
+                introducerName = "";
+                isStudent = false;
             }
 
         }

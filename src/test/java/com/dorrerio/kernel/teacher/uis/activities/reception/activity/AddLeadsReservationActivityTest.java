@@ -123,4 +123,50 @@ public class AddLeadsReservationActivityTest {
         assertEquals("请输入联系方式", AppFlow.toast());
         assertTrue(flow.sent("sales/addLeads").isEmpty());
     }
+
+    @Test
+    public void aSourceChosenAfterAReferralSendsNoReferral() {
+        AddLeadsReservationActivity form = open();
+        AppFlow.type(form, R.id.et_customer_name, "陈女士");
+        AppFlow.click(form.findViewById(R.id.et_mobile));
+        AddLeadsTelActivity tel = AppFlow.next(form);
+        AppFlow.type(tel, R.id.et_tel, "13911112222");
+        AppFlow.click(tel.findViewById(R.id.tv_commit));
+        AppFlow.click(form.findViewById(R.id.ll_baby_birth));
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "OK");
+        AppFlow.click(form.findViewById(R.id.ll_leads_type));
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "主动进店");
+
+        for (String source : new String[]{"转介绍", "社区地推"}) {
+            AppFlow.click(form.findViewById(R.id.tv_customer_source));
+            Intent pick = AppFlow.waitForNextActivity(form, 2000);
+            LeadsSourceListActivity sources = AppFlow.follow(pick);
+            AppFlow.clickText(sources.getWindow().getDecorView(), source);
+            AppFlow.click(sources.findViewById(R.id.fl_ensure));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(sources).getResultIntent());
+            if ("转介绍".equals(source)) {
+                AppFlow.click(form.findViewById(R.id.tv_zhuanjieshao_type));
+                AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+                assertEquals("学员转介绍", AppFlow.text(form, R.id.tv_zhuanjieshao_type));
+            }
+        }
+
+        AppFlow.click(form.findViewById(R.id.tv_audition_time_full_start));
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "OK");
+        AppFlow.click(form.findViewById(R.id.tv_audition_time_full_end));
+        AppFlow.clickText(AppFlow.latestDialog().getWindow().getDecorView(), "OK");
+        AppFlow.click(form.findViewById(R.id.tv_audition_class_full));
+        AppFlow.settle(500);
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        AppFlow.click(form.findViewById(R.id.tv_audition_time_interval));
+        AddLeadsReservationTimeIntervalActivity days = AppFlow.next(form);
+        RecyclerView rows = AppFlow.layOut((RecyclerView) days.findViewById(R.id.rv_data));
+        AppFlow.click(AppFlow.row(rows, "2026-12-21").findViewById(R.id.cb2));
+        AppFlow.click(days.findViewById(R.id.tv_confirm));
+
+        AppFlow.click(form.findViewById(R.id.tv_commit));
+        StubServer.Request sent = flow.last("sales/addLeads");
+        assertEquals("ACTIVITY", sent.form.get("customerSource"));
+        assertEquals("false", sent.form.get("isStudent"));
+    }
 }
