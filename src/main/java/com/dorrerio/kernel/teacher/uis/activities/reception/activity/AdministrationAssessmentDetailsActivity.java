@@ -104,7 +104,18 @@ public class AdministrationAssessmentDetailsActivity extends BaseSwipeBackActivi
         mTabEntities.add(new TabEntity("系统打分项", R.drawable.tab_headmaster_homepage_nor, R.drawable.tab_headmaster_homepage_nor));
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
-        // Nothing is in the container until onTabSelect runs, so the first tab is selected here.
+        if (savedInstanceState != null) {
+            score1Fragment = (AdministrationScoreDetails1Fragment) getSupportFragmentManager().findFragmentByTag("score1");
+            score2Fragment = (AdministrationScoreDetails2Fragment) getSupportFragmentManager().findFragmentByTag("score2");
+            if (score1Fragment != null) {
+                fragments.add(score1Fragment);
+            }
+            if (score2Fragment != null) {
+                fragments.add(score2Fragment);
+            }
+        }
+        // Only fragments restored above are in the container before onTabSelect runs, so the
+        // first tab is selected here.
         onTabSelect(0);
 
     }
@@ -126,7 +137,7 @@ public class AdministrationAssessmentDetailsActivity extends BaseSwipeBackActivi
                 if (score1Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     score1Fragment = AdministrationScoreDetails1Fragment.newInstance(assessAccount, teacherPhoto, teacherName, assessRoleName);
-                    transaction.add(R.id.fragment_container, score1Fragment);
+                    transaction.add(R.id.fragment_container, score1Fragment, "score1");
                     fragments.add(score1Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -141,7 +152,7 @@ public class AdministrationAssessmentDetailsActivity extends BaseSwipeBackActivi
                 if (score2Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     score2Fragment = AdministrationScoreDetails2Fragment.newInstance(assessAccount, teacherPhoto, teacherName, assessRoleName);
-                    transaction.add(R.id.fragment_container, score2Fragment);
+                    transaction.add(R.id.fragment_container, score2Fragment, "score2");
                     fragments.add(score2Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
