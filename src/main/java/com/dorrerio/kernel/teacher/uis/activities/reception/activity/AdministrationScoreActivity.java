@@ -56,7 +56,12 @@ public class AdministrationScoreActivity extends BaseSwipeBackActivity implement
         mTabEntities.add(new TabEntity("系统打分项", R.drawable.tab_headmaster_homepage_nor, R.drawable.tab_headmaster_homepage_nor));
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
-        // Nothing is in the container until onTabSelect runs, so the first tab is selected here.
+        // Fragments restored by the fragment manager are reused so that they can be hidden and shown.
+        score1Fragment = (AdministrationScore1Fragment) getSupportFragmentManager().findFragmentByTag(AdministrationScore1Fragment.class.getName());
+        score2Fragment = (AdministrationScore2Fragment) getSupportFragmentManager().findFragmentByTag(AdministrationScore2Fragment.class.getName());
+        if (score1Fragment != null) fragments.add(score1Fragment);
+        if (score2Fragment != null) fragments.add(score2Fragment);
+        // On first creation nothing is in the container until onTabSelect runs, so the first tab is selected here.
         onTabSelect(0);
 
     }
@@ -78,7 +83,7 @@ public class AdministrationScoreActivity extends BaseSwipeBackActivity implement
                 if (score1Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     score1Fragment = AdministrationScore1Fragment.newInstance(assessAccount, teacherPhoto, teacherName, assessRole);
-                    transaction.add(R.id.fragment_container, score1Fragment);
+                    transaction.add(R.id.fragment_container, score1Fragment, AdministrationScore1Fragment.class.getName());
                     fragments.add(score1Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -93,7 +98,7 @@ public class AdministrationScoreActivity extends BaseSwipeBackActivity implement
                 if (score2Fragment == null) {
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     score2Fragment = AdministrationScore2Fragment.newInstance(assessAccount, teacherPhoto, teacherName, assessRole);
-                    transaction.add(R.id.fragment_container, score2Fragment);
+                    transaction.add(R.id.fragment_container, score2Fragment, AdministrationScore2Fragment.class.getName());
                     fragments.add(score2Fragment);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
