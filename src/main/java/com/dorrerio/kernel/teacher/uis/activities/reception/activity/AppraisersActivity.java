@@ -206,6 +206,7 @@ public class AppraisersActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultNext(PageListEntity<AssessAssessAccountListBean> data) {
                         hideProgress();
+                        listEntity = (PageListEntity) data;
                         // Page 1 replaces the adapter contents. Later pages are appended.
                         if (pageNo == 1) {
                             if (CommonUtil.isNotEmpty(data.getContent())) {
