@@ -204,7 +204,7 @@ public class AppraisersSettingActivity extends BaseSwipeBackActivity {
                     protected void onResultError(ApiException ex) {
                         hideProgress();
                         showToast(ex.getDisplayMessage());
-                        stateLayout.showErrorView("加载失败");
+                        stateLayout.showContentView();
                     }
 
                     @Override
