@@ -131,6 +131,9 @@ public class FullAuditionCalendarActivity extends BaseSwipeBackActivity implemen
                 // Index selectDayStr - 1 assumes the list holds one entry per day of the month, in
                 // order, with index 0 for day 1. byMonthBean belongs to the displayed month, and
                 // onMonthChange hides both bars in any month other than the selected one.
+                if (byMonthBean == null) {
+                    return;
+                }
                 if (CommonUtil.isEmpty(byMonthBean.getList().get(selectDayStr - 1).getRecords())) {
                     showToast("当天暂无预约信息");
                     return;
@@ -252,8 +255,8 @@ public class FullAuditionCalendarActivity extends BaseSwipeBackActivity implemen
         // Back on the selected month, the bars reappear as recorded in their tags. In any other
         // month both stay hidden, since the selection lies elsewhere.
         if (yearStr == selectYearStr && monthStr == selectMonthStr) {
-            ll_bottom.setVisibility((Boolean) ll_bottom.getTag() ? View.VISIBLE : View.GONE);
-            ll_bottom1.setVisibility((Boolean) ll_bottom1.getTag() ? View.VISIBLE : View.GONE);
+            ll_bottom.setVisibility(!Boolean.FALSE.equals(ll_bottom.getTag()) ? View.VISIBLE : View.GONE);
+            ll_bottom1.setVisibility(Boolean.TRUE.equals(ll_bottom1.getTag()) ? View.VISIBLE : View.GONE);
         } else {
             ll_bottom.setVisibility(View.GONE);
             ll_bottom1.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -75,5 +76,23 @@ public class AuditionClassActivityTest {
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         String expected = String.valueOf(500 + LocalDate.now().getDayOfMonth() - 1);
         assertEquals(expected, flow.last("try/cancelFulltimeRecord").form.get("id"));
+    }
+
+    /** The month fails to load: 查看 on the selected day, and a month paged away and back, leave the calendar up. */
+    @Test
+    public void keepsTheCalendarWhenTheMonthFailsToLoad() throws Exception {
+        flow = AppFlow.withData(JsonParser.parseString("{\"doctor/babyAttendance\":{\"classInfo\":[{\"classId\":7,\"className\":\"托一班\"}]},"
+                + "\"school/try/getCanTryBySchoolId\":true}").getAsJsonObject());
+        AppFlow.loginStaff("SCHOOL_BEFORE");
+        AuditionClassActivity classes = ReceptionHome.tile("托班试听日历");
+        AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
+        FullAuditionCalendarActivity calendar = AppFlow.follow(AppFlow.waitForNextActivity(classes, 3000));
+        AppFlow.settle(200);
+        CalendarView view = calendar.findViewById(R.id.calendarView);
+        view.onMonthDateSelected(view.getSelectedCalendar(), true);
+        AppFlow.click(calendar.findViewById(R.id.tv_check));
+        AppFlow.click(calendar.findViewById(R.id.img_next));
+        AppFlow.click(calendar.findViewById(R.id.img_last));
+        assertEquals(View.VISIBLE, calendar.findViewById(R.id.ll_bottom).getVisibility());
     }
 }
