@@ -118,11 +118,22 @@ public class InterestAuditCalendaActivity extends BaseSwipeBackActivity implemen
             case R.id.tv_check:
             case R.id.tv_detail:
                 //查看
-                if (CommonUtil.isEmpty(byMonthBean.getList().get(selectDayStr - 1).getRecords())) {
+                int index = -1;
+                if (byMonthBean != null && byMonthBean.getList() != null) {
+                    for (int i = 0; i < byMonthBean.getList().size(); i++) {
+                        String[] days = byMonthBean.getList().get(i).getDay().split("-");
+                        if (Integer.parseInt(days[0]) == selectYearStr && Integer.parseInt(days[1]) == selectMonthStr
+                                && Integer.parseInt(days[2]) == selectDayStr) {
+                            index = i;
+                            break;
+                        }
+                    }
+                }
+                if (index < 0 || CommonUtil.isEmpty(byMonthBean.getList().get(index).getRecords())) {
                     showToast("当天暂无预约信息");
                     return;
                 }
-                bundle.putSerializable("listBean", (Serializable) byMonthBean.getList().get(selectDayStr - 1).getRecords());
+                bundle.putSerializable("listBean", (Serializable) byMonthBean.getList().get(index).getRecords());
                 // Days before today get hideCancel true. Today and later keep cancel visible.
                 // Today is built as zero-padded yyyy-MM-dd, so month 3 day 5 gives "-03-05".
                 if (selectTime >= TimeUtil.getLongTime(mCalendarView.getCurYear() + "-" + (mCalendarView.getCurMonth() < 10 ? "0" + mCalendarView.getCurMonth() : mCalendarView.getCurMonth()) + "-" + (mCalendarView.getCurDay() < 10 ? "0" + mCalendarView.getCurDay() : mCalendarView.getCurDay()))) {
@@ -211,8 +222,8 @@ public class InterestAuditCalendaActivity extends BaseSwipeBackActivity implemen
         // In the selected day's month, the bars are restored from their tags. In any other month,
         // both are hidden.
         if (InterestAuditCalendaActivity.this.yearStr == selectYearStr && InterestAuditCalendaActivity.this.monthStr == selectMonthStr) {
-            ll_bottom.setVisibility((boolean) ll_bottom.getTag() ? View.VISIBLE : View.GONE);
-            ll_bottom1.setVisibility((boolean) ll_bottom1.getTag() ? View.VISIBLE : View.GONE);
+            ll_bottom.setVisibility(!Boolean.FALSE.equals(ll_bottom.getTag()) ? View.VISIBLE : View.GONE);
+            ll_bottom1.setVisibility(Boolean.TRUE.equals(ll_bottom1.getTag()) ? View.VISIBLE : View.GONE);
         } else {
             ll_bottom.setVisibility(View.GONE);
             ll_bottom1.setVisibility(View.GONE);

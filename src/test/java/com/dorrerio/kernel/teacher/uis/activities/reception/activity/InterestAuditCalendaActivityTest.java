@@ -3,6 +3,8 @@ package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.google.gson.JsonObject;
@@ -46,5 +48,20 @@ public class InterestAuditCalendaActivityTest {
         AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
         String expected = String.valueOf(500 + LocalDate.now().getDayOfMonth() - 1);
         assertEquals(expected, flow.last("try/cancelInterestRecord").form.get("id"));
+    }
+
+    /** The month fails to load: 查看 on the selected day, and a month paged away and back, leave the calendar up. */
+    @Test
+    public void keepsTheCalendarWhenTheMonthFailsToLoad() throws Exception {
+        flow = AppFlow.withData(new JsonObject());
+        AppFlow.loginStaff("SCHOOL_BEFORE");
+        InterestAuditCalendaActivity calendar = ReceptionHome.tile("兴趣课试听日历");
+        AppFlow.settle(200);
+        CalendarView view = calendar.findViewById(R.id.calendarView);
+        view.onMonthDateSelected(view.getSelectedCalendar(), true);
+        AppFlow.click(calendar.findViewById(R.id.tv_check));
+        AppFlow.click(calendar.findViewById(R.id.img_next));
+        AppFlow.click(calendar.findViewById(R.id.img_last));
+        assertEquals(View.VISIBLE, calendar.findViewById(R.id.ll_bottom).getVisibility());
     }
 }
