@@ -151,8 +151,8 @@ public class InterestAuditionAppointmentActivity extends BaseSwipeBackActivity {
                     for (int i = 0; i < adapter1.datas.size(); i++) {
                         if(!CommonUtil.isEmpty(adapter1.datas.get(i).getTables())){
                             // break leaves only the inner loop. With several marked courses, the
-                            // first marked one in the last such category wins. With none, null is
-                            // posted.
+                            // first marked one in the last such category wins. With none, nothing
+                            // is posted and the screen stays open.
                             for (int j = 0; j < adapter1.datas.get(i).getTables().size(); j++) {
                                 if(adapter1.datas.get(i).getTables().get(j).isSelect()){
                                     tablesBean = adapter1.datas.get(i).getTables().get(j);
@@ -160,6 +160,10 @@ public class InterestAuditionAppointmentActivity extends BaseSwipeBackActivity {
                                 }
                             }
                         }
+                    }
+                    if (tablesBean == null) {
+                        showToast("请选择课程");
+                        return;
                     }
                     // One tag carries two payload types, a course here and a category below, and
                     // receivers tell them apart by parameter type.
@@ -174,7 +178,7 @@ public class InterestAuditionAppointmentActivity extends BaseSwipeBackActivity {
                         }
                     }
                 }
-                // The screen closes in both branches, even when nothing was posted.
+                // The screen closes in both branches once a course is marked, or in the second even when nothing was posted.
                 finish();
                 break;
         }
