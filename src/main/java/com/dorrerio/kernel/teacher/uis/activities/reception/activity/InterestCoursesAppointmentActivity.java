@@ -218,8 +218,10 @@ public class InterestCoursesAppointmentActivity extends BaseSwipeBackActivity {
                         listEntity = data;
                         if (pageNo == 1) {
                             if (CommonUtil.isEmpty(data.getContent())) {
-                                // On an empty first page the adapter keeps its old items behind
-                                // the empty view.
+                                // On an empty first page the adapter's old items are cleared
+                                // behind the empty view.
+                                adapter.datas.clear();
+                                adapter.notifyDataSetChanged();
                                 stateLayout.showEmptyView("暂无数据");
                             } else {
                                 adapter.setItems(data.getContent());
@@ -252,7 +254,6 @@ public class InterestCoursesAppointmentActivity extends BaseSwipeBackActivity {
                         // On failure the list area shows the error view, and tapping it reloads
                         // page 1 through the action set in initViews.
                         stateLayout.showErrorView("加载失败");
-                        if (pageNo > 1) pageNo--;
                     }
 
                     @Override

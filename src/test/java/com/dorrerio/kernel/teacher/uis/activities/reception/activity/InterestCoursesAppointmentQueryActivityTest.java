@@ -9,6 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,14 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+
 /** J165: reception picks two enrolled children and reserves an interest course for them. */
 @RunWith(RobolectricTestRunner.class)
 public class InterestCoursesAppointmentQueryActivityTest {
     private AppFlow flow;
+    private JsonObject data;
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/interest_reserve.json");
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p15/interest_reserve.json")), "UTF-8")).getAsJsonObject();
+        flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 
@@ -54,4 +64,25 @@ public class InterestCoursesAppointmentQueryActivityTest {
         assertEquals("B1,B2", sent.form.get("babyCode"));
         assertEquals("88", sent.form.get("tableId"));
     }
+
+    /** A course ticked on one day, then a day with no courses: finish reserves nothing of the first day. */
+    @Test
+    public void reservesNoCourseOfAnotherDay() {
+        InterestCoursesAppointmentQueryActivity query = ReceptionHome.tile("兴趣课预约");
+        AppFlow.click(AppFlow.row(AppFlow.rows(query, R.id.rv_data, 2), 0));
+        InterestCoursesAppointmentActivity reserve = AppFlow.next(query);
+        AppFlow.click(AppFlow.row(AppFlow.rows(reserve, R.id.rv_data, 1), 0));
+        data.add("school/interest/interestList", JsonParser.parseString("{\"content\":[],\"totalPages\":0,\"totalElements\":0}"));
+        LocalDate next = LocalDate.now().plusDays(1);
+        Calendar day = new Calendar();
+        day.setYear(next.getYear());
+        day.setMonth(next.getMonthValue());
+        day.setDay(next.getDayOfMonth());
+        ((CalendarView) reserve.findViewById(R.id.calendarView)).onMonthDateSelected(day, true);
+        AppFlow.settle(300);
+        AppFlow.click(reserve.findViewById(R.id.tv_finish));
+        assertEquals(0, flow.sent("interest/reserve").size());
+        assertEquals("请选择兴趣课", AppFlow.toast());
+    }
+
 }
