@@ -1,10 +1,13 @@
 package com.dorrerio.kernel.teacher.uis.activities.reception.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -85,4 +89,19 @@ public class InterestCoursesAppointmentQueryActivityTest {
         assertEquals("请选择兴趣课", AppFlow.toast());
     }
 
+    /** In batch mode a search finds nobody: 全选 and 下一个 book none of the children listed before. */
+    @Test
+    public void booksNobodyAfterASearchFindsNone() {
+        InterestCoursesAppointmentQueryActivity query = ReceptionHome.tile("兴趣课预约");
+        AppFlow.rows(query, R.id.rv_data, 2);
+        AppFlow.click(query.findViewById(R.id.tv_appointment));
+        data.add("school/interest/studentList", JsonParser.parseString("{\"content\":[],\"totalPages\":0,\"totalElements\":0}"));
+        AppFlow.type(query, R.id.et_search, "乐乐");
+        ((EditText) query.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppFlow.settle(300);
+        AppFlow.click(query.findViewById(R.id.tv_select_all));
+        AppFlow.click(query.findViewById(R.id.tv_next));
+        assertNull(Shadows.shadowOf(query).getNextStartedActivity());
+        assertEquals("请选择", AppFlow.toast());
+    }
 }
