@@ -134,6 +134,7 @@ public class PerformanceAppraisalDetailsActivity extends BaseSwipeBackActivity {
      * set only after loadData succeeds.
      */
     public void onViewClicked(View view) {
+        if (detailBean == null && view.getId() != R.id.tv_time) return;
         switch (view.getId()) {
             case R.id.tv_time:
                 initTimePicker();
