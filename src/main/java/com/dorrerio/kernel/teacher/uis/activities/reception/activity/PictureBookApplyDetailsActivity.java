@@ -163,6 +163,7 @@ public class PictureBookApplyDetailsActivity extends BaseSwipeBackActivity {
                     @Override
                     protected void onResultNext(BookApplyDetailBean data) {
                         hideProgress();
+                        stateLayout.showContentView();
                         detailBean = data;
                         GlideUtils.loadRoundImage(mContext, data.getBooksImage(), false, tv_picture_book_img, 8);
                         tv_picture_book_name.setText(data.getBooksName());
