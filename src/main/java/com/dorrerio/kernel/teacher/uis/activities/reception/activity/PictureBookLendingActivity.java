@@ -121,6 +121,8 @@ public class PictureBookLendingActivity extends BaseSwipeBackActivity {
     @Subscriber(mode = ThreadMode.MAIN, tag = "PictureBookCanBorrowingActivity")
     public void getBooksId(BooksBookSelectBean bean) {
         booksId=bean.getId();
+        booksSn=null;
+        tv_picture_book_number.setText("");
         tv_picture_book_name.setText(bean.getBooksName());
     }
     /**

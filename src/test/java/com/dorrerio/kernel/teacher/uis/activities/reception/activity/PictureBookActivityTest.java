@@ -75,4 +75,36 @@ public class PictureBookActivityTest {
         assertEquals("A-002", saved.form.get("booksSn"));
         assertEquals("1", saved.form.get("day"));
     }
+
+    /** A copy number picked, then another book: the lending asks for a copy number of the new book. */
+    @Test
+    public void asksForACopyNumberOfANewlyPickedBook() {
+        PictureBookActivity list = ReceptionHome.tile("绘本借阅");
+        AppFlow.rows(list, R.id.rv_data, 1);
+        AppFlow.click(list.findViewById(R.id.tv_picture_book_lending));
+        PictureBookLendingActivity lending = AppFlow.next(list);
+        AppFlow.click(lending.findViewById(R.id.ll_baby_name));
+        PictureBookClassActivity classes = AppFlow.next(lending);
+        AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
+        PictureBookStudentActivity students = AppFlow.follow(AppFlow.waitForNextActivity(classes, 3000));
+        AppFlow.click(AppFlow.rows(students, R.id.rv_data, 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_jilu));
+        AppFlow.click(students.findViewById(R.id.tv_submit));
+        AppFlow.click(lending.findViewById(R.id.ll_picture_book_name));
+        PictureBookCanBorrowingActivity books = AppFlow.next(lending);
+        AppFlow.click(AppFlow.rows(books, R.id.rv_data, 2).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_state));
+        AppFlow.click(books.findViewById(R.id.tv_submit));
+        AppFlow.click(lending.findViewById(R.id.ll_picture_book_number));
+        AppFlow.settle(300);
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        AppFlow.click(lending.findViewById(R.id.ll_duration));
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+
+        AppFlow.click(lending.findViewById(R.id.ll_picture_book_name));
+        books = AppFlow.next(lending);
+        AppFlow.click(AppFlow.rows(books, R.id.rv_data, 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_state));
+        AppFlow.click(books.findViewById(R.id.tv_submit));
+        AppFlow.click(lending.findViewById(R.id.tv_submit));
+        assertEquals("请选择绘本编号", AppFlow.toast());
+        assertEquals(0, flow.sent("books/bookRecordSave").size());
+    }
 }
