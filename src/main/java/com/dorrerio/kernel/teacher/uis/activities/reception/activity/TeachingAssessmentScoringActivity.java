@@ -39,6 +39,13 @@ public class TeachingAssessmentScoringActivity extends BaseSwipeBackActivity imp
         mTabEntities.add(new TabEntity("考勤打分", R.drawable.tab_headmaster_homepage_nor, R.drawable.tab_headmaster_homepage_nor));
         common_tab_layout.setTabData(mTabEntities);
         common_tab_layout.setOnTabSelectListener(this);
+        // Picks up fragments the fragment manager restored, so they are reused instead of added again.
+        if (savedInstanceState != null) {
+            fragment1 = (TeachingAssessmentScoring1Fragment) getSupportFragmentManager().findFragmentByTag("tab1");
+            fragment2 = (TeachingAssessmentScoring2Fragment) getSupportFragmentManager().findFragmentByTag("tab2");
+            if (fragment1 != null) fragments.add(fragment1);
+            if (fragment2 != null) fragments.add(fragment2);
+        }
         // Shows the first tab's fragment on start.
         onTabSelect(0);
     }
@@ -61,7 +68,7 @@ public class TeachingAssessmentScoringActivity extends BaseSwipeBackActivity imp
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     // add
                     fragment1 = TeachingAssessmentScoring1Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, fragment1);
+                    transaction.add(R.id.fragment_container, fragment1, "tab1");
                     fragments.add(fragment1);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
@@ -77,7 +84,7 @@ public class TeachingAssessmentScoringActivity extends BaseSwipeBackActivity imp
                     Logger.d("——onItemClick（）——tab1Fragment——null");
                     // add
                     fragment2 = TeachingAssessmentScoring2Fragment.newInstance();
-                    transaction.add(R.id.fragment_container, fragment2);
+                    transaction.add(R.id.fragment_container, fragment2, "tab2");
                     fragments.add(fragment2);
                 } else {
                     Logger.d("——onItemClick（）——tab1Fragment——show");
