@@ -120,7 +120,7 @@ public class WorkbenchActivity extends BaseSwipeBackActivity {
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (dayStr > calendarView.getCurDay()) {
+                if (yearStr * 10000 + monthStr * 100 + dayStr > calendarView.getCurYear() * 10000 + calendarView.getCurMonth() * 100 + calendarView.getCurDay()) {
                     showToast("不可操作当日之后的任务！");
                 } else {
                     Bundle bundle = new Bundle();
