@@ -110,7 +110,7 @@ public class WorkbenchDetailsActivity extends BaseSwipeBackActivity {
                 resourcesAdapter.refreshDatas(strings);
 
             }
-            tv_submit_time.setText("截止时间：" + TimeUtil.getAllTimeNoSecond(assessMyTaskBean.getComplateTime()));
+            tv_submit_time.setText("提交时间：" + TimeUtil.getAllTimeNoSecond(assessMyTaskBean.getComplateTime()));
             stateLayout_record.showContentView();
         }
         // States 0 and 3 show the fill-in button; 1 and 2 hide it. Any other state keeps the
