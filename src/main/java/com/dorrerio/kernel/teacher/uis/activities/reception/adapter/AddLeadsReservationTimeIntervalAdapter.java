@@ -112,6 +112,11 @@ public class AddLeadsReservationTimeIntervalAdapter extends BaseRecyclerAdapter<
             viewHold.cb2.setChecked(false);
             viewHold.cb3.setChecked(false);
             viewHold.cb4.setChecked(true);
+        } else {
+            viewHold.cb1.setChecked(false);
+            viewHold.cb2.setChecked(false);
+            viewHold.cb3.setChecked(false);
+            viewHold.cb4.setChecked(false);
         }
         // Listeners are replaced on every bind so the captured position belongs to the row's
         // current data, not to data it showed before. A check box toggles before its click
