@@ -82,6 +82,7 @@ public class FullAuditionPersonnelAdapter extends BaseRecyclerAdapter<SchoolTryT
 
         // Only the position is passed out, and the host performs the cancel. adapterInterface must
         // be set before a tap.
+        viewHold.tvCancel.setVisibility(hideCancel ? View.GONE : View.VISIBLE);
         viewHold.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
