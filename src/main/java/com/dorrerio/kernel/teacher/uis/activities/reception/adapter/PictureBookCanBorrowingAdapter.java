@@ -69,7 +69,10 @@ public class PictureBookCanBorrowingAdapter extends BaseRecyclerAdapter<BooksBoo
         } else {
             // With no stock left, the label takes the pale background that is also used for the
             // selected state.
+            viewHold.tvState.setText("借阅");
+            viewHold.tvState.setTextColor(Color.parseColor("#7CC916"));
             viewHold.tvState.setBackgroundResource(R.drawable.shape_bg_ecf7dc_18);
+            viewHold.tvState.setOnClickListener(null);
         }
     }
 
