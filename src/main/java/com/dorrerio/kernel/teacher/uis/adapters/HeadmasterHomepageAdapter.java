@@ -40,10 +40,9 @@ import java.util.List;
 
 public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
     /**
-     * Static so the static delegates, which cannot reach the instance's mContext, can still build
-     * views and nested adapters. Every construction overwrites it for all instances.
+     * Used by TaskDelegate1 to build views and nested adapters.
      */
-    private static Context context;
+    private Context context;
     private TeacherHomepageSelfRoleCodeAdapter adapter;
     private OnOperateClickListener onOperateClickListener;
     private String roleCode = "";
@@ -159,7 +158,7 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
         }
     }
 
-    private static class TaskDelegate1 implements ItemViewDelegate<Object> {
+    private class TaskDelegate1 implements ItemViewDelegate<Object> {
         @Override
         public int getItemViewLayoutId() {
             return R.layout.fragment_homepage_new_task_1;
@@ -189,8 +188,7 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
             });
             // The inner list reuses this adapter class, so each nested item is dispatched by its
             // own type, e.g. TaskListEntity to TaskDelegate. A new inner adapter is built on every
-            // bind. It gets no OnOperateClickListener and an empty roleCodeName, and its
-            // constructor rewrites the shared static context.
+            // bind. It gets no OnOperateClickListener and an empty roleCodeName.
             HeadmasterHomepageAdapter teacherHomepageAdapter = new HeadmasterHomepageAdapter(context, taskListEntity.getTaskListEntities());
             teacherHomepageAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override

@@ -49,7 +49,7 @@ import java.util.List;
 
 public class PediatricHomepageAdapter extends MultiItemTypeAdapter<Object> {
 
-    private static Context context;
+    private Context context;
     private OnOperateClickListener onOperateClickListener;
     private TeacherHomepageSelfRoleCodeAdapter adapter;
     private String roleCode = "";
@@ -57,7 +57,7 @@ public class PediatricHomepageAdapter extends MultiItemTypeAdapter<Object> {
 
     public PediatricHomepageAdapter(Context context, List<Object> items) {
         super(context, items);
-        PediatricHomepageAdapter.context = context;
+        this.context = context;
         addItemViewDelegate(2, new TaskDelegate());
         addItemViewDelegate(1, new DrugDelegate());
         addItemViewDelegate(3, new TaskOperateDelegate());

@@ -57,7 +57,7 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
     private String LeadsSale = "";
     private String LeadsSaleName = "";
 
-    private static Context context;
+    private Context context;
     private TeacherHomepageSelfRoleCodeAdapter adapter;
     private OnOperateClickListener onOperateClickListener;
     private String roleCode = "";
@@ -69,9 +69,7 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
      */
     public SaleHomepageAdapter(Context context, List<Object> datas) {
         super(context, datas);
-        // The context is stored in a static field, so the last adapter constructed sets it for all
-        // instances.
-        SaleHomepageAdapter.context = context;
+        this.context = context;
         addItemViewDelegate(1, new TaskDelegate());
         addItemViewDelegate(2, new TaskOperateDelegate());
         addItemViewDelegate(3, new LeadsDelegate());

@@ -19,11 +19,11 @@ import java.util.ArrayList;
  */
 public class StudentAddNewAdapter extends MultiItemTypeAdapter<Object> {
 
-    private static Context context;
+    private Context context;
 
     public StudentAddNewAdapter(Context context, ArrayList<Object> data) {
         super(context, data);
-        StudentAddNewAdapter.context = context;
+        this.context = context;
         addItemViewDelegate(1, new ClassDelegate());
         addItemViewDelegate(2, new StudentDelegate());
     }

@@ -49,7 +49,7 @@ public class ReceptionHomeAdapter extends MultiItemTypeAdapter<Object> {
     public static String LeadsStatedaofang = "";
     private OnOperateClickListener onOperateClickListener;
 
-    private static Context context;
+    private Context context;
 
     private String LeadsSale = "";
     private String LeadsSaleName = "";
@@ -59,7 +59,7 @@ public class ReceptionHomeAdapter extends MultiItemTypeAdapter<Object> {
 
     public ReceptionHomeAdapter(Context context, List<Object> data) {
         super(context, data);
-        ReceptionHomeAdapter.context = context;
+        this.context = context;
         // Delegates match on the item's class, so each item must fit exactly one of them. A
         // CalendarHolder whose getType() is not 1 matches none of these.
         addItemViewDelegate(8, new LeadsDelegate());
