@@ -41,13 +41,15 @@ public class WorkbenchAdapter extends BaseRecyclerAdapter<AssessMyTaskBean> {
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<AssessMyTaskBean> datas) {
         ViewHold viewHold = (ViewHold) holder;
         // Repeat values must match exactly. Calling equals on the literal keeps a null repeat from
-        // throwing; that row just gets no icon set here.
+        // throwing; that row just has its icon cleared.
         if ("DAY".equals(datas.get(position).getTaskRepeat())) {
             viewHold.iv_task_type.setImageResource(R.drawable.icon_item_workbench_1);
         } else if ("WEEK".equals(datas.get(position).getTaskRepeat())) {
             viewHold.iv_task_type.setImageResource(R.drawable.icon_item_workbench_2);
         } else if ("MONTH".equals(datas.get(position).getTaskRepeat())) {
             viewHold.iv_task_type.setImageResource(R.drawable.icon_item_workbench_3);
+        } else {
+            viewHold.iv_task_type.setImageDrawable(null);
         }
         // The deadline is shown after the Chinese "deadline:" prefix.
         viewHold.tv_end_time.setText("截止时间：" + TimeUtil.getAllTimeNoSecond(datas.get(position).getTaskEndTime()));
