@@ -52,6 +52,10 @@ public class BabyHealthPllraigsResultActivity extends BaseStateRefreshingActivit
      * page instead of stacking views.
      */
     protected void initWebView() {
+        if (webView != null) {
+            flLayout.removeView(webView);
+            webView.destroy();
+        }
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         flLayout.removeAllViews();
@@ -113,8 +117,24 @@ public class BabyHealthPllraigsResultActivity extends BaseStateRefreshingActivit
         initWebView();
         // The suffix assumes the share link already has a query string. A null link becomes
         // "null&hideTitle=true", which fails the http check in loadURL.
-        loadURL(shareInfoEntity.getShareLink() + "&hideTitle=true");
-        loadingComplete(0);
+        String url = shareInfoEntity.getShareLink() + "&hideTitle=true";
+        loadURL(url);
+        if (url.startsWith("http")) {
+            loadingComplete(0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            ViewGroup parent = (ViewGroup) webView.getParent();
+            if (parent != null) {
+                parent.removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
     }
 
     public void onViewClicked(View view) {
