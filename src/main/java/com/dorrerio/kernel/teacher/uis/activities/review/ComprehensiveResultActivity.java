@@ -135,10 +135,11 @@ public class ComprehensiveResultActivity extends BaseStateRefreshingActivity {
      * page instead of stacking WebViews.
      */
     protected void initWebView() {
+        flLayout.removeAllViews();
+        if (webView != null) webView.destroy();
         webView = new WebView(this);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         webView.setLayoutParams(layoutParams);
-        flLayout.removeAllViews();
         flLayout.addView(webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -251,6 +252,7 @@ public class ComprehensiveResultActivity extends BaseStateRefreshingActivity {
                     @Override
                     protected void onResultNext(ComprehensiveResultEntity data) {
                         rsp = data;
+                        UpdateUi();
                         //设置右上角部分
                         if (rsp.getShareInfo() != null) {
                             initWebView();
@@ -307,6 +309,16 @@ public class ComprehensiveResultActivity extends BaseStateRefreshingActivity {
             list1.addAll(evaluates);
             adapter1.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            flLayout.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
