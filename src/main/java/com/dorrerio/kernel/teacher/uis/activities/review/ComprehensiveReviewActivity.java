@@ -175,6 +175,9 @@ public class ComprehensiveReviewActivity extends BaseStateLoadingActivity {
                 break;
             case R.id.scv_next: {
                 int currentPosition = getCurrentPosition();
+                if (currentPosition < 0) {
+                    return;
+                }
                 // Next is refused until the current page has at least one chosen option.
                 if (!mItms.get(currentPosition).isBeAnswer()) {
                     showToast("请选择");
