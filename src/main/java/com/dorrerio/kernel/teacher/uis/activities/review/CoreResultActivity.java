@@ -138,6 +138,10 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
     protected void initWebView() {
         // A new WebView replaces whatever flLayout held, so every successful load, including
         // reloads after a cover change, gets a fresh page.
+        if (webView != null) {
+            flLayout.removeAllViews();
+            webView.destroy();
+        }
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         flLayout.removeAllViews();
@@ -255,6 +259,7 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
                             loadURL(CoreResultActivity.this.rsp.getShareInfo().getShareLink() + "&hideTitle=true");
                             preVRight.setText("更多");
                         }
+                        UpdateUi();
                         loadingComplete(0);
                     }
                 });
@@ -289,6 +294,7 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
             list.add(new KernelResultEntity.EvaluationBean(rsp.getMonthAge(), "生理月龄"));
             list.addAll(mdrList);
             list.add(new KernelResultEntity.EvaluationBean(rsp.getMonthAge(), "智商"));
+            adapter.notifyDataSetChanged();
             BabyAbilityChartUtils.getInstance().updateCoreRadarChart(radarChart, rsp.getEvaluation(), rsp.getMonthAge());
             BabyAbilityChartUtils.getInstance().updateCoretBarChart(barHorizontalChart, rsp.getEvaluation(), rsp.getMonthAge());
         }
@@ -340,7 +346,6 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
                     }
                 });
                 normalMoreDialog.show();
-                normalMoreDialog.hide();
                 break;
             case R.id.tv_share:
                 if (rsp.getShareInfo() == null) {
@@ -373,6 +378,16 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
     private void refreshchart(int position) {
         // position indexes mItems. rsp must already be loaded.
         BabyAbilityChartUtils.getInstance().updateCoretLineChart(tabLineChart, rsp.getHistorys(mItems.get(position).getType()), true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            flLayout.removeAllViews();
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
