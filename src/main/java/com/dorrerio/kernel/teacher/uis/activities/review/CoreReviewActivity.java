@@ -81,6 +81,7 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
     private String CoreReviewDoBeanToString;
     private int doQuestionesIndex;//测评进度
     private boolean firstQuestionesAnswer;//第一个选项有没有选择过
+    private int contentSeq;
 
     @Override
     protected void statusbarLightMode() {
@@ -130,7 +131,11 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
     protected void loadData() {
         Logger.d("保存的数据-2222222--" + new Gson().toJson(coreReviewDoBean));
         if (isFirstOpen) {
-            load();
+            if (index > numberType - 1) {
+                kernelUpload();
+            } else {
+                load();
+            }
         } else {
             isFirstOpen = true;
             if (!TextUtils.isEmpty(CoreReviewDoBeanToString)) {
@@ -143,7 +148,11 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
                     doQuestionesIndex = coreReviewDoBean.getDoQuestionesIndex();
                     SelectFalseNum = coreReviewDoBean.getSelectFalseNum();
                     firstQuestionesAnswer = coreReviewDoBean.isFirstQuestionesAnswer();
-                    setUi();
+                    if (questionesEntityListBean == null) {
+                        load();
+                    } else {
+                        setUi();
+                    }
                 } else {
                     coreReviewDoBean = new CoreReviewDoBean();
                     coreReviewDoBean.setType(index);
@@ -189,6 +198,7 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
                         } else {
                             // Saved before display so a restart resumes at this type's start
                             // question.
+                            coreReviewDoBean.setType(index);
                             coreReviewDoBean.setKernelQuestionesEntityListBean(data);
                             coreReviewDoBean.setDoQuestionesIndex(doQuestionesIndex);
                             SPUtils.save("CoreReviewDoBean", com.alibaba.fastjson.JSON.toJSONString(coreReviewDoBean));
@@ -395,6 +405,9 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
         // Reached only while the review goes on. Branches that call kernelUpload return first, so
         // the saved record is not rewritten after the final type.
         Logger.d("评测记录-----" + new Gson().toJson(resultlist));
+        if (coreReviewDoBean.getType() != index) {
+            coreReviewDoBean.setKernelQuestionesEntityListBean(null);
+        }
         coreReviewDoBean.setType(index);
         coreReviewDoBean.setResultlist(resultlist);
         coreReviewDoBean.setDoQuestionesIndex(doQuestionesIndex);
@@ -407,6 +420,7 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
         // Html.fromHtml calls the image getter synchronously, and the getter downloads over the
         // network, which Android forbids on the main thread. The parsed result goes back through
         // mHandler. picContent must not be null.
+        final int seq = ++contentSeq;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -432,6 +446,7 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
                 Spanned sp = android.text.Html.fromHtml(picContent.trim(), imgGetter, null);
                 Message message = Message.obtain();
                 message.what = 1;
+                message.arg1 = seq;
                 message.obj = sp;
                 mHandler.sendMessage(message);
             }
@@ -450,15 +465,19 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
             conn.setDoInput(true);
             conn.connect();
             InputStream is = conn.getInputStream();
-            Bitmap bimage = BitmapFactory.decodeStream(is);
-            Logger.d(bimage.getWidth());
-            Logger.d(bimage.getHeight());
-            int width = bimage.getWidth();
-            int height = bimage.getHeight();
-            drawable = new BitmapDrawable(bimage);
-            // Drawn at twice the decoded size, so a 100x50 bitmap takes 200x100.
-            drawable.setBounds(0, 0, width * 2, height * 2);
-            is.close();
+            try {
+                Bitmap bimage = BitmapFactory.decodeStream(is);
+                Logger.d(bimage.getWidth());
+                Logger.d(bimage.getHeight());
+                int width = bimage.getWidth();
+                int height = bimage.getHeight();
+                drawable = new BitmapDrawable(bimage);
+                // Drawn at twice the decoded size, so a 100x50 bitmap takes 200x100.
+                drawable.setBounds(0, 0, width * 2, height * 2);
+            } finally {
+                is.close();
+                conn.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -476,7 +495,7 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
             switch (msg.what) {
                 case 1: // 显示解析后的图文内容
                     CharSequence spanned = (CharSequence) msg.obj;
-                    if (spanned != null) {
+                    if (spanned != null && msg.arg1 == contentSeq) {
                         tvExplain.setText(spanned);
                         // Makes links in the parsed HTML respond to taps.
                         tvExplain.setMovementMethod(LinkMovementMethod.getInstance());
@@ -504,6 +523,7 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
                     protected void onResultError(ApiException ex) {
                         hideProgress();
                         showToast(ex.getDisplayMessage());
+                        loadingComplete(3);
                     }
 
                     @Override
