@@ -193,6 +193,9 @@ public class CoverChooseActivity extends BaseStateLoadingActivity implements ITa
     }
 
     private void switchCover() {
+        if (index >= mItems.size()) {
+            return;
+        }
         showProgressDialog(getString(R.string.wait));
         // The cover id comes from the currently selected page, and abilityId comes from the
         // launching intent.
