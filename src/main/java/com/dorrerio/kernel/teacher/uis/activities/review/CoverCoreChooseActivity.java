@@ -189,6 +189,9 @@ public class CoverCoreChooseActivity extends BaseStateLoadingActivity implements
     }
 
     private void switchCover() {
+        if (index >= mItems.size()) {
+            return;
+        }
         showProgressDialog(getString(R.string.wait));
         // The cover id comes from the currently selected page, and abilityId comes from the
         // launching intent.
