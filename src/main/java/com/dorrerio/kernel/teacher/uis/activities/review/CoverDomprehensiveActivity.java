@@ -189,6 +189,9 @@ public class CoverDomprehensiveActivity extends BaseStateLoadingActivity impleme
     }
 
     private void switchCover() {
+        if (mItems.isEmpty()) {
+            return;
+        }
         showProgressDialog(getString(R.string.wait));
         // The cover id comes from the currently selected page, and abilityId comes from the
         // launching intent.
