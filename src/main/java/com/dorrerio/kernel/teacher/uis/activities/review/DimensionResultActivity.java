@@ -189,6 +189,10 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
      * leave a single WebView in the layout.
      */
     protected void initWebView() {
+        if (webView != null) {
+            flLayout.removeView(webView);
+            webView.destroy();
+        }
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         flLayout.removeAllViews();
@@ -331,6 +335,7 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
                             loadURL(DimensionResultActivity.this.rsp.getShareInfo().getShareLink() + "&hideTitle=true");
                             preVRight.setText("更多");
                         }
+                        UpdateUi();
                         loadingComplete(0);
                     }
                 });
@@ -360,6 +365,8 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
         if (evaluation != null) {
             list.clear();
             list.addAll(evaluation);
+            adapter.notifyDataSetChanged();
+            evaluationAdapter.notifyDataSetChanged();
             BabyAbilityChartUtils.getInstance().updatedimensionRadarChart(radarChart, rsp.getEvaluation(), rsp.getMonthAge());
         }
 
@@ -505,6 +512,10 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
     protected void onDestroy() {
         if (softKeyboardUtils != null)
             softKeyboardUtils.disable();
+        if (webView != null) {
+            flLayout.removeView(webView);
+            webView.destroy();
+        }
         super.onDestroy();
     }
 

@@ -69,8 +69,16 @@ public class AddReviewActivityTest {
         StubServer.Request sent = flow.last("evaluation/matron/abilityUpload");
         assertEquals("S001", sent.form.get("targetBabyCode"));
         assertTrue(sent.form.get("result"), sent.form.get("result").contains("9011"));
-        assertEquals(DimensionResultActivity.class.getName(),
-                Shadows.shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+        Intent done = Shadows.shadowOf(review).getNextStartedActivity();
+        assertEquals(DimensionResultActivity.class.getName(), done.getComponent().getClassName());
+        DimensionResultActivity result = AppFlow.follow(done);
+        AppFlow.settle(500);
+        AppFlow.layOut(result.getWindow().getDecorView());
+        assertTrue(AppFlow.screen(result), AppFlow.screen(result).contains("8.0分"));
+        AppFlow.click(result.findViewById(R.id.iv_add_cover));
+        CoverChooseActivity covers = AppFlow.next(result);
+        AppFlow.click(covers.findViewById(R.id.iv_next));
+        assertTrue(flow.sent("evaluation/matron/manycover").isEmpty());
     }
 
     @Test
