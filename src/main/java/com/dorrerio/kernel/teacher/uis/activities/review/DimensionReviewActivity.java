@@ -211,7 +211,7 @@ public class DimensionReviewActivity extends BaseStateLoadingActivity {
                     // At most one entry is removed. Breaking right after remove keeps the for-each
                     // from throwing ConcurrentModificationException.
                     for (UploadDimensionResultEntity uploadDimensionResultEntity : resultlist) {
-                        if (uploadDimensionResultEntity.getOptionId() == abilityQuestionesEntities.getQuestionId()) {
+                        if (uploadDimensionResultEntity.getQuestionId() == abilityQuestionesEntities.getQuestionId()) {
                             resultlist.remove(uploadDimensionResultEntity);
                             break;
                         }

@@ -12,6 +12,8 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.classes.ChooseClassActivity;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.classes.ChooseStudentsActivity;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** J187: a multi-dimension review is chosen, explained, answered and uploaded; an over-age child gets no core review. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +85,41 @@ public class AddReviewActivityTest {
         CoverChooseActivity covers = AppFlow.next(result);
         AppFlow.click(covers.findViewById(R.id.iv_next));
         assertTrue(flow.sent("evaluation/matron/manycover").isEmpty());
+    }
+
+    /** A changed answer replaces the question's earlier one in the upload. */
+    @Test
+    public void uploadsOnlyTheChangedAnswer() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p16/review.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("evaluation/matron/abilityQuestiones", JsonParser.parseString("[{\"questionId\": 901, \"question\": \"能否独立上下楼梯？\","
+                + " \"partCode\": \"MOVE\", \"options\": [{\"optionId\": 9011, \"content\": \"能\"}, {\"optionId\": 9012, \"content\": \"不能\"}]},"
+                + " {\"questionId\": 902, \"question\": \"能否单脚站立？\", \"partCode\": \"MOVE\", \"options\": [{\"optionId\": 9021, \"content\": \"能\"}]}]"));
+        flow = AppFlow.withData(data);
+        AddReviewActivity add = addReview("小明");
+        AppFlow.click(add.findViewById(R.id.tv_dimension));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        AddExplainActivity explain = AppFlow.follow(Shadows.shadowOf(add).getNextStartedActivity());
+        AppFlow.click(explain.findViewById(R.id.tv_start));
+        DimensionReviewActivity review = AppFlow.follow(Shadows.shadowOf(explain).getNextStartedActivity());
+        AppFlow.settle(800);
+        RecyclerView pages = review.findViewById(R.id.rv_view);
+        AppFlow.click(options(pages, 0).getChildAt(0));
+        AppFlow.settle(800);
+        pages.scrollToPosition(0);
+        AppFlow.settle(800);
+        AppFlow.click(options(pages, 0).getChildAt(1));
+        AppFlow.settle(800);
+        AppFlow.click(options(pages, 1).getChildAt(0));
+        AppFlow.settle(800);
+        String result = flow.last("evaluation/matron/abilityUpload").form.get("result");
+        assertTrue(result, result.contains("9012") && result.contains("9021") && !result.contains("9011"));
+    }
+
+    private static RecyclerView options(RecyclerView pages, int page) {
+        AppFlow.layOut(pages);
+        return AppFlow.layOut((RecyclerView) pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.rv_options));
     }
 
     @Test
