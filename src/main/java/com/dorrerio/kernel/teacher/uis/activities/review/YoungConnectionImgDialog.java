@@ -126,7 +126,7 @@ public class YoungConnectionImgDialog extends Dialog implements IDialog {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            tvTime.setText(msg.what - 1 + "s");
+            tvTime.setText(msg.what + "s");
             // Message 0 is the last one sent, so the dialog closes once the countdown runs out.
             if (msg.what == 0) {
                 dismiss();
