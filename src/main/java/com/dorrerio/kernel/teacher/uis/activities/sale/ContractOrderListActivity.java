@@ -197,6 +197,7 @@ public class ContractOrderListActivity extends BaseSwipeBackActivity implements 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -428,6 +429,7 @@ public class ContractOrderListActivity extends BaseSwipeBackActivity implements 
                     @Override
                     protected void onResultNext(PageListEntity<SalesContractListBean> body) {
                         hideProgress();
+                        pageListEntity = body;
                         // Page 1 replaces all rows, or shows the empty view when there is no
                         // content.
                         if (pageNo == 1) {
