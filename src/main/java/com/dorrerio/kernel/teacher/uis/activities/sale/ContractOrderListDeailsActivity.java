@@ -324,7 +324,6 @@ public class ContractOrderListDeailsActivity extends BaseSwipeBackActivity imple
                         // INTEREST shows the interest class, the lesson count and the unit price.
                         switch (salesContractDetailBean.getCourseType()){
                             case "FULL_INTEREST":
-                                tv_course_type.setText("全日制、兴趣班订金");
                                 ll_hetong_start_time.setVisibility(View.VISIBLE);
                                 ll_hetong_end_time.setVisibility(View.VISIBLE);
                                 ll_select_class_quanrizhi.setVisibility(View.VISIBLE);
@@ -333,7 +332,6 @@ public class ContractOrderListDeailsActivity extends BaseSwipeBackActivity imple
                                 ll_unit_price.setVisibility(View.VISIBLE);
                                 break;
                             case "FULLTIME":
-                                tv_course_type.setText("全日制订金");
                                 ll_hetong_start_time.setVisibility(View.VISIBLE);
                                 ll_hetong_end_time.setVisibility(View.VISIBLE);
                                 ll_select_class_quanrizhi.setVisibility(View.VISIBLE);
@@ -342,7 +340,6 @@ public class ContractOrderListDeailsActivity extends BaseSwipeBackActivity imple
                                 ll_unit_price.setVisibility(View.GONE);
                                 break;
                             case "INTEREST":
-                                tv_course_type.setText("兴趣班订金");
                                 ll_hetong_start_time.setVisibility(View.GONE);
                                 ll_hetong_end_time.setVisibility(View.GONE);
                                 ll_select_class_quanrizhi.setVisibility(View.GONE);

@@ -116,6 +116,9 @@ public class CreateLeadSignActivityTest {
         Intent order = AppFlow.waitForNextActivity(sign, 2000);
         assertEquals(ContractOrderListDeailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("88", order.getStringExtra("id"));
+        ContractOrderListDeailsActivity details = AppFlow.follow(order);
+        AppFlow.settle(500);
+        assertEquals("全日制", AppFlow.text(details, R.id.tv_course_type));
     }
 
     @Test
