@@ -627,6 +627,7 @@ public class CreateLeadRecordActivity extends BaseSwipeBackActivity {
                                 images.add(item);
                             }
                         }
+                        hideProgress();
                         save(NetService.getInstance().getUploadResultString(images));
                     }
 
