@@ -294,6 +294,8 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
                             llDuration.setVisibility(Constants.BabyCourseClassifyKeHuQianYue.FULLTIME == babyCourseClassifyKeHuQianYue
                                     || Constants.BabyCourseClassifyKeHuQianYue.ALL == babyCourseClassifyKeHuQianYue || Constants.BabyCourseClassifyKeHuQianYue.FULLTIME_DJ == babyCourseClassifyKeHuQianYue || Constants.BabyCourseClassifyKeHuQianYue.ALL_DJ == babyCourseClassifyKeHuQianYue ?
                                     View.VISIBLE : View.GONE);
+                            duration = Constants.BabyCourseClassifyKeHuQianYue.ALL == babyCourseClassifyKeHuQianYue || Constants.BabyCourseClassifyKeHuQianYue.ALL_DJ == babyCourseClassifyKeHuQianYue;
+                            llUnitPrice.setVisibility(duration ? View.VISIBLE : View.GONE);
                         }
                         // The lesson count is filled in even when its row is hidden for this
                         // course type.
@@ -686,7 +688,7 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
             return;
         }
         params.put("isRenew", contract);
-        // duration is set only when ALL or ALL_DJ is picked in the course-type dialog. Only then
+        // duration is set only when the course type, picked or loaded, is ALL or ALL_DJ. Only then
         // is the unit price required and sent as interestPrice, in cents.
         if (duration) {
             if (CommonUtil.editTextIsEmpty(etClazzUnitPrice)) {
