@@ -211,7 +211,13 @@ public class MealsActivity extends BaseStateLoadingActivity {
         }
         // The amount is converted to cents: "12.34" becomes 1234. longValue truncates sub-cent
         // digits, so "0.005" becomes 0 and is rejected below as too small.
-        long money = new BigDecimal(CommonUtil.getEditText(tvContractAmount)).multiply(new BigDecimal(100)).longValue();
+        long money;
+        try {
+            money = new BigDecimal(CommonUtil.getEditText(tvContractAmount)).multiply(new BigDecimal(100)).longValue();
+        } catch (NumberFormatException e) {
+            showToast("请输入合同金额");
+            return;
+        }
         if (money < 1) {
             showToast("合同金额过小");
             return;

@@ -52,6 +52,9 @@ public class SaleCustomersFragmentTest {
         AppFlow.settle(300);
         assertEquals("孙小宝", ((android.widget.TextView) meals.findViewById(R.id.tv_baby_name)).getText().toString());
         AppFlow.type(meals, R.id.tv_contract_title, "秋季餐费");
+        AppFlow.type(meals, R.id.tv_contract_amount, ".");
+        AppFlow.click(meals.findViewById(R.id.fl_ensure));
+        assertEquals("请输入合同金额", AppFlow.toast());
         AppFlow.type(meals, R.id.tv_contract_amount, "1200.5");
         AppFlow.click(meals.findViewById(R.id.fl_ensure));
         assertEquals("请输入天数", AppFlow.toast());
