@@ -109,17 +109,18 @@ public class SelectStudentActivity extends BaseSwipeBackActivity {
     }
 
     private void load() {
-        NetService.getInstance().babySearch(etSearch.getText().toString()).compose(bindLifeCycle())
+        final String query = etSearch.getText().toString();
+        NetService.getInstance().babySearch(query).compose(bindLifeCycle())
                 .subscribe(new CustomApiCallback<List<BabySearchBean>>() {
             @Override
             protected void onResultError(ApiException ex) {
-                showProgressDialog(ex.getDisplayMessage());
+                showToast(ex.getDisplayMessage());
             }
 
             @Override
             protected void onResultNext(List<BabySearchBean> list) {
                 // A null result leaves the list as it was.
-                if(list!=null){
+                if(list!=null && query.equals(etSearch.getText().toString())){
                     adapter.setItems(list);
                 }
             }
