@@ -53,6 +53,7 @@ public class CreateLeadSignParentTelDialog extends IBaseDialog {
         String[] type = new String[data.size()];
         if (CommonUtil.isNotEmpty(data)) {
             typeStr = data.get(0);
+            typeIndex = 0;
             for (int i = 0; i < data.size(); i++) {
                 type[i] = data.get(i);
             }
