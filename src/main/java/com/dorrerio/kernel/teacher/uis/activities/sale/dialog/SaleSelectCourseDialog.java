@@ -52,6 +52,7 @@ public class SaleSelectCourseDialog extends IBaseDialog {
         String[] type = new String[data.size()];
         if (CommonUtil.isNotEmpty(data)) {
             typeStr = data.get(0).getClassifyName();
+            typeIndex = 0;
             for (int i = 0; i < data.size(); i++) {
                 type[i] = data.get(i).getClassifyName();
             }
