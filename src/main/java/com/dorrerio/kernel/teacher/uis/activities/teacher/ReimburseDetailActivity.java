@@ -149,7 +149,7 @@ public class ReimburseDetailActivity extends BaseStateRefreshingActivity {
     @Override
     public void onRefresh() {
         // An error shows a toast and ends loading with 3. A non-null result is rendered before
-        // loading ends with 0.
+        // loading ends with 0. A null result ends loading with 3.
         NetService.getInstance().reimburseDetail(objectId)
                 .compose(this.bindLifeCycle())
                 .subscribe(new CustomApiCallback<ReimbursementDetailsEntity>() {
@@ -164,6 +164,8 @@ public class ReimburseDetailActivity extends BaseStateRefreshingActivity {
                         if (null != data) {
                             refreshUi(data);
                             loadingComplete(0);
+                        } else {
+                            loadingComplete(3);
                         }
                     }
                 });
