@@ -84,11 +84,11 @@ public class FileListAdapter extends BaseRecyclerAdapter<FileJsonBean> {
         // the file extension overrides the declared type when recognised
         String url;
         // A non-empty url is used before link. The suffix runs from the last '.' inclusive, e.g.
-        // "files/plan.docx" gives ".docx", so the chosen string must contain a dot.
+        // "files/plan.docx" gives ".docx"; a string without a dot, or a null link, gives "".
         if (!TextUtils.isEmpty(datas.get(position).getUrl())) {
-            url = datas.get(position).getUrl().substring(datas.get(position).getUrl().lastIndexOf("."));
+            url = suffixOf(datas.get(position).getUrl());
         } else {
-            url = datas.get(position).getLink().substring(datas.get(position).getLink().lastIndexOf("."));
+            url = suffixOf(datas.get(position).getLink());
         }
         Logger.d(url);
         // The match is case-sensitive. Unmatched suffixes such as ".PDF", ".ppt" or ".mp4" keep
@@ -125,6 +125,11 @@ public class FileListAdapter extends BaseRecyclerAdapter<FileJsonBean> {
                 adapterInterface.tv_preview(datas.get(position));
             }
         });
+    }
+
+    private static String suffixOf(String s) {
+        int dot = s == null ? -1 : s.lastIndexOf(".");
+        return dot >= 0 ? s.substring(dot) : "";
     }
 
     class ViewHold extends BaseRecyclerViewHolder {
