@@ -1396,6 +1396,7 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
                     // also refuses to reopen it at 10.
                     if (audioAdapter.datas.size() == 10) {
                         ll_luyin.setVisibility(View.GONE);
+                        isVisi = false;
                     }
                 }
 

@@ -711,6 +711,7 @@ public class BabyDailyRecordDetailsNewActivity extends BaseSwipeBackActivity imp
                 // be started from it.
                 if (audioAdapter.datas.size() == MAXAUDIO) {
                     ll_luyin.setVisibility(View.GONE);
+                    isVisi = false;
                 }
             }
         }

@@ -256,6 +256,7 @@ public class EvaluationHomeworNextActivity extends BaseSwipeBackActivity impleme
                 } else {
                     showProgressDialog(getString(R.string.wait));
                     if (audioAdapter.datas.size() == 0) {
+                        voiceMessage = "";
                         teacherClassReviseHomework();
                     } else {
                         List<File> list = new ArrayList();
@@ -433,6 +434,7 @@ public class EvaluationHomeworNextActivity extends BaseSwipeBackActivity impleme
                 if (audioAdapter.datas.size() == 10) {
                     ll_luyin.setVisibility(View.GONE);
                     iv_luyin.setImageResource(R.drawable.icon_baby_daily_18);
+                    isVisi = false;
 
                 }
             }

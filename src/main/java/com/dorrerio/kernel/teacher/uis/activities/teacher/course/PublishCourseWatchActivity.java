@@ -433,6 +433,7 @@ public class PublishCourseWatchActivity extends BaseStateLoadingActivity impleme
                 // The server receives the observation points as a JSON array of id, dimension code
                 // and branch id, one entry per adapter item and in the same order.
                 watchpoint = new Gson().toJson(posts);
+                voiceMessage = "";
 
                 // Three publish paths. With images and some files still to upload, upload them
                 // first and then the audio. With images that need no upload, upload only the
