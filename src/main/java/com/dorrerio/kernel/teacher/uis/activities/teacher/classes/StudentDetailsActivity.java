@@ -111,6 +111,7 @@ public class StudentDetailsActivity extends BaseStateRefreshingActivity {
         if (beFastClick()) return;
         switch (view.getId()) {
             case R.id.tv_measurement:
+                if (info == null) break;
                 MatronHomepageBanner matronHomepageBanner = new MatronHomepageBanner(info.getNick(),
                         info.getBirthday(), studentCode, info.getAvatar());
                 Bundle bundle = new Bundle();
@@ -118,6 +119,7 @@ public class StudentDetailsActivity extends BaseStateRefreshingActivity {
                 startActivity(MatronReviewListActivity.class, bundle);
                 break;
             case R.id.pre_v_right:
+                if (info == null) break;
                 bundle = new Bundle();
                 bundle.putLong("value_1", classId);
                 bundle.putLong("value_2", info.getUserId());
