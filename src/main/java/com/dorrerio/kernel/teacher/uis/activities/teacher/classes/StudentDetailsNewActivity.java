@@ -119,6 +119,7 @@ public class StudentDetailsNewActivity extends BaseSwipeBackActivity {
             // Starts request 4001 with the class id and the student's user id, both as longs under
             // value_1 and value_2.
             case R.id.pre_v_right:
+                if (info == null) break;
                 Bundle bundle = new Bundle();
                 bundle.putLong("value_1", classId);
                 bundle.putLong("value_2", info.getUserId());
@@ -133,6 +134,7 @@ public class StudentDetailsNewActivity extends BaseSwipeBackActivity {
                 startActivity(LeaveSchoolClockActivity.class, bundle2);
                 break;
             case R.id.tv_attendance_calendar:
+                if (info == null) break;
                 Bundle bundle4 = new Bundle();
                 // AttendanceCalendarActivity takes its own keys, "studentCode" and "bean", not
                 // value_1 and value_2.
@@ -143,6 +145,7 @@ public class StudentDetailsNewActivity extends BaseSwipeBackActivity {
             case R.id.tv_measurement:
                 // Builds the banner from the loaded student's name, birthday and avatar, plus the
                 // code from the intent.
+                if (info == null) break;
                 MatronHomepageBanner b = new MatronHomepageBanner(info.getNick(), info.getBirthday(), studentCode, info.getAvatar());
                 Bundle bundle3 = new Bundle();
                 bundle3.putParcelable("value_1", b);

@@ -1,12 +1,18 @@
 package com.dorrerio.kernel.teacher.uis.activities.teacher.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,5 +58,21 @@ public class StudentDetailsNewActivityTest {
         String sent = flow.last("principal/addStudent").form.get("changeClass");
         assertTrue(sent, sent.contains("\"newClassId\":10") && sent.contains("5001"));
         assertTrue(move.isFinishing());
+    }
+
+    @Test
+    public void aChildThatFailedToLoadIsNotMoved() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p16/student.json")), "UTF-8")).getAsJsonObject();
+        data.remove("doctor/studentInfo");
+        flow = AppFlow.withData(data);
+        ClassesDetailsActivity clazz = ClassHome.classTab("正式学员");
+        AppFlow.clickText(clazz.getWindow().getDecorView(), "小明");
+        StudentDetailsNewActivity details = AppFlow.next(clazz);
+        AppFlow.settle(500);
+        AppFlow.click(details.findViewById(R.id.pre_v_right));
+        AppFlow.click(details.findViewById(R.id.tv_measurement));
+        AppFlow.click(details.findViewById(R.id.tv_attendance_calendar));
+        assertNull(Shadows.shadowOf(details).getNextStartedActivity());
     }
 }
