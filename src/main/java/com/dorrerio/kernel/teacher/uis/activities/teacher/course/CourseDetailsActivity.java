@@ -202,9 +202,11 @@ public class CourseDetailsActivity extends BaseStateRefreshingActivity implement
             llOperate.setVisibility(View.GONE);
             llRoleHeadmaster.setVisibility(View.GONE);
         }
-        // This sets the final llOperate visibility from getIsclassHeadmaster and the flag below,
-        // overwriting whatever the state branches above chose.
-        llOperate.setVisibility(infoEntity.getIsclassHeadmaster() ? View.GONE : View.VISIBLE);
+        // A class headmaster never gets llOperate; otherwise the state branches above decide,
+        // subject to the flag below.
+        if (infoEntity.getIsclassHeadmaster()) {
+            llOperate.setVisibility(View.GONE);
+        }
         // The intent flag hides both operation bars regardless of state or role.
         if (isVisibility_ll_operate){
             llOperate.setVisibility(View.GONE);
