@@ -149,6 +149,8 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
                 };
                 holder.setOnClickListener(R.id.tv_prepare, onClickListener);
                 holder.setOnClickListener(R.id.tv_down_bottom, onClickListener);
+                holder.setOnClickListener(R.id.tv_homework, (View.OnClickListener) null);
+                holder.setOnClickListener(R.id.tv_observe, (View.OnClickListener) null);
             } else {
                 holder.setVisible(R.id.ll_kecheng, true);
                 holder.setVisible(R.id.ll_shabi_linshike, false);
@@ -366,6 +368,8 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
                 };
                 holder.setOnClickListener(R.id.tv_prepare, onClickListener);
                 holder.setOnClickListener(R.id.tv_down_bottom, onClickListener);
+                holder.setOnClickListener(R.id.tv_homework, (View.OnClickListener) null);
+                holder.setOnClickListener(R.id.tv_observe, (View.OnClickListener) null);
             } else {
                 holder.setVisible(R.id.ll_kecheng, true);
                 holder.setVisible(R.id.ll_shabi_linshike, false);

@@ -117,6 +117,8 @@ public class PreparesLessonListFragment extends BaseStateRefreshLoadingFragment<
                     View.OnClickListener onClickListener = v -> onClickOpen(v, item);
                     holder.setOnClickListener(R.id.tv_prepare, onClickListener);
                     holder.setOnClickListener(R.id.tv_down_bottom, onClickListener);
+                    holder.setOnClickListener(R.id.tv_homework, (View.OnClickListener) null);
+                    holder.setOnClickListener(R.id.tv_observe, (View.OnClickListener) null);
                 } else {
                     holder.setVisible(R.id.ll_kecheng, true);
                     holder.setVisible(R.id.ll_shabi_linshike, false);
