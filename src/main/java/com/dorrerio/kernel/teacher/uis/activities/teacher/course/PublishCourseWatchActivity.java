@@ -332,7 +332,7 @@ public class PublishCourseWatchActivity extends BaseStateLoadingActivity impleme
     }
 
     @SuppressLint({"NonConstantResourceId", "SetTextI18n"})
-    @OnClick({R.id.iv_luyin, R.id.pre_v_right, R.id.iv_badge,R.id.iv_badge_delete})
+    @OnClick({R.id.iv_tupian, R.id.iv_luyin, R.id.pre_v_right, R.id.iv_badge,R.id.iv_badge_delete})
     public void onViewClicked(View view) {
         // Ignores taps that come too quickly after the previous one.
         if (beFastClick()) {
@@ -490,6 +490,7 @@ public class PublishCourseWatchActivity extends BaseStateLoadingActivity impleme
                                         public void uploadFailed(ApiException throwable) {
                                             showToast(throwable.getDisplayMessage());
                                             hideProgress();
+                                            preVRight.setEnabled(true);
                                         }
                                     });
                                 } else {
@@ -537,6 +538,8 @@ public class PublishCourseWatchActivity extends BaseStateLoadingActivity impleme
                 } else {
                     //上传语音消息
                     if (audioAdapter.datas.size() != 0) {
+                        showProgressDialog(getString(R.string.wait));
+                        preVRight.setEnabled(false);
                         List<File> fileList = new ArrayList<>();
                         for (int i = 0; i < audioAdapter.datas.size(); i++) {
                             fileList.add(new File(audioAdapter.datas.get(i).getUrl()));
@@ -558,6 +561,7 @@ public class PublishCourseWatchActivity extends BaseStateLoadingActivity impleme
                             public void uploadFailed(ApiException throwable) {
                                 showToast(throwable.getDisplayMessage());
                                 hideProgress();
+                                preVRight.setEnabled(true);
                             }
                         });
                     } else {
@@ -764,6 +768,7 @@ public class PublishCourseWatchActivity extends BaseStateLoadingActivity impleme
                 if (size == 10) {
                     ll_luyin.setVisibility(View.GONE);
                     iv_luyin.setImageResource(R.drawable.icon_baby_daily_18);
+                    isVisi = false;
                 }
             }
         }
