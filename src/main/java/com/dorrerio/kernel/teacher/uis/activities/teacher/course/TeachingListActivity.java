@@ -107,6 +107,8 @@ public class TeachingListActivity extends BaseStateRefreshingLoadingActivity<Tea
                     // other row kind's color.
                     holder.setTextColor(R.id.tv_homework, Color.parseColor("#B2E9C8"));
                     holder.setTextColor(R.id.tv_observe, Color.parseColor("#B2E9C8"));
+                    holder.getView(R.id.tv_homework).setOnClickListener(null);
+                    holder.getView(R.id.tv_observe).setOnClickListener(null);
                     holder.setOnClickListener(R.id.tv_prepare, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
