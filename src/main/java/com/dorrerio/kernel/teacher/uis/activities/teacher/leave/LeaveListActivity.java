@@ -66,18 +66,22 @@ public class LeaveListActivity extends BaseStateRefreshingLoadingActivity<LeaveI
                 switch (entity.getVacationState()) {
                     case "AUDITING_ONE":
                         holder.setTextNotHide(R.id.tv_state, "部门审核中");
+                        holder.setVisible(R.id.tv_revocation, true);
                         holder.setTextColor(R.id.tv_state, Color.parseColor("#ff5f4e"));
                         break;
                     case "AUDITING":
                         holder.setTextNotHide(R.id.tv_state, "审核中");
+                        holder.setVisible(R.id.tv_revocation, true);
                         holder.setTextColor(R.id.tv_state, Color.parseColor("#ff5f4e"));
                         break;
                     case "GARDENER_PASS":
                         holder.setTextNotHide(R.id.tv_state, "园长审核中");
+                        holder.setVisible(R.id.tv_revocation, true);
                         holder.setTextColor(R.id.tv_state, Color.parseColor("#ff5f4e"));
                         break;
                     case "FINANCE_STATE":
                         holder.setTextNotHide(R.id.tv_state, "财务审核中");
+                        holder.setVisible(R.id.tv_revocation, true);
                         holder.setTextColor(R.id.tv_state, Color.parseColor("#ff5f4e"));
                         break;
                     case "REJECT":
