@@ -303,8 +303,8 @@ public class TaskDetailsOneDetailActivity extends BaseSwipeBackActivity {
                             try {
                                 List<ClassJosn> classJosns = new ArrayList<>();
                                 // If parsing fails, including a missing "classRoomName" or
-                                // "images" key, the adapter keeps its previous items. The submit
-                                // time below is still set.
+                                // "images" key, the adapter is cleared. The submit time below is
+                                // still set.
                                 JSONArray jsonArray = new JSONArray(data.getClassJson());
                                 for (int m = 0; m < jsonArray.length(); m++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(m);
@@ -319,6 +319,7 @@ public class TaskDetailsOneDetailActivity extends BaseSwipeBackActivity {
                                 adapter.setItems(classJosns);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                adapter.setItems(new ArrayList<ClassJosn>());
                             }
                             tv_submit_time.setText(String.format("提交于：%s", CommonUtil.getNoneNullStr(TimeUtil.getTime(data.getTaskInfo().getCompleteTime()))));
                         } else {
