@@ -1039,7 +1039,7 @@ public class BabyDailyRecordActivity extends BaseSwipeBackActivity {
                         // isSelf is "1" for a self-requested drink and "0" for a teacher reminder.
                         // typeNum is filled by the dictionary load, even in batch mode, where it
                         // is not sent.
-                        if (!TextUtils.isEmpty(drinkMl) && isSelf != null && !TextUtils.isEmpty(typeNum)) {
+                        if (!TextUtils.isEmpty(drinkMl) && !TextUtils.isEmpty(isSelf) && !TextUtils.isEmpty(typeNum)) {
                             Map<String, Object> params = new HashMap<>();
                             params.put("babyCode", babyCode);
                             params.put("drinkMl", drinkMl);

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J229: the teacher's home 宝宝日常 → class → child → record an exercise; publishing is refused until a state is chosen. */
@@ -74,5 +75,21 @@ public class BabyDailyActivityTest {
                 .getAsJsonObject();
         assertEquals("B01", data.get("babyCode").getAsString());
         assertEquals("QUIET", data.get("motionStatus").getAsString());
+    }
+
+    @Test
+    public void aDrinkWithTheAskingChoiceUntickedIsNotSent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BabyDailyRecordActivity.class)
+                .putExtra("typeBabyDaily", 2).putExtra("babyCode", "B01");
+        BabyDailyRecordActivity record = AppFlow.launch(BabyDailyRecordActivity.class, intent);
+        AppFlow.settle(400);
+        RecyclerView sections = record.findViewById(R.id.rv_data);
+        AppFlow.click(((RecyclerView) sections.getChildAt(0).findViewById(R.id.rv_data)).getChildAt(1).findViewById(R.id.cb_name));
+        RecyclerView asked = sections.getChildAt(1).findViewById(R.id.rv_data);
+        AppFlow.click(asked.getChildAt(0).findViewById(R.id.cb_name));
+        AppFlow.click(asked.getChildAt(0).findViewById(R.id.cb_name));
+        AppFlow.click(record.findViewById(R.id.cv_baby_fabu));
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(flow.sent("addUserBabyDailyDrink").isEmpty());
     }
 }
