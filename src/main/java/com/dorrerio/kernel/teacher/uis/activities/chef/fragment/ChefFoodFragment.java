@@ -412,4 +412,10 @@ public class ChefFoodFragment extends BaseFragment
             }
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
