@@ -65,9 +65,8 @@ public class FilingInspectionRecordNecessaryAdapter extends BaseRecyclerAdapter<
             }
         }
 
-        if (!viewHold.decorated) {
+        if (viewHold.rv_images.getItemDecorationCount() == 0) {
             viewHold.rv_images.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
-            viewHold.decorated = true;
         }
         NormalResourcesAdapter nrAdapter = new NormalResourcesAdapter(context);
         DealScrollRecyclerView.getInstance().dealAdapter(nrAdapter, viewHold.rv_images, new FullyGridLayoutManager(context, 1));
@@ -139,7 +138,6 @@ public class FilingInspectionRecordNecessaryAdapter extends BaseRecyclerAdapter<
         TextView rv_option;
         @BindView(R.id.rv_images)
         RecyclerView rv_images;
-        boolean decorated;
 
         public ViewHold(View view) {
             super(view);

@@ -54,10 +54,9 @@ public class FilingInspectionRecordNewTwoAdater extends BaseRecyclerAdapter<Insp
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<InspectionRecordsBean.ChildrenBeanX.ChildrenBean> dataList) {
         ViewHold viewHold = (ViewHold) holder;
         viewHold.tv_name.setText(dataList.get(position).getName());
-        if (!viewHold.decorated) {
+        if (viewHold.rcImages.getItemDecorationCount() == 0) {
             viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10f),
                     false));
-            viewHold.decorated = true;
         }
         NormalResourcesAdapter normalResourcesAdapter = new NormalResourcesAdapter(context);
         DealScrollRecyclerView.getInstance().dealAdapter(normalResourcesAdapter, viewHold.rcImages, new FullyGridLayoutManager(context, 3));
@@ -127,7 +126,6 @@ public class FilingInspectionRecordNewTwoAdater extends BaseRecyclerAdapter<Insp
         TextView tv_name;
         @BindView(R.id.rc_images)
         RecyclerView rcImages;
-        boolean decorated;
 
         public ViewHold(View itemView) {
             super(itemView);

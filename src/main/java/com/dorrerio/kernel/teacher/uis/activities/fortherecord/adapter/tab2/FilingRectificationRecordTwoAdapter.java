@@ -68,9 +68,8 @@ public class FilingRectificationRecordTwoAdapter extends BaseRecyclerAdapter<Rec
     protected void showDatas(BaseRecyclerViewHolder holder, int position, List<RectificationRecordBean.ChildrenBeanX.ChildrenBean> datas) {
         ViewHold viewHold = (ViewHold) holder;
         viewHold.tv_name.setText(datas.get(position).getName());
-        if (!viewHold.decorated) {
+        if (viewHold.rcImages.getItemDecorationCount() == 0) {
             viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10), false));
-            viewHold.decorated = true;
         }
         // A new inner adapter and a three-column layout manager are built on every bind.
         NormalResourcesAdapter imagesAdapter = new NormalResourcesAdapter(context);
@@ -165,7 +164,6 @@ public class FilingRectificationRecordTwoAdapter extends BaseRecyclerAdapter<Rec
         RecyclerView rcImages;
         @BindView(R.id.tv_describe)
         TextView tv_describe;
-        boolean decorated;
 
         public ViewHold(View itemView) {
             super(itemView);
