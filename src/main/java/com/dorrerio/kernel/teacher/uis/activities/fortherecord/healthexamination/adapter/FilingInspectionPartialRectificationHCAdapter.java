@@ -143,7 +143,7 @@ public class FilingInspectionPartialRectificationHCAdapter extends BaseRecyclerA
                     PictureSelectorUtil.showVideoAndImageSelectorMultiple((BaseActivity) context, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
                         @Override
                         protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
-                            final ArrayList<String> addPaths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
+                            ArrayList<String> addPaths = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
                             if (addPaths.size() > 0) {
                                 // Paths are added to the grid at once, then every file the adapter
                                 // holds is sent in one upload.

@@ -66,9 +66,8 @@ public class FilingParkRectificationRecordHCAdapter extends BaseRecyclerAdapter<
         viewHold.tv_name.setText(datas.get(position).getContent());
 
         // Added once per holder, on the first bind of the nested list.
-        if (viewHold.spacingDecoration == null) {
-            viewHold.spacingDecoration = new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10f), false);
-            viewHold.rcImages.addItemDecoration(viewHold.spacingDecoration);
+        if (viewHold.rcImages.getItemDecorationCount() == 0) {
+            viewHold.rcImages.addItemDecoration(new GridSpacingItemDecoration(1, ScreenUtil.dp2px(10f), false));
         }
         NormalResourcesAdapter adapter = new NormalResourcesAdapter(context);
         // The nested image grid has three columns.
@@ -110,7 +109,6 @@ public class FilingParkRectificationRecordHCAdapter extends BaseRecyclerAdapter<
         TextView tv_describe;
         @BindView(R.id.iv_next)
         ImageView iv_next;
-        GridSpacingItemDecoration spacingDecoration;
         public ViewHold(View itemView) {
             super(itemView);
 
