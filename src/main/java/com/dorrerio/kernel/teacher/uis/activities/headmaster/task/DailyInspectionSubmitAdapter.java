@@ -48,7 +48,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
      */
     public AdapterInterface adapterInterface;
     private LoadingDialog loadingDialog;
-    private final SparseArray<ArrayList<String>> rowImages = new SparseArray<>();
+    private final SparseArray<List<String>> rowImages = new SparseArray<>();
 
     public DailyInspectionSubmitAdapter(Context context) {
         super(context);
@@ -72,10 +72,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
         // The limit of three matches the "/3" in the label and bounds how many images the picker
         // may return.
         uploadAdapter.setMaxCount(3);
-        ArrayList<String> savedImages = rowImages.get(position);
-        if (savedImages != null && savedImages.size() > 0) {
-            uploadAdapter.addDatas(new ArrayList<>(savedImages));
-        }
+        uploadAdapter.addDatas(rowImages.get(position));
         viewHold.tvName.setText(datas.get(position).getName() + "(" + uploadAdapter.getUploadDatas().size() + "/3)");
         DealScrollRecyclerView.getInstance()
                 .dealAdapter(uploadAdapter, viewHold.rvImages, new FullyGridLayoutManager(context, 3));
@@ -84,7 +81,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
             public void onItemClick(View view, int position1, Object data, BaseAdapterWithHF<Object> adapter) {
                 if (view.getId() == R.id.img_delete) {
                     uploadAdapter.deleteItemData(data);
-                    rowImages.put(position, toPaths(uploadAdapter.getDatas()));
+                    rowImages.put(position, uploadAdapter.getAllDatas());
                     adapterInterface.deleteImage(position, position1);
                     List<File> stringList = uploadAdapter.getUploadDatas();
                     viewHold.tvName.setText(datas.get(position).getName() + "(" + stringList.size() + "/3)");
@@ -101,7 +98,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                     // nothing.
                                     if (addList.size() > 0) {
                                         uploadAdapter.addDatas(addList);
-                                        rowImages.put(position, toPaths(uploadAdapter.getDatas()));
+                                        rowImages.put(position, uploadAdapter.getAllDatas());
                                         showProgressDialog("请稍等...");
                                         // The whole list from getUploadDatas is uploaded after
                                         // adding, not just addList, and upImage receives the
@@ -126,7 +123,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                                         for (String path : addList) {
                                                             uploadAdapter.deleteItemData(path);
                                                         }
-                                                        rowImages.put(position, toPaths(uploadAdapter.getDatas()));
+                                                        rowImages.put(position, uploadAdapter.getAllDatas());
                                                         viewHold.tvName.setText(datas.get(position).getName() + "(" + uploadAdapter.getUploadDatas().size() + "/3)");
                                                         Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
                                                     }
@@ -206,14 +203,6 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
 
     public void setAdapterInterface(AdapterInterface adapterInterface) {
         this.adapterInterface = adapterInterface;
-    }
-
-    private ArrayList<String> toPaths(List<Object> items) {
-        ArrayList<String> paths = new ArrayList<>();
-        for (Object item : items) {
-            paths.add(item.toString());
-        }
-        return paths;
     }
 
     public void showProgressDialog(String loadingMsg) {

@@ -263,7 +263,7 @@ public class FilingInspectionContentNewActivity extends BaseSwipeBackActivity {
                             adapter.setItems(datas);
                             stateLayout.showContentView();
                         } else {
-                            adapter.setItems(new ArrayList<InspectionTaskGetTaskInfoBean>());
+                            adapter.removeAllItems();
                             stateLayout.showEmptyView("暂无数据");
                         }
                     }

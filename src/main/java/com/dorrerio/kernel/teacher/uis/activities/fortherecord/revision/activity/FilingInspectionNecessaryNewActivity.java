@@ -166,7 +166,7 @@ public class FilingInspectionNecessaryNewActivity extends BaseSwipeBackActivity 
                             necessaryAdapter.setItems(data);
                             stateLayout.showContentView();
                         } else {
-                            necessaryAdapter.setItems(new ArrayList<InspectionTaskTaskObligeBean>());
+                            necessaryAdapter.removeAllItems();
                             stateLayout.showEmptyView("暂无数据");
                         }
                     }
