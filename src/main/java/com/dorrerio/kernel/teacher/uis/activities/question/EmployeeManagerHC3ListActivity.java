@@ -22,7 +22,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
@@ -178,7 +177,7 @@ public class EmployeeManagerHC3ListActivity extends BaseSwipeBackActivity {
                         // inner empty view.
                         if (CommonUtil.isEmpty(data)) {
                             tv_add_num.setText("新增资料0/3");
-                            adapter.setItems(new ArrayList<PrincipalMenuList3Bean>());
+                            adapter.removeAllItems();
                             stateLayout.showContentView();
                             stateLayout_list.showEmptyView();
                             stateLayout_list.getEmptyTextView().setText("您还没添加专职人员岗位资料");

@@ -471,7 +471,7 @@ public class SelfTestListActivity extends BaseSwipeBackActivity {
                 stateLayout_all.showContentView();
                 if (pageNo == 1) {
                     if (CommonUtil.isEmpty(entity.getContent())) {
-                        adapter.setItems(new ArrayList<>());
+                        adapter.removeAllItems();
                         // An empty first page with no search text and both filters at "全部" means
                         // no tasks exist at all, so the full empty layout with its add entry is
                         // shown. With a filter or search active, the filter bar stays visible and

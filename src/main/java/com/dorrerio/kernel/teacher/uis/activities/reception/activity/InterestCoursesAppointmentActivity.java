@@ -220,8 +220,7 @@ public class InterestCoursesAppointmentActivity extends BaseSwipeBackActivity {
                             if (CommonUtil.isEmpty(data.getContent())) {
                                 // On an empty first page the adapter's old items are cleared
                                 // behind the empty view.
-                                adapter.datas.clear();
-                                adapter.notifyDataSetChanged();
+                                adapter.removeAllItems();
                                 stateLayout.showEmptyView("暂无数据");
                             } else {
                                 adapter.setItems(data.getContent());

@@ -234,7 +234,7 @@ public class InterestCoursesAppointmentQueryActivity extends BaseSwipeBackActivi
                         // since there is nobody to select.
                         if (pageNo == 1) {
                             if (CommonUtil.isEmpty(listEntity.getContent())) {
-                                adapter.setItems(new ArrayList<>());
+                                adapter.removeAllItems();
                                 stateLayout.showEmptyView("目前暂无剩余课时数的兴趣课学员，暂时不可进行兴趣课预约操作");
                                 stateLayout.getEmptyTipView().setVisibility(View.GONE);
                                 tv_appointment.setVisibility(View.GONE);

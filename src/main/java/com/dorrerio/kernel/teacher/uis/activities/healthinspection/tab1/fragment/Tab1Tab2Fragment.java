@@ -12,7 +12,6 @@ import com.leo.afbaselibrary.uis.fragments.BaseFragment;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Shows one of four child fragments in R.id.fragment_container, picked by the buttons tv_1..tv_4,
@@ -59,11 +58,7 @@ public class Tab1Tab2Fragment extends BaseFragment {
     }
 
     private void restoreChildren() {
-        List<Fragment> restored = getChildFragmentManager().getFragments();
-        if (restored == null) {
-            return;
-        }
-        for (Fragment f : restored) {
+        for (Fragment f : getChildFragmentManager().getFragments()) {
             if (f instanceof Tab1Tab2KeepRecordFragment) {
                 keepRecordFragment = (Tab1Tab2KeepRecordFragment) f;
             } else if (f instanceof Tab1Tab2DailyInspectionFragment) {
