@@ -52,13 +52,10 @@ public class BabyHealthPllraigsResultActivity extends BaseStateRefreshingActivit
      * page instead of stacking views.
      */
     protected void initWebView() {
-        if (webView != null) {
-            flLayout.removeView(webView);
-            webView.destroy();
-        }
+        flLayout.removeAllViews();
+        if (webView != null) webView.destroy();
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        flLayout.removeAllViews();
         flLayout.addView(webView);
 
         WebSettings webSettings = webView.getSettings();
@@ -127,10 +124,7 @@ public class BabyHealthPllraigsResultActivity extends BaseStateRefreshingActivit
     @Override
     protected void onDestroy() {
         if (webView != null) {
-            ViewGroup parent = (ViewGroup) webView.getParent();
-            if (parent != null) {
-                parent.removeView(webView);
-            }
+            flLayout.removeView(webView);
             webView.destroy();
             webView = null;
         }

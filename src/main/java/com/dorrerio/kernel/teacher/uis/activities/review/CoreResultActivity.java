@@ -138,13 +138,10 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
     protected void initWebView() {
         // A new WebView replaces whatever flLayout held, so every successful load, including
         // reloads after a cover change, gets a fresh page.
-        if (webView != null) {
-            flLayout.removeAllViews();
-            webView.destroy();
-        }
+        flLayout.removeAllViews();
+        if (webView != null) webView.destroy();
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        flLayout.removeAllViews();
         flLayout.addView(webView);
 
         WebSettings settings = webView.getSettings();

@@ -189,13 +189,10 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
      * leave a single WebView in the layout.
      */
     protected void initWebView() {
-        if (webView != null) {
-            flLayout.removeView(webView);
-            webView.destroy();
-        }
+        flLayout.removeAllViews();
+        if (webView != null) webView.destroy();
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        flLayout.removeAllViews();
         flLayout.addView(webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

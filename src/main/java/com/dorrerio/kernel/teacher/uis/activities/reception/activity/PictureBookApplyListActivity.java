@@ -69,11 +69,9 @@ public class PictureBookApplyListActivity extends BaseSwipeBackActivity implemen
             fragment0 = (PictureBookApplyListFragment) getSupportFragmentManager().findFragmentByTag("MY");
             fragment1 = (PictureBookApplyListFragment) getSupportFragmentManager().findFragmentByTag("WAIT");
             fragment2 = (PictureBookApplyListFragment) getSupportFragmentManager().findFragmentByTag("PASS");
-            for (Fragment fragment : new Fragment[]{fragment0, fragment1, fragment2}) {
-                if (fragment != null) {
-                    fragments.add(fragment);
-                }
-            }
+            if (fragment0 != null) fragments.add(fragment0);
+            if (fragment1 != null) fragments.add(fragment1);
+            if (fragment2 != null) fragments.add(fragment2);
         }
         // Selects the first tab by hand so its fragment exists before any tab is tapped.
         onTabSelect(0);

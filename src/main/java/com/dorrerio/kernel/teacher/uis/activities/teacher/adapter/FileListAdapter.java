@@ -15,6 +15,7 @@ import com.dorrerio.kernel.teacher.base.BaseRecyclerAdapter;
 import com.dorrerio.kernel.teacher.base.BaseRecyclerViewHolder;
 import com.dorrerio.kernel.teacher.entities.FileJsonBean;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
+import com.dorrerio.kernel.teacher.utils.OpenDocumentsUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.List;
@@ -86,9 +87,9 @@ public class FileListAdapter extends BaseRecyclerAdapter<FileJsonBean> {
         // A non-empty url is used before link. The suffix runs from the last '.' inclusive, e.g.
         // "files/plan.docx" gives ".docx"; a string without a dot, or a null link, gives "".
         if (!TextUtils.isEmpty(datas.get(position).getUrl())) {
-            url = suffixOf(datas.get(position).getUrl());
+            url = OpenDocumentsUtils.getInstance().getFileExtension(datas.get(position).getUrl());
         } else {
-            url = suffixOf(datas.get(position).getLink());
+            url = OpenDocumentsUtils.getInstance().getFileExtension(datas.get(position).getLink());
         }
         Logger.d(url);
         // The match is case-sensitive. Unmatched suffixes such as ".PDF", ".ppt" or ".mp4" keep
@@ -125,11 +126,6 @@ public class FileListAdapter extends BaseRecyclerAdapter<FileJsonBean> {
                 adapterInterface.tv_preview(datas.get(position));
             }
         });
-    }
-
-    private static String suffixOf(String s) {
-        int dot = s == null ? -1 : s.lastIndexOf(".");
-        return dot >= 0 ? s.substring(dot) : "";
     }
 
     class ViewHold extends BaseRecyclerViewHolder {

@@ -319,7 +319,7 @@ public class TaskDetailsOneDetailActivity extends BaseSwipeBackActivity {
                                 adapter.setItems(classJosns);
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                adapter.setItems(new ArrayList<ClassJosn>());
+                                adapter.removeAllItems();
                             }
                             tv_submit_time.setText(String.format("提交于：%s", CommonUtil.getNoneNullStr(TimeUtil.getTime(data.getTaskInfo().getCompleteTime()))));
                         } else {
