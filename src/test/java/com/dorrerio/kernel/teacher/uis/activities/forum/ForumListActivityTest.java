@@ -95,7 +95,7 @@ public class ForumListActivityTest {
         ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
         AppFlow.settle(600);
         AppFlow.click(((RecyclerView) forum.findViewById(R.id.recycler_view)).getChildAt(0));
-        PostDetailActivity post = AppFlow.follow(AppFlow.waitForNextActivity(forum, 2000));
+        PostDetailActivity post = AppFlow.next(forum);
         AppFlow.settle(400);
         AppFlow.click(post.findViewById(R.id.tv_fabulous));
         AppFlow.settle(300);
@@ -111,7 +111,7 @@ public class ForumListActivityTest {
         ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
         AppFlow.settle(600);
         AppFlow.click(((RecyclerView) forum.findViewById(R.id.recycler_view)).getChildAt(0));
-        QADetailActivity question = AppFlow.follow(AppFlow.waitForNextActivity(forum, 2000));
+        QADetailActivity question = AppFlow.next(forum);
         AppFlow.settle(400);
         AppFlow.click(question.findViewById(R.id.tv_commit));
         assertFalse(AppFlow.latestDialog() instanceof ForumReplyQADialog);

@@ -79,10 +79,8 @@ public class BabyDailyActivityTest {
 
     @Test
     public void aDrinkWithTheAskingChoiceUntickedIsNotSent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BabyDailyRecordActivity.class)
-                .putExtra("typeBabyDaily", 2).putExtra("babyCode", "B01");
-        BabyDailyRecordActivity record = AppFlow.launch(BabyDailyRecordActivity.class, intent);
-        AppFlow.settle(400);
+        BabyDailyRecordActivity record = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), BabyDailyRecordActivity.class)
+                .putExtra("typeBabyDaily", 2).putExtra("babyCode", "B01"));
         RecyclerView sections = record.findViewById(R.id.rv_data);
         AppFlow.click(((RecyclerView) sections.getChildAt(0).findViewById(R.id.rv_data)).getChildAt(1).findViewById(R.id.cb_name));
         RecyclerView asked = sections.getChildAt(1).findViewById(R.id.rv_data);

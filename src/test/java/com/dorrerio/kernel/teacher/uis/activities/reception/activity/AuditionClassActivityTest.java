@@ -86,7 +86,7 @@ public class AuditionClassActivityTest {
         AppFlow.loginStaff("SCHOOL_BEFORE");
         AuditionClassActivity classes = ReceptionHome.tile("托班试听日历");
         AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
-        FullAuditionCalendarActivity calendar = AppFlow.follow(AppFlow.waitForNextActivity(classes, 3000));
+        FullAuditionCalendarActivity calendar = AppFlow.next(classes);
         AppFlow.settle(200);
         CalendarView view = calendar.findViewById(R.id.calendarView);
         view.onMonthDateSelected(view.getSelectedCalendar(), true);

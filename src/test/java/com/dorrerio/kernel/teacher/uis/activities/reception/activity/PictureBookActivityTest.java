@@ -86,7 +86,7 @@ public class PictureBookActivityTest {
         AppFlow.click(lending.findViewById(R.id.ll_baby_name));
         PictureBookClassActivity classes = AppFlow.next(lending);
         AppFlow.click(AppFlow.row(AppFlow.rows(classes, R.id.rv_data, 1), 0));
-        PictureBookStudentActivity students = AppFlow.follow(AppFlow.waitForNextActivity(classes, 3000));
+        PictureBookStudentActivity students = AppFlow.next(classes);
         AppFlow.click(AppFlow.rows(students, R.id.rv_data, 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_jilu));
         AppFlow.click(students.findViewById(R.id.tv_submit));
         AppFlow.click(lending.findViewById(R.id.ll_picture_book_name));

@@ -84,7 +84,7 @@ public class AdjustCheckPersonnelClassActivityTest {
         AppFlow.clickText(classes.getWindow().getDecorView(), "大二班");
         AdjustCheckPersonnelStudentActivity students = AppFlow.next(classes);
         AppFlow.click(students.findViewById(R.id.tv_to_reduce));
-        ReduceInspectionPersonnelActivity reduce = AppFlow.follow(AppFlow.waitForNextActivity(students, 2000));
+        ReduceInspectionPersonnelActivity reduce = AppFlow.next(students);
         classList.remove(1);
         AppFlow.click(reduce.findViewById(R.id.tv_select_all));
         AppFlow.click(reduce.findViewById(R.id.tv_confirm));
