@@ -9,7 +9,6 @@ import android.view.View;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
@@ -31,6 +30,7 @@ import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
 import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
+import com.leo.afbaselibrary.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import java.io.File;
@@ -125,7 +125,7 @@ public class DailyInspectionSubmitAdapter extends BaseRecyclerAdapter<CommonClas
                                                         }
                                                         rowImages.put(position, uploadAdapter.getAllDatas());
                                                         viewHold.tvName.setText(datas.get(position).getName() + "(" + uploadAdapter.getUploadDatas().size() + "/3)");
-                                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                                        ToastUtils.toast(context, "图片上传失败");
                                                     }
                                                 });
                                     }

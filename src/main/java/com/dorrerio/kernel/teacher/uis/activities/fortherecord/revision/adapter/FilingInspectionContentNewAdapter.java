@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
@@ -29,6 +28,7 @@ import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
 import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
+import com.leo.afbaselibrary.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import java.io.File;
@@ -129,7 +129,7 @@ public class FilingInspectionContentNewAdapter extends BaseRecyclerAdapter<Inspe
                                                 for (String path : paths) {
                                                     uploadAdapter.deleteItemData(path);
                                                 }
-                                                Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                                ToastUtils.toast(context, "图片上传失败");
                                             }
                                         });
                                     }

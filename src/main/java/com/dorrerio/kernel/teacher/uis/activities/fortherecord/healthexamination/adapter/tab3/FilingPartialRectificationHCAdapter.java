@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
@@ -32,6 +31,7 @@ import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
 import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.dialogs.LoadingDialog;
+import com.leo.afbaselibrary.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import java.io.File;
@@ -178,7 +178,7 @@ public class FilingPartialRectificationHCAdapter extends BaseRecyclerAdapter<Con
                                                         for (String path : selected) {
                                                             adapter.deleteItemData(path);
                                                         }
-                                                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                                        ToastUtils.toast(context, "图片上传失败");
 
                                                     }
                                                 });
