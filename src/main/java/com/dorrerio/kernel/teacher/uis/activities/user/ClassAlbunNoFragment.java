@@ -120,7 +120,6 @@ public class ClassAlbunNoFragment extends BaseStateLoadingFragment {
 
                     @Override
                     protected void onResultError(ApiException ex) {
-                        loadingComplete(3);
                         showToast(ex.getDisplayMessage());
                     }
 
@@ -141,6 +140,8 @@ public class ClassAlbunNoFragment extends BaseStateLoadingFragment {
             @Override
             protected void convert(CommonHolder holder, PhotoBabyListBean item, int position) {
                 holder.setText(R.id.tv_name, item.getBabyName());
+                holder.getView(R.id.tv_edit).setVisibility(View.VISIBLE);
+                holder.getView(R.id.view_tag).setVisibility(View.VISIBLE);
                 // State 0 shows grey "未编辑" and state 1 shows orange "编辑中". Any other value hides
                 // both the label and the dot.
                 if (item.getState() == 0) {
