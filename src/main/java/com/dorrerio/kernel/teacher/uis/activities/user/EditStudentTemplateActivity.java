@@ -520,6 +520,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
     }
 
     public void photoUploadImageBase64(String code) {
+        final int index = base64CodeCallinIndex;
         NetService.getInstance().photoUploadImageBase64(code)
                 .compose(this.bindLifeCycle())
                 .subscribe(new CustomApiCallback<PhotoUploadImageBase64Bean>() {
@@ -530,7 +531,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
 
                     @Override
                     protected void onResultNext(PhotoUploadImageBase64Bean data) {
-                        mAgentWeb.getJsAccessEntrace().quickCallJs("base64CodeCallback", data.getUrl(), base64CodeCallinIndex + "");
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("base64CodeCallback", data.getUrl(), index + "");
                     }
                 });
     }
