@@ -75,6 +75,7 @@ public class EmployeeManagerNewActivity extends BaseSwipeBackActivity {
         // keyboard. Other editor actions are left to the default handling.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                pageNo = 1;
                 loadData();
                 KeyBoardUtils.closeKeybord(EmployeeManagerNewActivity.this);
                 return true;
