@@ -398,7 +398,7 @@ public class EmployeeManagerNewAddActivity extends BaseSwipeBackActivity {
 
         basicWage = (double) map.get("basicWage");
         ratio = (double) map.get("ratio");
-        if (secondRoleCode != null || job != null || secondRoleCode.size() + job.size() > 0) {
+        if (secondRoleCode != null && job != null && secondRoleCode.size() + job.size() > 0) {
             tv_post.setText("点击查看");
         }
 
