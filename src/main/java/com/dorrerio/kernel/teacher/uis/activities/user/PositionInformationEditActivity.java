@@ -182,8 +182,8 @@ public class PositionInformationEditActivity extends BaseSwipeBackActivity {
         });
         positionInformationAdapter1.setAnInterface(new PositionInformationAdapter.AdapterInterface() {
             // The entry is removed from the backing list before the adapter, so both stay at the
-            // same size. Removing a role does not recalculate the budget. An empty list only hides
-            // the yearly section.
+            // same size. Removing a role recalculates the budget for the remaining roles. An empty
+            // list only hides the yearly section.
             @Override
             public void delete(int postion) {
                 secondRoleName.remove(postion);
@@ -196,6 +196,7 @@ public class PositionInformationEditActivity extends BaseSwipeBackActivity {
                 if (secondRoleName == null || secondRoleName.size() == 0) {
                     ll_year.setVisibility(View.GONE);
                 }
+                jisuan();
             }
         });
         rv_post_1.setLayoutManager(new GridLayoutManager(this, 3));
