@@ -54,7 +54,6 @@ public class SelectClassActivity extends BaseStateRefreshingActivity {
                         mItems.clear();
                         if (!CommonUtil.isEmpty(data)) {
                             mItems.addAll(data);
-                            adapter.setmItems(data);
                         }
                         adapter.notifyDataSetChanged();
                         loadingComplete(0);
