@@ -232,10 +232,12 @@ public class WisdomAlbumActivity extends BaseStateRefreshingLoadingActivity<Phot
                 drawerLayout.closeDrawer(Gravity.RIGHT);
                 // Clears every bean's select flag and redraws the tags, so the next confirm starts
                 // with nothing selected.
-                for (int i = 0; i < photoClassListBeans.size(); i++) {
-                    photoClassListBeans.get(i).setSelect(false);
+                if (photoClassListBeans != null && adapter != null) {
+                    for (int i = 0; i < photoClassListBeans.size(); i++) {
+                        photoClassListBeans.get(i).setSelect(false);
+                    }
+                    adapter.notifyDataChanged();
                 }
-                adapter.notifyDataChanged();
                 // drop the class filter so the full list is reloaded
                 classId = null;
                 loadData(1);
@@ -243,18 +245,18 @@ public class WisdomAlbumActivity extends BaseStateRefreshingLoadingActivity<Phot
             case R.id.tv_confirm:
                 // Starts empty so the loop can append "id," for each selected class. With nothing
                 // selected the string stays empty, a toast shows and no reload happens.
-                classId = "";
-                for (int i = 0; i < photoClassListBeans.size(); i++) {
+                String ids = "";
+                for (int i = 0; photoClassListBeans != null && i < photoClassListBeans.size(); i++) {
                     if (photoClassListBeans.get(i).isSelect()) {
-                        classId += photoClassListBeans.get(i).getId() + ",";
+                        ids += photoClassListBeans.get(i).getId() + ",";
                     }
                 }
-                if (TextUtils.isEmpty(classId)) {
+                if (TextUtils.isEmpty(ids)) {
                     showToast("请选择班级");
                     return;
                 }
                 // Drops the trailing comma: selected ids 4 and 9 build "4,9," and become "4,9".
-                classId = classId.substring(0, classId.length() - 1);
+                classId = ids.substring(0, ids.length() - 1);
                 loadData(1);
                 break;
         }
