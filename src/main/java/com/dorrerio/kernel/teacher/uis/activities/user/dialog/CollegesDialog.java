@@ -62,7 +62,8 @@ public class CollegesDialog extends IBaseDialog {
         }
         // npv_type is set by the binding, so call setSelect only after the dialog has been
         // created.
-        npv_type.setValue(i);
+        if (i < degrees.length)
+            npv_type.setValue(i);
     }
 
     @Override
