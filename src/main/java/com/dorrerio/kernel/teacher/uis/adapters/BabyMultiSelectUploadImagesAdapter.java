@@ -104,6 +104,8 @@ public class BabyMultiSelectUploadImagesAdapter extends BaseAdapterWithHF<Object
                 GlideUtils.loadRoundImage(context, new File(path), true, contentHolder.imgSrc, 8);
             }
             contentHolder.imgDelete.setVisibility(View.VISIBLE);
+            contentHolder.tvMainImage.setVisibility(
+                    showMainImage && position == getHeaderCount() ? View.VISIBLE : View.GONE);
         } else {
             FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
             footerViewHolder.pflProportion.setProporty(property);
