@@ -100,15 +100,20 @@ public class CourseInfoFilesAdapter extends BaseAdapterWithHF<CourseInfoEntity.P
                         player.setDataSource(item.getUrl());
                         player.setLooping(true);
                         player.prepareAsync();
+                        playerHashMap.put(position, player);
                     } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
+                        player.release();
+                        player = null;
                     }
-                    playerHashMap.put(position, player);
                 }
                 final MediaPlayer rowPlayer = player;
                 // The button label holds the play state: "播放" starts the row's player and "暂停"
                 // pauses it.
                 holder.tvButton.setOnClickListener(v -> {
+                    if (rowPlayer == null) {
+                        return;
+                    }
                     if ("播放".contentEquals(holder.tvButton.getText())) {
                         rowPlayer.start();
                         item.setAudioOpen(true);
@@ -119,7 +124,7 @@ public class CourseInfoFilesAdapter extends BaseAdapterWithHF<CourseInfoEntity.P
                         holder.tvButton.setText("播放");
                     }
                 });
-                holder.tvButton.setText(rowPlayer.isPlaying() ? "暂停" : "播放");
+                holder.tvButton.setText(rowPlayer != null && rowPlayer.isPlaying() ? "暂停" : "播放");
                 break;
             default:
                 holder.imgType.setImageResource(R.drawable.img_loading_1_1);
