@@ -302,12 +302,11 @@ public class DynamicDetailsAdapter extends MultiItemTypeAdapter<Object> {
                     }
                     List<AudioEntity> entities = new ArrayList<>();
                     // Each clip is prepared synchronously just to read its length. Durations are
-                    // truncated to whole seconds, so 2500 ms becomes 2. If any URL throws,
-                    // setItems is never reached and the list stays without entries, even though it
-                    // is already visible.
-                    try {
-                        for (int i = 0; i < list.size(); i++) {
-                            MediaPlayer player = new MediaPlayer();
+                    // truncated to whole seconds, so 2500 ms becomes 2. If a URL throws, that
+                    // clip is skipped and the remaining clips are still listed.
+                    for (int i = 0; i < list.size(); i++) {
+                        MediaPlayer player = new MediaPlayer();
+                        try {
                             player.setDataSource(list.get(i));
                             player.prepare();
                             int duration = player.getDuration() / 1000;
@@ -316,19 +315,20 @@ public class DynamicDetailsAdapter extends MultiItemTypeAdapter<Object> {
                             entity.setDuration(duration);
                             entity.setUrl(list.get(i));
                             entities.add(entity);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        } finally {
                             player.release();
                         }
-                        adapter.hideDelete(true);
-                        adapter.setItems(entities);
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
                     }
+                    adapter.hideDelete(true);
+                    adapter.setItems(entities);
                 } else {
                     RecyclerView rv_data = holder.getView(R.id.rv_audio_data);
                     rv_data.setVisibility(View.GONE);
                 }
 
-                // ll_badge is only switched on in this branch; nothing here hides it when the code
+                // ll_badge is shown when there is an achievement code and hidden when the code
                 // is empty.
                 if (!TextUtils.isEmpty(dynamicItemEntity.getAchievementCode())) {
                     holder.setVisible(R.id.ll_badge, true);
@@ -337,6 +337,8 @@ public class DynamicDetailsAdapter extends MultiItemTypeAdapter<Object> {
                     GlideApp.with(mContext)
                             .load(new GlideDynamicUrl(GlideUtils.getNotEmptyUrl(StorageUrlSignUtils.getInstance().signUrl(mContext, dynamicItemEntity.getAchievementUrl()))))
                             .into(iv_badge_select);
+                } else {
+                    holder.setVisible(R.id.ll_badge, false);
                 }
             } else {
                 // Without the voice/badge mode, the container is hidden only when both the
