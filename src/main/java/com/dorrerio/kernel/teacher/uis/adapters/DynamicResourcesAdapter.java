@@ -99,6 +99,9 @@ public class DynamicResourcesAdapter extends BaseAdapterWithHF<String> {
                     myHeader.pflContent.setLayoutParams(layoutParams);
                 } else {
                     myHeader.pflContent.setProporty(1);
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    myHeader.pflContent.setLayoutParams(layoutParams);
                 }
             }
         }
