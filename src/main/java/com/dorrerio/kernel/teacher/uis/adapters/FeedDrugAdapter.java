@@ -47,7 +47,7 @@ public class FeedDrugAdapter extends BaseAdapterWithHF<FeedDrugInfoEntity.Histor
         viewHolder.tvContent.setText(CommonUtil.getNoneNullStr(item.getContent()));
         // Text is hidden when it contains only digits. Since TextUtils.isDigitsOnly returns true
         // for an empty string, empty text is hidden too.
-        viewHolder.tvContent.setVisibility(TextUtils.isDigitsOnly(item.getContent()) ? View.GONE : View.VISIBLE);
+        viewHolder.tvContent.setVisibility(TextUtils.isDigitsOnly(CommonUtil.getNoneNullStr(item.getContent())) ? View.GONE : View.VISIBLE);
         UploadImageAdapter adapter = (UploadImageAdapter) viewHolder.rvImages.getAdapter();
         FullyGridLayoutManager layoutManager;
         // The image grid adapter is built only once per recycled holder. Later binds only swap its
