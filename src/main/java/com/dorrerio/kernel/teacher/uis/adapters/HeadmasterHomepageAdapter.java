@@ -95,9 +95,8 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
         public void convert(CommonHolder holder, Object item, int position) {
             SelfRoleCodeHolder selfRoleCodeHolder = ((SelfRoleCodeHolder) item);
             RecyclerView stl_self_role_code = holder.getView(R.id.stl_self_role_code);
-            // The inner adapter, its click handling and its items are set up only on the first
-            // bind. Later binds leave the list as first filled, even if the holder brings new
-            // entities.
+            // The inner adapter and its click handling are set up only on the first bind. Every
+            // bind attaches the adapter to this view if needed and loads the holder's entities.
             if (adapter == null) {
                 adapter = new TeacherHomepageSelfRoleCodeAdapter(mContext,selfRoleCodeHolder.getPosition());
                 adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -118,10 +117,12 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
 
                     }
                 });
+            }
+            if (stl_self_role_code.getAdapter() != adapter) {
                 stl_self_role_code.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
                 stl_self_role_code.setAdapter(adapter);
-                adapter.setItems(selfRoleCodeHolder.getEntities());
             }
+            adapter.setItems(selfRoleCodeHolder.getEntities());
         }
     }
 
