@@ -22,11 +22,10 @@ import java.util.ArrayList;
 public class InspectionClassAdapter extends MultiItemTypeAdapter<Object> {
 
     /**
-     * This field is static, so every instance shares one listener and the latest
-     * setAdapterInterface call wins. It must be set before the header is clicked, because both
-     * click handlers call it without a null check.
+     * Each instance holds its own listener, set by setAdapterInterface. It must be set before
+     * the header is clicked, because both click handlers call it without a null check.
      */
-    public static AdapterInterface adapterInterface;
+    public AdapterInterface adapterInterface;
 
     public void setAdapterInterface(AdapterInterface listener) {
         adapterInterface = listener;
@@ -46,7 +45,7 @@ public class InspectionClassAdapter extends MultiItemTypeAdapter<Object> {
         addItemViewDelegate(2, new HeadDelegate());
     }
 
-    private static class HeadDelegate implements ItemViewDelegate<Object> {
+    private class HeadDelegate implements ItemViewDelegate<Object> {
 
         @Override
         public int getItemViewLayoutId() {
