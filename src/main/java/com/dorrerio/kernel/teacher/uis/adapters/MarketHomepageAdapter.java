@@ -250,8 +250,8 @@ public class MarketHomepageAdapter extends MultiItemTypeAdapter<Object> {
                     onOperateClickListener.getCalendarTime() : 0, calendarView);
             calendarView.setName("时间切换");
             CalendarHolder calendarHolder = (CalendarHolder) item;
-            // When the holiday list is empty, setCalendarScheme is not called, so a recycled
-            // calendar view keeps whatever scheme it was given before.
+            // When the holiday list is empty, an empty scheme is set, so a recycled calendar view
+            // does not keep the scheme it was given before.
             if (CommonUtil.isNotEmpty(calendarHolder.getJiejiari())) {
                 HashMap<String, FestivalEntity> mapData = new HashMap<>();
                 for (String jiejiariString : calendarHolder.getJiejiari()) {
@@ -268,6 +268,8 @@ public class MarketHomepageAdapter extends MultiItemTypeAdapter<Object> {
                     mapData.put(jiejiariString, entity);
                 }
                 calendarView.setCalendarScheme(mapData);
+            } else {
+                calendarView.setCalendarScheme(new HashMap<>());
             }
             // Replaced on every bind. A selection is forwarded only if a listener is set at that
             // moment.
@@ -347,8 +349,11 @@ public class MarketHomepageAdapter extends MultiItemTypeAdapter<Object> {
                 // bind.
                 float percent = CommonUtil.getMoneyPercent(entity.getCompletedNum(),
                         entity.getTargetNum());
-                // Bind always writes the month reminders but never sets the tab colours or
-                // indicators. Only the tab clicks change those.
+                // Bind always writes the month reminders and selects the month tab to match them.
+                holder.setTextColor(R.id.tv_benyue, Color.parseColor("#001411"));
+                holder.setVisibleFake(R.id.iv_benyue, true);
+                holder.setTextColor(R.id.tv_bennian, Color.parseColor("#666666"));
+                holder.setVisibleFake(R.id.iv_bennian, false);
                 holder.setTextNotHide(R.id.tv_remind_1, new SpanUtils()
                         .append("已实现本月主动leads目标的百分率:")
                         .setFontSize(12, true)
@@ -485,8 +490,8 @@ public class MarketHomepageAdapter extends MultiItemTypeAdapter<Object> {
         public void convert(CommonHolder holder, Object item, int position) {
             SelfRoleCodeHolder codeHolder = ((SelfRoleCodeHolder) item);
             RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.stl_self_role_code);
-            // The inner adapter is built and attached only on the first bind. Later binds change
-            // nothing, so the entities and position of a newer SelfRoleCodeHolder are not applied.
+            // The inner adapter is built only on the first bind and attached to any list view that
+            // lacks it. Every bind applies the entities and position of the bound SelfRoleCodeHolder.
             if (adapter == null) {
                 // The holder's position is passed in as the chip chosen at start.
                 adapter = new TeacherHomepageSelfRoleCodeAdapter(mContext, codeHolder.getPosition());
@@ -508,12 +513,14 @@ public class MarketHomepageAdapter extends MultiItemTypeAdapter<Object> {
                         onOperateClickListener.onSself_role_code(adapter.datas.get(position).getRoleCode(), position);
                     }
                 });
-
+            }
+            if (recyclerView.getAdapter() != adapter) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 recyclerView.setAdapter(adapter);
-                // The layout manager and adapter are set before the items.
-                adapter.setItems(codeHolder.getEntities());
             }
+            // The layout manager and adapter are set before the items.
+            adapter.setPositionAnInt(codeHolder.getPosition());
+            adapter.setItems(codeHolder.getEntities());
         }
 
         @Override

@@ -126,10 +126,10 @@ public class NormalCalendarView extends FrameLayout implements CalendarView.OnCa
     }
 
     /**
-     * Null or empty input returns early and leaves earlier marks in place.
+     * Null input returns early and leaves earlier marks in place; an empty map clears them.
      */
     public void setCalendarScheme(HashMap<String, FestivalEntity> calendarSchemes) {
-        if (calendarSchemes == null || calendarSchemes.size() < 1) {
+        if (calendarSchemes == null) {
             return;
         }
         if (holder != null) {
