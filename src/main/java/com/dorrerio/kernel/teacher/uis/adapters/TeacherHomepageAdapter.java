@@ -328,7 +328,7 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
             boolean isChecked = TextUtils.equals(type.name(), checked);
             holder.setVisible(aId, isChecked);
             holder.setVisible(bId, !isChecked);
-            holder.setSelected(vId, false);
+            holder.setSelected(vId, isChecked);
         }
     }
 
