@@ -223,7 +223,9 @@ public class UploadAddImageAdapter extends BaseAdapterWithHF<Object> {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The footer icon is set once, when the holder is created.
-            img_add.setImageResource(addImag);
+            if (addImag != 0) {
+                img_add.setImageResource(addImag);
+            }
         }
     }
 }
