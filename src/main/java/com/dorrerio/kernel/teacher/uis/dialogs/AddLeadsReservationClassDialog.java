@@ -37,8 +37,9 @@ public class AddLeadsReservationClassDialog extends IBaseDialog {
     public void setData(List<SchoolTryClassListBean> beanList) {
         String[] displayedValues = new String[beanList.size()];
         if (CommonUtil.isNotEmpty(beanList)) {
-            // Preselects the bean at the stored typeIndex, so confirming without scrolling reports
-            // that bean and index.
+            // Preselects the first bean, matching the picker value set below, so confirming
+            // without scrolling reports that bean and index.
+            typeIndex = 0;
             selectBean = beanList.get(typeIndex);
             for (int i = 0; i < beanList.size(); i++) {
                 displayedValues[i] = beanList.get(i).getClassName();
