@@ -233,6 +233,8 @@ public abstract class BasePopupWindow extends PopupWindow {
     private void updateMargin(int margin, int layoutValue) {
         // The arrows' params are cast to LinearLayout.LayoutParams, so both arrows must be direct
         // children of a LinearLayout.
+        imgTop.setVisibility(View.VISIBLE);
+        imgBottom.setVisibility(View.VISIBLE);
         switch (layoutValue) {
             case BasePopupWindow.TOP_LEFT:
                 LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) imgTop.getLayoutParams();
