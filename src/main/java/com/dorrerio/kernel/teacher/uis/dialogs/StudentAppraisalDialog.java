@@ -47,16 +47,13 @@ public class StudentAppraisalDialog extends Dialog {
                 continue;
             }
             AppraisalQuestionEntity question = (AppraisalQuestionEntity) o;
-            if (!TextUtils.equals(question.getPartName(), part)) {
+            if (questions == null || !TextUtils.equals(question.getPartName(), part)) {
                 part = question.getPartName();
                 questions = new ArrayList<>();
                 parts.add(new AppraisalPartEntity(part, questions));
             }
-            // part starts as null, so leading questions with a null part name match it before any
-            // list exists and are dropped.
-            if (questions != null) {
-                questions.add(question);
-            }
+            // The first question always starts a part, even when its part name is null.
+            questions.add(question);
         }
         RecyclerView rvData = findViewById(R.id.rv_data);
         rvData.setLayoutManager(new LinearLayoutManager(context));
