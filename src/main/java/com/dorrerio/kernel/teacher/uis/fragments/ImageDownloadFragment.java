@@ -84,7 +84,7 @@ public class ImageDownloadFragment extends BasePhotoFragment {
         }
         File desPath = new File(ViewBitmapUtils.getSavePath(context));
         File desFile = new File(desPath, String.format("%s.png", sourcePath.getName()));
-        if (TextUtils.equals(sourcePath.getAbsolutePath(), desFile.getAbsolutePath())) { //源文件已在保存目录中，不用再保存
+        if (TextUtils.equals(sourcePath.getAbsoluteFile().getParent(), desPath.getAbsolutePath())) { //源文件已在保存目录中，不用再保存
             return;
         }
         if (!desPath.exists()) {
@@ -103,9 +103,9 @@ public class ImageDownloadFragment extends BasePhotoFragment {
     private void saveRemoteImage(Context context, String url) {
         File targetFile = new File(ViewBitmapUtils.getSavePath(context), getRemoteFileName(url));
         showProgressDialog(getString(R.string.wait));
-        FileDownloader.getImpl().create(url)
+        baseDownloadTask = FileDownloader.getImpl().create(url)
                 .setTag(targetFile.getAbsolutePath())   // 设置标签
-                .setPath(targetFile.getAbsolutePath(), true) // 设置文件路径，true代表该路径作为目录
+                .setPath(targetFile.getAbsolutePath(), false) // 设置文件路径，false代表该路径作为文件
                 .setListener(new FileDownloadSampleListener() {
 
                     @Override
@@ -147,7 +147,8 @@ public class ImageDownloadFragment extends BasePhotoFragment {
                         Logger.d("5");
                     }
 
-                }).start();
+                });
+        baseDownloadTask.start();
 
     }
 
