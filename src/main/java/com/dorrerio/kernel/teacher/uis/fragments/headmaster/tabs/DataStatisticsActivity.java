@@ -197,7 +197,7 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                         // getIntroduce is treated as a fraction and scaled by 100 before the
                         // literal percent sign is appended, so 0.5 is shown as 50 followed by a
                         // percent sign.
-                        tvSchool22.setText(String.format("%s%%", entity.getIntroduceEntity().getIntroduce() * 100));
+                        tvSchool22.setText(CommonUtil.getOneDigitsPercentText(entity.getIntroduceEntity().getIntroduce()));
                         tvSchool1.setText(String.format("%s", CommonUtil.getMayTwoFloat(data.getAvgFullYear())));
                         tvSchool2.setText(String.format("%s", CommonUtil.getMayTwoFloat(data.getFullStudentNoMonth())));
                         tvSchool3.setText(String.format("%s", data.getFullStudentNoDay()));
@@ -455,7 +455,7 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                         tvScreening2.setText(TextUtils.isEmpty(str2) ? "全部" : str2);
                         // Same scaling as the full refresh: the fraction is multiplied by 100 and
                         // a percent sign is appended.
-                        tvSchool22.setText(String.format("%s%%", obj.getIntroduce() * 100));
+                        tvSchool22.setText(CommonUtil.getOneDigitsPercentText(obj.getIntroduce()));
                     }
                 });
     }
