@@ -139,6 +139,8 @@ public class DistributionClassActivity extends BaseStateRefreshingLoadingActivit
                 // The response is always the full class list whatever pageIndex is, so every load
                 // replaces the items.
                 mItems.clear();
+                index = -1;
+                clazzId = 0;
                 if (CommonUtil.isNotEmpty(data.getClassInfo()))
                     mItems.addAll(data.getClassInfo());
                 loadingComplete(true, 1);
