@@ -75,8 +75,8 @@ public class HeadmasterClassCopyFragment extends BaseStateRefreshFragment {
     private MultiItemTypeAdapter<MyClassAttendanceEntity> adapter;
     private List<MyClassAttendanceEntity> stdents = new ArrayList<>();
     /**
-     * Stays null until a response with a non-empty class list arrives, and updateMiddleUI reads it
-     * without a check.
+     * Stays null until a response with a non-empty class list arrives, and updateMiddleUI does
+     * nothing while it is null.
      */
     private MyStudentEntity students;
 
@@ -230,10 +230,11 @@ public class HeadmasterClassCopyFragment extends BaseStateRefreshFragment {
     }
 
     /**
-     * Fills only the panel of the selected tab and hides the other. It needs students already
-     * loaded.
+     * Fills only the panel of the selected tab and hides the other. It does nothing until
+     * students is loaded.
      */
     private void updateMiddleUI() {
+        if (students == null) return;
         if (tvAttendance.isSelected()) {
             //出勤统计
             ll_jiaofei_qingkuang.setVisibility(View.GONE);
