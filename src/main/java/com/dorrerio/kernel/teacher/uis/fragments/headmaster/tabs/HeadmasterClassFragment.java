@@ -247,9 +247,9 @@ public class HeadmasterClassFragment extends BaseStateRefreshFragment {
             tvNumber2.setText(String.format("%s", students.getRenewalInfo().getNotRenewedNo()));
             tvTitle3.setText("应续费数");
             tvNumber3.setText(String.format("%s", students.getRenewalInfo().getRenewedCount()));
-            // The denominator is renewed + not renewed + renewedCount. For example, 6, 2 and 8
-            // give 6 / 16 = 0.375.
-            float x = CommonUtil.getPercentageWithLimit((float) students.getRenewalInfo().getRenewedNo() / ((float) students.getRenewalInfo().getRenewedNo() + students.getRenewalInfo().getNotRenewedNo() + students.getRenewalInfo().getRenewedCount()));
+            // The denominator is renewedCount, the number due. For example, 6 renewed of 8 due
+            // gives 6 / 8 = 0.75.
+            float x = CommonUtil.getPercentageWithLimit((float) students.getRenewalInfo().getRenewedNo() / students.getRenewalInfo().getRenewedCount());
             progressPercent.setPercent(x);
             tvPercentProgressName.setText("续费率");
             tvPercentProgressValue.setText(CommonUtil.getOneDigits(100 * x));
