@@ -49,8 +49,11 @@ public class AmountOfMoneyAdapter extends BaseRecyclerAdapter<AmountOfMoneyBean>
         // getTime() must hold epoch milliseconds as a numeric string, or Long.valueOf throws
         // NumberFormatException. format() accepts the Long as milliseconds.
         viewHold.tv_time.setText(smp.format(Long.valueOf(datas.get(position).getTime())));
+        if (viewHold.watcher != null) {
+            viewHold.et_payment_month.removeTextChangedListener(viewHold.watcher);
+        }
         viewHold.et_payment_month.setText(datas.get(position).getPrice());
-        viewHold.et_payment_month.addTextChangedListener(new TextWatcher() {
+        viewHold.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -98,7 +101,8 @@ public class AmountOfMoneyAdapter extends BaseRecyclerAdapter<AmountOfMoneyBean>
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        viewHold.et_payment_month.addTextChangedListener(viewHold.watcher);
     }
 
 
@@ -107,6 +111,7 @@ public class AmountOfMoneyAdapter extends BaseRecyclerAdapter<AmountOfMoneyBean>
         TextView tv_time;
         @BindView(R.id.et_payment_month)
         EditTextNoEmoji et_payment_month;
+        TextWatcher watcher;
 
         public ViewHold(View itemView) {
             super(itemView);
