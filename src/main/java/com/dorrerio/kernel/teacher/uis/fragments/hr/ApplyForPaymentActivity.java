@@ -490,6 +490,7 @@ public class ApplyForPaymentActivity extends BaseSwipeBackActivity implements Al
                         // any other type clears the custom name, so a stale name is not sent.
                         if (rsp.get(providenceIndex).getClassifyId() == -999) {
                             ll_custom_type.setVisibility(View.VISIBLE);
+                            llTips.setVisibility(View.GONE);
                         } else {
                             ll_custom_type.setVisibility(View.GONE);
                             tv_custom_type.setText("");
