@@ -176,14 +176,17 @@ public class ApprovalDetailsActivity extends BaseSwipeBackActivity {
                 undoDialog.show();
                 break;
             case R.id.tv_ensure://驳回
+                if (mBean == null) {
+                    break;
+                }
                 // A new reject dialog is built on every click, unlike undoDialog.
                 ensureDialog = new BottomInputBoxEnsureDialog(mContext, R.style.Custom_Dialog);
                 ensureDialog.setDialogInterface(new BottomInputBoxEnsureDialog.DialogInterface() {
                     @Override
                     public void tv_confirm(String reason) {
                         // Rejecting sends applicationState false with the typed reason as details.
-                        // Like the pass paths, it reads mBean, which is null until load has
-                        // succeeded.
+                        // Like the pass paths, it reads mBean, so the click does nothing until load
+                        // has succeeded.
                         teacherHomePayAudit(false, mBean.getPayContent().getId(), mBean.getProcessSn()
                                 , mBean.getAuditType(), reason, null, null, null);
                     }
@@ -191,6 +194,9 @@ public class ApprovalDetailsActivity extends BaseSwipeBackActivity {
                 ensureDialog.show();
                 break;
             case R.id.tv_through://通过
+                if (mBean == null) {
+                    break;
+                }
                 // A finance role must pick an expenditure category, so the category list is
                 // fetched before the pass dialog opens. Other roles get a plain confirm.
                 if (Constants.RoleCode.beFinanceRole(selfRoleCode)) {
@@ -265,6 +271,7 @@ public class ApprovalDetailsActivity extends BaseSwipeBackActivity {
                             tv_time.setText(formatter.format(new Date(bean.getPayContent().getCreateTime())));
 
                             tv_pay_details.setText(!TextUtils.isEmpty(bean.getPayContent().getPayDetails()) ? bean.getPayContent().getPayDetails() : "");
+                            ll_reject_reason.setVisibility(View.GONE);
                             if (!TextUtils.isEmpty(bean.getDetails())) {
                                 ll_reject_reason.setVisibility(View.VISIBLE);
                                 tv_reason_title.setText("审核备注");
@@ -274,14 +281,13 @@ public class ApprovalDetailsActivity extends BaseSwipeBackActivity {
                                 ll_pay_type.setVisibility(View.VISIBLE);
                                 tv_pay_type.setText(bean.getPayType());
                             }
-                            ll_reject_reason.setVisibility(View.GONE);
                             // States not listed here leave tv_state as it is in the layout.
                             switch (bean.getProcessState()) {
                                 case "REJECT":
                                     tv_state.setText("已驳回");
                                     tv_state.setTextColor(Color.parseColor("#ff5f4e"));
-                                    // Only the REJECT case leaves the reason row visible, titled
-                                    // as the rejection reason.
+                                    // The REJECT case shows the reason row, titled as the
+                                    // rejection reason.
                                     ll_reject_reason.setVisibility(View.VISIBLE);
                                     tv_reason_title.setText("驳回原因");
                                     tv_reject_reason.setText(CommonUtil.getNoneNullStr(bean.getReason()));
