@@ -66,7 +66,7 @@ public class MarketActivityListFragment extends BaseStateRefreshLoadingFragment<
                 holder.setText(R.id.tv_name, CommonUtil.getNoneNullStr(item.getUserName()));
                 holder.setText(R.id.tv_time, TimeUtil.getTimeNoHour(item.getCreateTime()));
                 BSDHeadPortraitUtils.setHeadPortraitTwo(holder.getView(R.id.fl_bsd), item.getUserPhoto());
-                // When the tag is empty, the label list in this row is left as it was.
+                // When the tag is empty, the label list in this row is emptied.
                 if (!TextUtils.isEmpty(item.getTag())) {
                     RecyclerView rvLable = holder.getView(R.id.rv_lable);
                     // A new label adapter and horizontal layout manager are created on every bind
@@ -87,6 +87,9 @@ public class MarketActivityListFragment extends BaseStateRefreshLoadingFragment<
                     mAdapter.setmItems(tags);
                     mAdapter.notifyDataSetChanged();
 
+                } else {
+                    RecyclerView rvLable = holder.getView(R.id.rv_lable);
+                    rvLable.setAdapter(null);
                 }
             }
         };
