@@ -707,6 +707,12 @@ public class MarketHomepageFragment extends BaseStateRefreshLoadingFragment<Obje
             return;
         }
         roleCode = value;
+        for (UserRoleEntity userRoleEntity : userItemEntityList) {
+            if (TextUtils.equals(userRoleEntity.getRoleCode(), value)) {
+                roleCodeName = userRoleEntity.getRoleName();
+                break;
+            }
+        }
         positionSelfRoleCode = positionxx;
         autoRefresh();
     }
