@@ -111,6 +111,7 @@ public class BabyHealthRecordLastFragment extends BaseFragment {
             return;
         }
         List<Constants.BabyGuideType> guideTypes = new ArrayList<>(Arrays.asList(BabyGuideType.values()));
+        List<String> saved = CommonUtil.splitToImages(entity.getGuide());
         TextView tag;
         for (BabyGuideType guideType : guideTypes) {
             // The tag shows the alias text, while the view tag holds the enum name, which is the
@@ -119,12 +120,14 @@ public class BabyHealthRecordLastFragment extends BaseFragment {
             cflClassify.addView(tag);
             tag.setText(guideType.getAliasValue());
             tag.setTag(guideType.name());
+            tag.setSelected(saved.contains(guideType.name()));
             tag.setOnClickListener(view -> {
                 // Toggle first, then recompute the whole guide value from every tag.
                 view.setSelected(!view.isSelected());
                 updateGuideValue(cflClassify, etGuideOther);
             });
         }
+        etGuideOther.setVisibility(saved.contains(BabyGuideType.OTHER.name()) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
