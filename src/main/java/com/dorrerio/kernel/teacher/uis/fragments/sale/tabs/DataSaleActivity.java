@@ -105,7 +105,7 @@ public class DataSaleActivity extends BaseStateRefreshingActivity {
 
                     @Override
                     protected void onResultNext(HomePageSaleEntity data) {
-                        // For the month, the bar gets the ratio passed through
+                        // For the month and the year, the bar gets the ratio passed through
                         // getPercentageWithLimit, while the label formats the unchanged ratio.
                         float moneyPercent=CommonUtil.getMoneyPercent(data.getCompletePrice(),data.getBudgetAmount());
                         npvMonth.setPercent(CommonUtil.getPercentageWithLimit(moneyPercent));
@@ -114,7 +114,7 @@ public class DataSaleActivity extends BaseStateRefreshingActivity {
                         tvTargetMonth.setText(String.format("本月目标￥%s万",CommonUtil.getTenThousandMoney(data.getBudgetAmount())));
 
                         float moneyPercentYear=CommonUtil.getMoneyPercent(data.getCompleteYearPrice(),data.getBudgetYearAmount());
-                        npvYear.setPercent(moneyPercentYear);
+                        npvYear.setPercent(CommonUtil.getPercentageWithLimit(moneyPercentYear));
                         tvPercentYear.setText(CommonUtil.getMayOnePercentText(moneyPercentYear));
                         tvCompletedYear.setText(getCompleteSpan(CommonUtil.getTenThousandMoney(data.getCompleteYearPrice())));
                         tvTargetYear.setText(String.format("本年目标￥%s万",CommonUtil.getTenThousandMoney(data.getBudgetYearAmount())));
