@@ -71,10 +71,12 @@ public class LeadsBranchAdapter extends BaseRecyclerAdapter<SalesUnFollowLeadsLi
                 }
             }
 
-            // The product value is shown through its CourseClassify alias and is set only when
-            // non-empty.
+            // The product value is shown through its CourseClassify alias when non-empty, and
+            // the text is cleared otherwise.
             if (!TextUtils.isEmpty(datas.get(position).getCustomerProduct())){
             viewHold.tv_product.setText(Constants.CourseClassify.getAliasByValue(datas.get(position).getCustomerProduct()));
+            } else {
+                viewHold.tv_product.setText("");
             }
 
     }
