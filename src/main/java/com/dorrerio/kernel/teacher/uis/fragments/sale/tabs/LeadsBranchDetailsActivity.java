@@ -202,13 +202,13 @@ public class LeadsBranchDetailsActivity extends BaseStateRefreshingActivity {
                         tvDemand.setText(CommonUtil.getNoneNullStr(data.getCustomerNeed()));
                         // A lead type outside these four values leaves the type text empty.
                         String type = "";
-                        if (data.getLeadsType().equals("ACTIVE_STORE")) {
+                        if ("ACTIVE_STORE".equals(data.getLeadsType())) {
                             type = "主动进店";
-                        } else if (data.getLeadsType().equals("ACTIVE_PHONE")) {
+                        } else if ("ACTIVE_PHONE".equals(data.getLeadsType())) {
                             type = "主动呼入";
-                        } else if (data.getLeadsType().equals("ACTIVE_ONLINE")) {
+                        } else if ("ACTIVE_ONLINE".equals(data.getLeadsType())) {
                             type = "主动网络咨询";
-                        } else if (data.getLeadsType().equals("PASSIVE")) {
+                        } else if ("PASSIVE".equals(data.getLeadsType())) {
                             type = "被动leads";
                         }
                         tv_leads_type.setText(CommonUtil.getNoneNullStr(type));
