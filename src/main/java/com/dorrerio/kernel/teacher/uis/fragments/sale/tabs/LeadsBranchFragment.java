@@ -142,8 +142,8 @@ public class LeadsBranchFragment extends BaseFragment {
         }
         switch (view.getId()) {
             case R.id.pre_v_right:
-                // listBeans is null until the first non-empty load, so the dialog never opens with
-                // nothing to show.
+                // listBeans is empty unless the last successful load returned leads, so the dialog
+                // never opens with nothing to show.
                 if (CommonUtil.isEmpty(listBeans)) {
                     showToast("暂无可分配Leads");
                     break;
@@ -233,9 +233,10 @@ public class LeadsBranchFragment extends BaseFragment {
 
                     @Override
                     protected void onResultNext(List<SalesUnFollowLeadsListBean> data) {
-                        // On an empty result only the empty view is shown. listBeans and the
-                        // adapter are left untouched.
+                        // On an empty result the empty view is shown and listBeans is cleared.
+                        // The adapter is left untouched.
                         if (CommonUtil.isEmpty(data)) {
+                            listBeans = data;
                             stateLayout.showEmptyView();
                             stateLayout.getEmptyImageView().setImageResource(R.drawable.icon_inspection_record_necessary_2);
                             stateLayout.getEmptyTipView().setVisibility(View.GONE);
