@@ -441,23 +441,27 @@ public class SaleHomepageFragment extends BaseStateRefreshLoadingFragment<Object
             // over to the new tab.
             case R.id.rl_tab_1:
                 saleAccount = "";
+                positionSaleUserCode = 0;
                 saleAccountName = "校区业绩";
                 setTabColor(0);
                 break;
             case R.id.rl_tab_2:
                 saleAccount = "";
+                positionSaleUserCode = 0;
                 saleAccountName = "自己";
                 setTabColor(1);
                 break;
 
             case R.id.rl_tab_3:
                 saleAccount = "";
+                positionSaleUserCode = 0;
                 saleAccountName = "自己";
                 setTabColor(2);
                 break;
 
             case R.id.rl_tab_4:
                 saleAccount = "";
+                positionSaleUserCode = 0;
                 saleAccountName = "自己";
                 setTabColor(3);
                 break;
