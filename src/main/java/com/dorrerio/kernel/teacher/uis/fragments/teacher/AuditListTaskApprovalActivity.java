@@ -149,10 +149,12 @@ public class AuditListTaskApprovalActivity extends BaseSwipeBackActivity {
             protected void onResultError(ApiException ex) {
                 hideProgress();
                 // On page 1 a failure swaps the whole list for the error view, whose action
-                // retries page 1. On later pages the loaded rows stay and only a toast is shown.
+                // retries page 1. On later pages the loaded rows stay, the page number steps back
+                // so the next pull-up asks for the same page again, and a toast is shown.
                 if (pageNo == 1) {
                     stateLayout.showErrorView("加载失败");
                 } else {
+                    pageNo--;
                     showToast(ex.getDisplayMessage());
                 }
             }
