@@ -128,9 +128,13 @@ public class AuditListTaskApprovalAdapter extends BaseAdapterWithHF<TeacherHomeT
                             }
                         });
                     } catch (IOException e) {
-                        // If setDataSource throws, the player is still stored below and wired to
-                        // the button, but it was never prepared.
+                        // If setDataSource throws, the player is released and is neither stored
+                        // nor wired to the button.
                         e.printStackTrace();
+                        mMediaPlayer.release();
+                        holder.tv_Button.setOnClickListener(null);
+                        holder.tv_Button.setText("");
+                        break;
                     }
                 }
                 // An effectively final copy, so the click listener can capture it.
