@@ -271,6 +271,7 @@ public class AuditListTaskApprovalDetailsActivity extends BaseSwipeBackActivity 
      * is created together with the activity instance.
      */
     MediaPlayer mMediaPlayer = new MediaPlayer();
+    private boolean resumeSharedPlayer;
 
     @Override
     public void onPause() {
@@ -281,21 +282,33 @@ public class AuditListTaskApprovalDetailsActivity extends BaseSwipeBackActivity 
             if (filesAdapter.getMediaPlayerListMap().get(audioIndex) != null && filesAdapter.getMediaPlayerListMap().get(audioIndex).isPlaying())
                 filesAdapter.getMediaPlayerListMap().get(audioIndex).pause();
         }
+        if (mMediaPlayer.isPlaying()) {
+            mMediaPlayer.pause();
+            resumeSharedPlayer = true;
+        }
         filesAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (resumeSharedPlayer) {
+            resumeSharedPlayer = false;
+            mMediaPlayer.start();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Adapter-held players that are still playing are stopped when the activity is destroyed.
+        // Adapter-held players that are still playing are stopped when the activity is destroyed,
+        // and every player, including the shared one, is released.
         for (Integer audioIndex : filesAdapter.getMediaPlayerListMap().keySet()) {
             if (filesAdapter.getMediaPlayerListMap().get(audioIndex) != null && filesAdapter.getMediaPlayerListMap().get(audioIndex).isPlaying())
                 filesAdapter.getMediaPlayerListMap().get(audioIndex).stop();
+            if (filesAdapter.getMediaPlayerListMap().get(audioIndex) != null)
+                filesAdapter.getMediaPlayerListMap().get(audioIndex).release();
         }
+        mMediaPlayer.release();
     }
 }
