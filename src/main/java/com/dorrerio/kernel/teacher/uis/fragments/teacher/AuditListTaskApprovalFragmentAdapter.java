@@ -49,17 +49,18 @@ public class AuditListTaskApprovalFragmentAdapter extends BaseRecyclerAdapter<Te
         viewHolder.tv_task_title.setText("任务标题：" + datas.get(position).getTaskDetails());
         // Rows show completeTime with dots, while the details screen shows submitTime.
         viewHolder.tv_time.setText(TimeUtil.getYMdTimeDot(datas.get(position).getCompleteTime()));
-        // Only WAIT_AUDIT sets the state text and colour and shows the two buttons. The PROCESSING
-        // and COMPLETED branches set nothing.
+        // Only WAIT_AUDIT sets the state text and colour and shows the two buttons. PROCESSING and
+        // COMPLETED clear the state text and hide the buttons, which a reused row may still show.
         if (TextUtils.equals("WAIT_AUDIT", datas.get(position).getTaskState())) {
             viewHolder.tv_state.setText("审批中");
             viewHolder.tv_state.setTextColor(Color.parseColor("#FF5F4E"));
             viewHolder.tv_revocation.setVisibility(View.VISIBLE);
             viewHolder.tv_through.setVisibility(View.VISIBLE);
-        } else if (TextUtils.equals("PROCESSING", datas.get(position).getTaskState())) {
-
-        } else if (TextUtils.equals("COMPLETED", datas.get(position).getTaskState())) {
-
+        } else if (TextUtils.equals("PROCESSING", datas.get(position).getTaskState())
+                || TextUtils.equals("COMPLETED", datas.get(position).getTaskState())) {
+            viewHolder.tv_state.setText("");
+            viewHolder.tv_revocation.setVisibility(View.GONE);
+            viewHolder.tv_through.setVisibility(View.GONE);
         }
         // Both listeners are replaced on every bind and capture that bind's position. anInterface
         // must be set before any tap, or the click throws NullPointerException.
