@@ -159,23 +159,35 @@ public class CourseInfoFragment extends BaseStateRefreshFragment implements Rich
             }
         }
         filesAdapter.notifyDataSetChanged();
+        if (mMediaPlayer.isPlaying()) {
+            mMediaPlayer.pause();
+            mPausedOnLeave = true;
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (mPausedOnLeave) {
+            mPausedOnLeave = false;
+            mMediaPlayer.start();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // On destroy, playing players are stopped rather than paused.
+        // On destroy, playing players are stopped rather than paused, and every player is released.
         Map<Integer, MediaPlayer> mapMedia = filesAdapter.getMediaPlayerListMap();
         for (Integer index : mapMedia.keySet()) {
             if (mapMedia.get(index) != null && mapMedia.get(index).isPlaying()) {
                 mapMedia.get(index).stop();
             }
+            if (mapMedia.get(index) != null) {
+                mapMedia.get(index).release();
+            }
         }
+        mMediaPlayer.release();
     }
 
     /**
@@ -345,6 +357,8 @@ public class CourseInfoFragment extends BaseStateRefreshFragment implements Rich
      * init runs.
      */
     MediaPlayer mMediaPlayer = new MediaPlayer();
+
+    private boolean mPausedOnLeave;
 
     /**
      * Returns null until a load has succeeded.
