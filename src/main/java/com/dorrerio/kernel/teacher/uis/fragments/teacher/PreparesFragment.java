@@ -117,6 +117,7 @@ public class PreparesFragment extends BaseStateLoadingFragment {
                         if (CommonUtil.isNotEmpty(data.getContent())) {
                             mItems.addAll(data.getContent());
                         }
+                        adapter.notifyDataSetChanged();
                         loadingComplete(0);
                     }
                 });
