@@ -72,6 +72,7 @@ public class PreparesLessonFragment extends BaseFragment {
     private void setTabChoose(int position) {
         transaction = manager.beginTransaction();
         hideAll(transaction);
+        transaction = manager.beginTransaction();
         switch (position) {
             case 0:
                 if (preparesNotFragment==null){
@@ -97,7 +98,7 @@ public class PreparesLessonFragment extends BaseFragment {
             default:
                 break;
         }
-        manager.beginTransaction().commit();
+        transaction.commit();
     }
 
     /**
