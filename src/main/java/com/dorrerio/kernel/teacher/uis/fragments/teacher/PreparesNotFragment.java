@@ -124,6 +124,7 @@ public class PreparesNotFragment extends BaseStateLoadingFragment {
                         if (CommonUtil.isNotEmpty(data.getContent())) {
                             mItems.addAll(data.getContent());
                         }
+                        adapter.notifyDataSetChanged();
                         loadingComplete(0);
                     }
                 });
