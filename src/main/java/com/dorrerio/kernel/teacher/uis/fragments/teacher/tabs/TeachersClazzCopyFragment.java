@@ -76,7 +76,7 @@ public class TeachersClazzCopyFragment extends BaseStateRefreshFragment {
      */
     private List<MyClassAttendanceEntity> stdents = new ArrayList<>();
     /**
-     * updateMiddleUI reads this without a null check. It is assigned only in the successful
+     * updateMiddleUI skips the figures while this is null. It is assigned only in the successful
      * refresh callback.
      */
     private MyStudentEntity students;
@@ -222,6 +222,9 @@ public class TeachersClazzCopyFragment extends BaseStateRefreshFragment {
         if (tvAttendance.isSelected()) {
             ll_jiaofei_qingkuang.setVisibility(View.GONE);
             ll_chuqin_qingkuang.setVisibility(View.VISIBLE);
+            if (students == null) {
+                return;
+            }
 
             showPieChart(pie_chart_1, students.getAttendanceInfo().getLeaveBabyRatio(), students.getAttendanceInfo().getNotAttendingRatio(),
                     students.getAttendanceInfo().getAttendanceRatio());
@@ -238,6 +241,9 @@ public class TeachersClazzCopyFragment extends BaseStateRefreshFragment {
         if (tvRenewal.isSelected()) {
             ll_jiaofei_qingkuang.setVisibility(View.VISIBLE);
             ll_chuqin_qingkuang.setVisibility(View.GONE);
+            if (students == null) {
+                return;
+            }
 
             tvNumber1.setText(String.format("%s", students.getRenewalInfo().getRenewedNo()));
             tvNumber2.setText(String.format("%s", students.getRenewalInfo().getNotRenewedNo()));
