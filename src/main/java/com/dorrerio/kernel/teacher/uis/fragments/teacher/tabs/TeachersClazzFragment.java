@@ -221,9 +221,9 @@ public class TeachersClazzFragment extends BaseStateRefreshFragment {
             tvNumber2.setText(String.format("%s", students.getRenewalInfo().getNotRenewedNo()));
             tvTitle3.setText("应续费数");
             tvNumber3.setText(String.format("%s", students.getRenewalInfo().getRenewedCount()));
-            // Worked figures: renewedNo 5, notRenewedNo 3 and renewedCount 10 give 5 / 18 ≈ 0.278.
+            // Worked figures: renewedNo 5, notRenewedNo 3 and renewedCount 10 give 5 / 10 = 0.5.
             percent = CommonUtil.getPercentageWithLimit(students.getRenewalInfo().getRenewedNo() /
-                    ((float) students.getRenewalInfo().getRenewedNo() + students.getRenewalInfo().getNotRenewedNo() + students.getRenewalInfo().getRenewedCount()));
+                    ((float) students.getRenewalInfo().getRenewedCount()));
             progressPercent.setPercent(percent);
             tvPercentProgressName.setText("续费率");
             tvPercentProgressValue.setText(CommonUtil.getOneDigits(percent * 100));
