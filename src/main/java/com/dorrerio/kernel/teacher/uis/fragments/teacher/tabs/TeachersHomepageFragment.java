@@ -146,7 +146,7 @@ public class TeachersHomepageFragment extends BaseStateRefreshFragment implement
         // A non-positive budget becomes 1 so the division below can never divide by zero.
         long BudgetAmount = monthInfo.getBudgetAmount() <= 0 ? 1 : monthInfo.getBudgetAmount();
         long CompletePrice = monthInfo.getCompletePrice() <= 0 ? 0 : monthInfo.getCompletePrice();
-        double percentage = (double) monthInfo.getCompletePrice() / BudgetAmount;
+        double percentage = (double) CompletePrice / BudgetAmount;
         // The gauge fill and the percentage label are derived separately from the same ratio.
         float customPercentage = CommonUtil.getPercentageWithLimit(percentage);
         String oneDigits = CommonUtil.getOneDigits(percentage * 100);
@@ -228,8 +228,8 @@ public class TeachersHomepageFragment extends BaseStateRefreshFragment implement
      * shown after that, so its state survives tab switches.
      */
     private void setTabColor(int type) {
+        hideAll(manager.beginTransaction());
         transaction = manager.beginTransaction();
-        hideAll(transaction);
         switch (type) {
             case 0:
                 if (teachingFragment == null) {
@@ -276,8 +276,7 @@ public class TeachersHomepageFragment extends BaseStateRefreshFragment implement
             default:
                 break;
         }
-        FragmentTransaction fragTransaction = manager.beginTransaction();
-        fragTransaction.commit();
+        transaction.commit();
     }
 
     /**
