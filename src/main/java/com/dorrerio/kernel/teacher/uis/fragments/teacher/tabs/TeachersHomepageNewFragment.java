@@ -939,6 +939,12 @@ public class TeachersHomepageNewFragment extends BaseStateRefreshLoadingFragment
             return;
         }
         this.roleCode = roleCode;
+        for (UserRoleEntity role : userItemEntityList) {
+            if (TextUtils.equals(role.getRoleCode(), roleCode)) {
+                this.roleCodeName = role.getRoleName();
+                break;
+            }
+        }
         this.positionSelfRoleCode = position;
         autoRefresh();
     }
