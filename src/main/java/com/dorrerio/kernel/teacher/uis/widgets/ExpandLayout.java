@@ -22,6 +22,9 @@ public class ExpandLayout extends LinearLayout {
 
     public ExpandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
+            setOrientation(VERTICAL);
+        }
     }
 
     public boolean isExpand() {
