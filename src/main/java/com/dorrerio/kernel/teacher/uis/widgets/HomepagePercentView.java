@@ -65,12 +65,15 @@ public class HomepagePercentView extends View {
     }
 
     /**
-     * Reads the XML attributes once. With null attrs every text field stays null and percent stays
-     * 0. The getString and getFloat indices must follow the attribute order in
-     * R.styleable.HomepagePercentView.
+     * Reads the XML attributes once. With null attrs the three name fields become empty, the other
+     * text fields stay null and percent stays 0. The getString and getFloat indices must follow
+     * the attribute order in R.styleable.HomepagePercentView.
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         if (attrs == null) {
+            name = "";
+            performanceName = "";
+            unPerformanceName = "";
             return;
         }
         if (name != null) {
@@ -86,6 +89,7 @@ public class HomepagePercentView extends View {
 
         unPerformanceMoney = CommonUtil.getNoneNullStr(typedArray.getString(5));
         unPerformanceName = CommonUtil.getNoneNullStr(typedArray.getString(6));
+        typedArray.recycle();
     }
 
     /**
