@@ -75,10 +75,10 @@ public class LoginPagerSlidingTagStrip extends PagerSlidingTabStrip {
         // if there is an offset, start interpolating left and right coordinates between current and next tab
         if (currentPositionOffset > 0f && currentPosition < tabCount - 1) {
             View nextTab = tabsContainer.getChildAt(currentPosition + 1);
-            // The target is inset 4dp at each end, 8dp narrower than the resting line. The line
-            // shrinks while scrolling and jumps back to full width when the page settles.
-            final float nextTabLeft = ((nextTab.getRight() - nextTab.getLeft() - lineWidth) / 2) + ScreenUtil.dp2px(4) + nextTab.getLeft();
-            final float nextTabRight = nextTabLeft + lineWidth - ScreenUtil.dp2px(4) * 2;
+            // The target is the next tab's resting line, the same width as the current line.
+            // The line keeps its width while scrolling.
+            final float nextTabLeft = ((nextTab.getRight() - nextTab.getLeft() - lineWidth) / 2) + nextTab.getLeft();
+            final float nextTabRight = nextTabLeft + lineWidth;
 
             lineLeft = (currentPositionOffset * nextTabLeft + (1f - currentPositionOffset) * lineLeft);
             lineRight = (currentPositionOffset * nextTabRight + (1f - currentPositionOffset) * lineRight);
