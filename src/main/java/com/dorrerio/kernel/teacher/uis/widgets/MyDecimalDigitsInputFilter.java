@@ -34,8 +34,8 @@ public class MyDecimalDigitsInputFilter extends DigitsKeyListener {
         if (addLength == 0) {
             return source;
         }
-        // A point typed at the start becomes "0.".
-        if (source.toString().equals(".") && dstart == 0) {
+        // A point typed at the start becomes "0." when the digits after it fit the cap.
+        if (source.toString().equals(".") && dstart == 0 && dest.length() - dend <= digits) {
             return "0.";
         }
         if (!source.toString().equals(".")) {
