@@ -170,6 +170,9 @@ public class NormalProgressView extends View {
      */
     public void setPercent(float percent) {
         if (percent <= 0) {
+            if (this.valueAnimator != null) {
+                this.valueAnimator.cancel();
+            }
             updatePercent(percent);
         } else {
             startPercentAnimator(percent);
