@@ -40,6 +40,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         // Snapping and child attach tracking only start once the RecyclerView is attached.
         mPagerSnapHelper.attachToRecyclerView(view);
         mRecyclerView = view;
+        mRecyclerView.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         mRecyclerView.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
     }
 
