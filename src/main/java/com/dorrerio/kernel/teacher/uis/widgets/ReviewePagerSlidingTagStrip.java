@@ -186,12 +186,12 @@ public class ReviewePagerSlidingTagStrip extends PagerSlidingTabStrip {
             // With dip = true this is 12dp. The range starts at lastSpace, so it includes that
             // space.
             sp.setSpan(new AbsoluteSizeSpan(12, true), lastSpace, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new ForegroundColorSpan(0xffffff), 0, firstSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new ForegroundColorSpan(0xffffffff), 0, firstSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new AbsoluteSizeSpan(12, true), 0, firstSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            sp.setSpan(new ForegroundColorSpan(0xffffff), lastSpace, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new ForegroundColorSpan(0xffffffff), lastSpace, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new AbsoluteSizeSpan(12, true), lastSpace, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new ForegroundColorSpan(0xffffff), 0, firstSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new ForegroundColorSpan(0xffffffff), 0, firstSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new AbsoluteSizeSpan(12, true), 0, firstSpace, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return sp;
