@@ -39,7 +39,7 @@ public class ColorfulMonthView extends MonthView {
         // Every cell shares these paints, so the color is set right before drawing. A type not
         // listed keeps the color the previous cell left.
         if(!TextUtils.isEmpty(calendar.getLunar())){
-            // A non-empty value must contain "-", because s[1] is read later for the label.
+            // A value without "-" is shown whole as the label when the text is drawn.
             String[] s =  calendar.getLunar().split("-");
             String Atype=s[0];
             if (Atype.equals("ATTENDANCE")){
@@ -110,6 +110,9 @@ public class ColorfulMonthView extends MonthView {
                 }else if (Atype.equals("VACATION")){
                     mSelectedLunarTextPaint.setColor(Color.parseColor("#999999"));
                     mCurDayLunarTextPaint.setColor(Color.parseColor("#999999"));
+                }
+                if (s.length < 2) {
+                    s = new String[]{s[0], s[0]};
                 }
                 //判断农历显示的长度
                 String Lunar="";
@@ -201,6 +204,9 @@ public class ColorfulMonthView extends MonthView {
                 if(!TextUtils.isEmpty(calendar.getLunar())){
                     // Only the label is used here; the type prefix is ignored.
                     String[] s =  calendar.getLunar().split("-");
+                    if (s.length < 2) {
+                        s = new String[]{s[0], s[0]};
+                    }
                     String Lunar="";
                     if(s[1].length()>4){
                         Lunar=s[1].substring(0,5)+"...";
