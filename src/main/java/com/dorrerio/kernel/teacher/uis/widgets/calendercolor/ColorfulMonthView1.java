@@ -32,7 +32,7 @@ public class ColorfulMonthView1 extends MonthView {
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // The box runs from y + 14dp to y + mItemHeight - 14dp vertically, and its right edge uses
-        // mItemHeight. With x = 0, 120px square sides and 1px per dp, left is 12 and right is 108.
+        // mItemWidth. With x = 0, 120px square sides and 1px per dp, left is 12 and right is 108.
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
         // The paints are shared across cells, so the color is set right before drawing. Any other
@@ -50,7 +50,7 @@ public class ColorfulMonthView1 extends MonthView {
             }
         }
         //矩形
-        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemHeight / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSelectedPaint);
+        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemWidth / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSelectedPaint);
 
         // Returning false keeps the library from running onDrawScheme, so the selected box is not
         // drawn over.
@@ -74,7 +74,7 @@ public class ColorfulMonthView1 extends MonthView {
             }
         }
         //矩形
-        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemHeight / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSchemePaint);
+        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemWidth / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSchemePaint);
     }
 
     @Override
@@ -104,9 +104,9 @@ public class ColorfulMonthView1 extends MonthView {
                 }
                 //判断农历显示的长度
                 String Lunar="";
-                // More than four characters become the first five plus "...". A seven-character
+                // More than five characters become the first five plus "...". A seven-character
                 // label shows five and the ellipsis.
-                if(s[1].length()>4){
+                if(s[1].length()>5){
                     Lunar=s[1].substring(0,5)+"...";
                 }else{
                     Lunar=s[1];
@@ -161,7 +161,7 @@ public class ColorfulMonthView1 extends MonthView {
                         mSchemeLunarTextPaint.setColor(Color.parseColor("#FF5050"));
                     }
                     String Lunar="";
-                    if(s[1].length()>4){
+                    if(s[1].length()>5){
                         Lunar=s[1].substring(0,5)+"...";
                     }else{
                         Lunar=s[1];
@@ -186,7 +186,7 @@ public class ColorfulMonthView1 extends MonthView {
                     // The code prefix is ignored; only the label is drawn.
                     String[] s =  calendar.getLunar().split("-");
                     String Lunar="";
-                    if(s[1].length()>4){
+                    if(s[1].length()>5){
                         Lunar=s[1].substring(0,5)+"...";
                     }else{
                         Lunar=s[1];
