@@ -49,9 +49,9 @@ public class ColorfulMonthView2 extends MonthView {
         }
         // For a 100 x 100 cell at x = y = 0 and density 1, this spans x 12 to 88 and y 14 to 86,
         // with corner radius 8. The right edge is measured from the centre by half the item
-        // height, not the width.
+        // width.
         canvas.drawRoundRect(x + CalendarUtil.dipToPx(getContext(), 12), cy + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 14),
-                cx + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
+                cx + mItemWidth / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
                 CalendarUtil.dipToPx(getContext(), 8), CalendarUtil.dipToPx(getContext(), 8), mSelectedPaint);
         // Returning false tells the library not to call onDrawScheme for this selected cell, so
         // the pale scheme fill is not drawn over it.
@@ -77,7 +77,7 @@ public class ColorfulMonthView2 extends MonthView {
             }
         }
         canvas.drawRoundRect(x + CalendarUtil.dipToPx(getContext(), 12), cy + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 14),
-                cx + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
+                cx + mItemWidth / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
                 CalendarUtil.dipToPx(getContext(), 8), CalendarUtil.dipToPx(getContext(), 8), mSchemePaint);
     }
 
