@@ -46,7 +46,7 @@ public class ColorfulMonthView3 extends MonthView {
         // For a 100 x 100 cell at x = y = 0 and density 1, this spans x 12 to 88 and y 14 to 86,
         // with corner radius 8.
         canvas.drawRoundRect(x + CalendarUtil.dipToPx(getContext(), 12), cy + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 14),
-                cx + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
+                cx + mItemWidth / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
                 CalendarUtil.dipToPx(getContext(), 8), CalendarUtil.dipToPx(getContext(), 8), mSelectedPaint);
         // Returning false keeps the library from also calling onDrawScheme for the selected cell.
         return false;
@@ -69,7 +69,7 @@ public class ColorfulMonthView3 extends MonthView {
             }
         }
         canvas.drawRoundRect(x + CalendarUtil.dipToPx(getContext(), 12), cy + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 14),
-                cx + mItemHeight / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
+                cx + mItemWidth / 2 - CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 + CalendarUtil.dipToPx(getContext(), 14),
                 CalendarUtil.dipToPx(getContext(), 8), CalendarUtil.dipToPx(getContext(), 8), mSchemePaint);
     }
 
