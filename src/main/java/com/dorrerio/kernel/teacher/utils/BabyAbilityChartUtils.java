@@ -259,11 +259,12 @@ public class BabyAbilityChartUtils {
             mSetSplit.setValues(mEntriesSplit);
             BarDataSet mSetEvaluate = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(2);
             mSetEvaluate.setValues(mEntriesEvaluate);
-
-            mXAxis.setAxisMaximum(((BarData) mChart.getData()).getXMax() + 0.5f);
+            ((BarData) mChart.getData()).groupBars(-0.5f, 0.34783f, 0f);
 
             // 通知数据集变更
             ((BarData) mChart.getData()).notifyDataChanged();
+            mXAxis.setAxisMaximum(((BarData) mChart.getData()).getXMax() + 0.5f);
+
             mChart.notifyDataSetChanged();
 
             mChart.invalidate();
@@ -317,9 +318,9 @@ public class BabyAbilityChartUtils {
         List<BarEntry> mEntriesLast = new ArrayList<>();
         for (int i = 0; i < mListTemp.size(); i++) {
             BabyAbilityEntity.ThisEvaluationBean mBean = mListTemp.get(i);
-            // This is read by the same index i used on the reversed copy. When no item comes back,
+            // This is read by the item's original index in mList. When no item comes back,
             // the bar is drawn at 0.
-            BabyAbilityEntity.LastReviewBean mBeanLast = CommonUtil.getNoneNullListItem(mListLast, i);
+            BabyAbilityEntity.LastReviewBean mBeanLast = CommonUtil.getNoneNullListItem(mListLast, mList.size() - 1 - i);
             mLabels.add(CommonUtil.getNoneNullStr(mBean.getDimensionName()));
             BarEntry mBarEntry = new BarEntry(i, CommonUtil.getPercentageWithLimit(mBean.getPercentage()));
             mEntries.add(mBarEntry);
@@ -377,6 +378,7 @@ public class BabyAbilityChartUtils {
             mSet.setValues(mEntries);
             BarDataSet mSetLast = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(1);
             mSetLast.setValues(mEntriesLast);
+            ((BarData) mChart.getData()).groupBars(-0.5f, 0.39394f, 0f);
 
             mXAxis.setAxisMaximum(((BarData) mChart.getData()).getXMax() + 0.5f);
 
@@ -931,6 +933,7 @@ public class BabyAbilityChartUtils {
         mGestationalAgeLine.setTextSize(10f);
         mGestationalAgeLine.setTextColor(0xFFFA6400);
         mGestationalAgeLine.setLineColor(0xFFFA6400);
+        mRightAxis.removeAllLimitLines();
         mRightAxis.addLimitLine(mGestationalAgeLine);
 
         if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() > 2) {
@@ -1081,6 +1084,7 @@ public class BabyAbilityChartUtils {
         mGestationalAgeLine.setTextSize(10f);
         mGestationalAgeLine.setTextColor(0xFFFA6400);
         mGestationalAgeLine.setLineColor(0xFFFA6400);
+        mLeftAxis.removeAllLimitLines();
         if (yellowLine) {
             mLeftAxis.addLimitLine(mGestationalAgeLine);
         }
