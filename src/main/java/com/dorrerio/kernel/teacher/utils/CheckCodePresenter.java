@@ -75,6 +75,10 @@ public class CheckCodePresenter {
         timer = new CountDownTimer(WAIT_MILLIS, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (activity.isFinishing()) {
+                    cancel();
+                    return;
+                }
                 tvCode.setText(String.format("重新获取(%ss)", (millisUntilFinished + 999) / 1000));
             }
 
