@@ -268,7 +268,7 @@ public class CommonUtil {
     public static String getBankCardNum(String cardNo) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < cardNo.length(); i++) {
-            if (i < 4 && i > cardNo.length() - 4) {
+            if (i < 4 || i >= cardNo.length() - 4) {
                 builder.append(cardNo.charAt(i));
             } else {
                 builder.append("*").append((i + 1) % 4 == 0 ? " " : "");
@@ -439,7 +439,7 @@ public class CommonUtil {
     }
 
     public static float randomFloat(float from, float to) {
-        float res = (float) ((to - from + 1) * Math.random()) + from;
+        float res = (float) ((to - from) * Math.random()) + from;
         return res;
     }
 
@@ -552,7 +552,7 @@ public class CommonUtil {
                 builder.append(names.get(i)).append("、");
             }
         }
-        if (names.size() < num) {
+        if (getNoneNullList(names).size() < num) {
             builder.append("等");
         }
         String fabulousStr = builder.toString();
@@ -622,7 +622,7 @@ public class CommonUtil {
     }
 
     public static float getMoneyPercentLimit(long consume, long total) {
-        return getPercentageWithLimit(consume / ((double) total));
+        return consume == 0 ? 0.0f : getPercentageWithLimit(consume / ((double) total));
     }
 
     /**
