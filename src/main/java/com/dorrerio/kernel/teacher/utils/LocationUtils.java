@@ -74,7 +74,9 @@ public class LocationUtils implements AMapLocationListener {
                 client.onDestroy();
                 client = null;
             }
-            listeners.clear();
+            synchronized (this) {
+                listeners.clear();
+            }
             if (instance == this) {
                 instance = null;
             }
