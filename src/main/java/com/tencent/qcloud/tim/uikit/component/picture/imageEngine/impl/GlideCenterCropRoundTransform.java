@@ -80,7 +80,7 @@ public class GlideCenterCropRoundTransform extends CenterCrop {
         }
         // Scales the radius from output pixels to pixels of the cropped area. A 200-pixel-high
         // area for a 100-pixel-high output doubles it.
-        radius *= (float) Height / (float) outHeight;
+        float radius = this.radius * (float) Height / (float) outHeight;
 
         Bitmap result = pool.get(Width, Height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
@@ -131,12 +131,33 @@ public class GlideCenterCropRoundTransform extends CenterCrop {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         try {
-            // The cache key holds url and radius, so the same image with a different radius is
-            // cached separately.
-            messageDigest.update((String.format("%s_round_%s", this.url, this.radius).getBytes("utf-8")));
+            // The cache key holds url, radius and corner flags, so the same image with a different
+            // radius or corners is cached separately.
+            messageDigest.update((String.format("%s_round_%s_%s_%s_%s_%s", this.url, this.radius,
+                    this.leftTop, this.rightTop, this.leftBottom, this.rightBottom).getBytes("utf-8")));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof GlideCenterCropRoundTransform)) {
+            return false;
+        }
+        GlideCenterCropRoundTransform other = (GlideCenterCropRoundTransform) o;
+        return (url == null ? other.url == null : url.equals(other.url))
+                && Float.compare(radius, other.radius) == 0
+                && leftTop == other.leftTop && rightTop == other.rightTop
+                && leftBottom == other.leftBottom && rightBottom == other.rightBottom;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = url == null ? 0 : url.hashCode();
+        h = 31 * h + Float.floatToIntBits(radius);
+        h = 31 * h + (leftTop ? 8 : 0) + (rightTop ? 4 : 0) + (leftBottom ? 2 : 0) + (rightBottom ? 1 : 0);
+        return h;
     }
 }
