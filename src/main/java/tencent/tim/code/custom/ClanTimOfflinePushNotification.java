@@ -158,7 +158,7 @@ public class ClanTimOfflinePushNotification {
                 setTitle(senderNickName);
             }
         } else {
-            String nickNname = String.valueOf(sourceTitle);
+            String nickNname = sourceTitle;
             if (TextUtils.isEmpty(nickNname) && message.getSenderGroupMemberProfile() != null) {
                 String msgSender = message.getSenderGroupMemberProfile().getNameCard();
                 nickNname = msgSender;
@@ -172,7 +172,8 @@ public class ClanTimOfflinePushNotification {
                 setTitle(groupName);
             }//群消息需要前缀
             // Group text is prefixed with the sender, e.g. "u1: " followed by the message summary.
-            content = nickNname + ": ";
+            // With no known sender there is no prefix.
+            content = TextUtils.isEmpty(nickNname) ? "" : nickNname + ": ";
         }
 
         if (TextUtils.isEmpty(title)) {//个人和群组信息是空的，给title设置conversation id
@@ -417,7 +418,12 @@ public class ClanTimOfflinePushNotification {
         builder.setSmallIcon(smallIcon);
         builder.setAutoCancel(true);
         //根据消息设置声音，震动，灯光等
-        builder.setDefaults(Notification.DEFAULT_ALL);
+        if (getSound() != null) {
+            builder.setDefaults(Notification.DEFAULT_ALL & ~Notification.DEFAULT_SOUND);
+            builder.setSound(getSound());
+        } else {
+            builder.setDefaults(Notification.DEFAULT_ALL);
+        }
 
         //设备跳转，根据具体实现修改
         Intent intent = new Intent();
