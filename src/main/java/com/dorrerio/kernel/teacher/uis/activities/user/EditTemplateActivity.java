@@ -506,6 +506,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
 
             @Override
             public void uploadFailed(final ApiException e) {
+                hideProgress();
                 showToast(e.getDisplayMessage());
             }
         });
@@ -542,6 +543,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
             @Override
             public void uploadSuccess(List<String> urls) {
 
+                hideProgress();
                 Logger.d("上传多张图片——" + JSON.toJSONString(urls));
                 if (urls.size() > 0) {
                     String picUrls = "";
@@ -565,6 +567,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
 
             @Override
             public void uploadFailed(final ApiException e) {
+                hideProgress();
                 showToast(e.getDisplayMessage());
             }
         });
