@@ -251,8 +251,8 @@ public class SettingActivity extends BaseSwipeBackActivity {
 
     /**
      * update true means a user-initiated check: it shows progress, reports errors and "already
-     * latest", and opens the dialog whenever a URL is present. false means the silent check, which
-     * compares version codes first.
+     * latest", and opens the dialog when a newer version with a URL is found. false means the
+     * silent check, which also compares version codes first.
      */
     private void requestUpdate(boolean update) {
         if (update) {
