@@ -478,8 +478,8 @@ public class PediatricHomepageAdapter extends MultiItemTypeAdapter<Object> {
         public void convert(CommonHolder holder, Object o, int position) {
             SelfRoleCodeHolder selfRoleCodeHolder = (SelfRoleCodeHolder) o;
             RecyclerView selfRoleCode = (RecyclerView) holder.getView(R.id.stl_self_role_code);
-            // Setup runs only on the first bind. Later binds do not change the items, the start
-            // position, or which RecyclerView holds the adapter.
+            // The adapter and its start position are set on the first bind only. Each bind attaches
+            // it to this RecyclerView if needed and applies the current items.
             if (adapter == null) {
                 adapter = new TeacherHomepageSelfRoleCodeAdapter(mContext, selfRoleCodeHolder.getPosition());
                 adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -496,10 +496,12 @@ public class PediatricHomepageAdapter extends MultiItemTypeAdapter<Object> {
                         onOperateClickListener.onSself_role_code(adapter.datas.get(i).getRoleCode(), i);
                     }
                 });
+            }
+            if (selfRoleCode.getAdapter() != adapter) {
                 selfRoleCode.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 selfRoleCode.setAdapter(adapter);
-                adapter.setItems(selfRoleCodeHolder.getEntities());
             }
+            adapter.setItems(selfRoleCodeHolder.getEntities());
         }
     }
 
