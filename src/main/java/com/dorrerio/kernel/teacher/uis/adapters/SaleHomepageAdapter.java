@@ -178,8 +178,6 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
                 holder.setTextNotHide(R.id.tv_end_time, "截止时间：" + TimeUtil.getAllTimeNoSecond(item.getTaskEndTime()));
             }
 
-            holder.setTextNotHide(R.id.tv_end_time, TimeUtil.getAllTimeNoSecond(item.getTaskEndTime()));
-
             holder.setTextNotHide(R.id.tv_content, item.getEmergencyDetails());
         }
 
