@@ -493,6 +493,8 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
                     map.put(content, festivalEntity);
                 }
                 calendar.setCalendarScheme(map);
+            } else {
+                calendar.setCalendarScheme(new HashMap<>());
             }
             // A selection is forwarded only while a listener is set.
             calendar.setOnCalendarSelectListener((view, time) -> {

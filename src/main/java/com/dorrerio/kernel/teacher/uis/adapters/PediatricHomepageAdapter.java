@@ -335,8 +335,7 @@ public class PediatricHomepageAdapter extends MultiItemTypeAdapter<Object> {
             FormatUtils.getInstance().setCalendarSelectTime(onOperateClickListener != null ? onOperateClickListener.getCalendarTime(true) : 0L, calendarView);
             calendarView.setName("时间切换");
             CalendarHolder calendarHolder = (CalendarHolder) o;
-            // The holiday scheme is only set when the list has entries. Otherwise
-            // setCalendarScheme is not called on this bind.
+            // The holiday scheme is set from the list; an empty list clears earlier marks.
             if (CommonUtil.isNotEmpty(calendarHolder.getJiejiari())) {
                 HashMap<String, FestivalEntity> map = new HashMap<>();
                 for (String time : calendarHolder.getJiejiari()) {
@@ -350,6 +349,8 @@ public class PediatricHomepageAdapter extends MultiItemTypeAdapter<Object> {
                     map.put(time, festivalEntity);
                 }
                 calendarView.setCalendarScheme(map);
+            } else {
+                calendarView.setCalendarScheme(new HashMap<>());
             }
             calendarView.setOnCalendarSelectListener((calendarView1, selectTime) -> {
                 if (onOperateClickListener != null) {

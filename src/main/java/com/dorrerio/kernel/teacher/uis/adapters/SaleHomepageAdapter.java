@@ -492,8 +492,7 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
                     onOperateClickListener.getCalendarTime(true) : 0, viewNew);
             viewNew.setName("时间切换");
             CalendarHolder taskHolder = (CalendarHolder) item;
-            // Holidays are applied only when the list is non-empty. Otherwise the calendar keeps
-            // the scheme it already had.
+            // An empty holiday list sets an empty scheme, so earlier marks are cleared.
             if (CommonUtil.isNotEmpty(taskHolder.getJiejiari())) {
                 HashMap<String, FestivalEntity> schemeMap = new HashMap<>();
                 for (String b : taskHolder.getJiejiari()) {
@@ -509,6 +508,8 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
                     schemeMap.put(b, festivalEntity);
                 }
                 viewNew.setCalendarScheme(schemeMap);
+            } else {
+                viewNew.setCalendarScheme(new HashMap<>());
             }
             viewNew.setOnCalendarSelectListener((calendar, time) -> {
                 if (onOperateClickListener != null) {

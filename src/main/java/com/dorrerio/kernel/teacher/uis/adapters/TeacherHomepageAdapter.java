@@ -478,7 +478,7 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
             FormatUtils.getInstance().setCalendarSelectTime(onOperateClickListener != null ? onOperateClickListener.getCalendarTime(2) : 0, view);
             view.setName("时间切换");
             CalendarHolder calendarHolder = (CalendarHolder) entity;
-            // With a null or empty list, setCalendarScheme is not called at all on this bind.
+            // With a null or empty list, an empty scheme clears earlier marks.
             if (CommonUtil.isNotEmpty(calendarHolder.getJiejiari())) {
                 HashMap<String, FestivalEntity> map = new HashMap<>();
                 // Each string is cut at fixed positions, so it must be shaped like yyyy-MM-dd.
@@ -494,6 +494,8 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
                     map.put(s, festivalEntity);
                 }
                 view.setCalendarScheme(map);
+            } else {
+                view.setCalendarScheme(new HashMap<>());
             }
             view.setOnCalendarSelectListener((calendarView, time) -> {
                 if (onOperateClickListener != null)

@@ -455,8 +455,7 @@ public class ReceptionHomeAdapter extends MultiItemTypeAdapter<Object> {
             FormatUtils.getInstance().setCalendarSelectTime(onOperateClickListener != null ? onOperateClickListener.getCalendarTime(true) : 0, calendarView);
             calendarView.setName("时间切换");
             CalendarHolder calendarHolder = (CalendarHolder) item;
-            // The scheme is set only when the holiday list is non-empty. Otherwise whatever scheme
-            // the view already holds is kept.
+            // An empty holiday list sets an empty scheme, so earlier marks are cleared.
             if (CommonUtil.isNotEmpty(calendarHolder.getJiejiari())) {
                 HashMap<String, FestivalEntity> schemeDatesMap = new HashMap<>();
                 for (String string : calendarHolder.getJiejiari()) {
@@ -471,6 +470,8 @@ public class ReceptionHomeAdapter extends MultiItemTypeAdapter<Object> {
                     schemeDatesMap.put(string, festivalEntity);
                 }
                 calendarView.setCalendarScheme(schemeDatesMap);
+            } else {
+                calendarView.setCalendarScheme(new HashMap<>());
             }
             // The listener is replaced on every bind. It always reports with select set to true.
             calendarView.setOnCalendarSelectListener((NormalCalendarView view, long time) -> {
