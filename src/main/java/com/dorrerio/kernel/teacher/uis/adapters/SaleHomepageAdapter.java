@@ -892,8 +892,8 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
             SelfRoleCodeHolder holder1 = (SelfRoleCodeHolder) item;
             RecyclerView rv = holder.getView(R.id.stl_self_role_code);
             // Only the first bind, across the whole lifetime of this outer adapter, builds the
-            // inner list. Later binds leave rv and its items untouched, so entities from a later
-            // SelfRoleCodeHolder are not applied.
+            // inner adapter. Every bind attaches it to rv if needed and applies the holder's
+            // entities.
             if (adapter == null) {
                 adapter = new TeacherHomepageSelfRoleCodeAdapter(mContext, holder1.getPosition());
                 adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -915,10 +915,12 @@ public class SaleHomepageAdapter extends MultiItemTypeAdapter<Object> {
                         onOperateClickListener.onSself_role_code(adapter.datas.get(position).getRoleCode(), position);
                     }
                 });
+            }
+            if (rv.getAdapter() != adapter) {
                 rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 rv.setAdapter(adapter);
-                adapter.setItems(holder1.getEntities());
             }
+            adapter.setItems(holder1.getEntities());
         }
 
         @Override

@@ -588,8 +588,8 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
             SelfRoleCodeHolder selfRoleCodeHolder = (SelfRoleCodeHolder) entity;
             RecyclerView recyclerView = holder.getView(R.id.stl_self_role_code);
             // The inner adapter is created only on the first bind during this adapter's life.
-            // Later binds skip this whole block. They do not load a newer holder's entities, and
-            // they do not attach the adapter or layout manager to a different RecyclerView.
+            // Every bind attaches it to this RecyclerView if needed and loads the holder's
+            // entities.
             if (adapter == null) {
                 adapter = new TeacherHomepageSelfRoleCodeAdapter(mContext, selfRoleCodeHolder.getPosition());
                 adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -608,12 +608,14 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
                         onOperateClickListener.onSself_role_code(((UserRoleEntity) adapter.datas.get(position)).getRoleCode(), position);
                     }
                 });
-                // The role list scrolls horizontally. Its items are set only after the adapter is
-                // attached.
+            }
+            // The role list scrolls horizontally. Its items are set only after the adapter is
+            // attached.
+            if (recyclerView.getAdapter() != adapter) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                 recyclerView.setAdapter(adapter);
-                adapter.setItems(selfRoleCodeHolder.getEntities());
             }
+            adapter.setItems(selfRoleCodeHolder.getEntities());
 
         }
     }
