@@ -94,8 +94,8 @@ public class FinanceHomepageAdapter extends MultiItemTypeAdapter<Object> {
 
                 NormalProgressView npvMonth = (NormalProgressView) commonHolder.getView(R.id.npv_month);
                 float achievementMonthPer = CommonUtil.getMoneyPercent(month.getCompletePrice(), month.getBudgetAmount());
-                // Only the month bar goes through getPercentageWithLimit. The year and budget bars
-                // get the raw percent.
+                // The month and year bars go through getPercentageWithLimit. The budget bar gets
+                // the raw percent.
                 npvMonth.setPercent(CommonUtil.getPercentageWithLimit(achievementMonthPer));
                 commonHolder.setTextNotHide(R.id.tv_percent_month, CommonUtil.getMayOnePercentText(achievementMonthPer));
                 commonHolder.setTextNotHide(R.id.tv_completed_month, getCompleteSpan(CommonUtil.getTenThousandMoney(month.getCompletePrice())));
@@ -112,7 +112,7 @@ public class FinanceHomepageAdapter extends MultiItemTypeAdapter<Object> {
 
                 NormalProgressView npvYear = (NormalProgressView) commonHolder.getView(R.id.npv_year);
                 float achievementYearPer = CommonUtil.getMoneyPercent(year.getCompleteYearPrice(), year.getAchievementPrice());
-                npvYear.setPercent(achievementYearPer);
+                npvYear.setPercent(CommonUtil.getPercentageWithLimit(achievementYearPer));
                 commonHolder.setTextNotHide(R.id.tv_percent_year, CommonUtil.getMayOnePercentText(achievementYearPer));
                 commonHolder.setTextNotHide(R.id.tv_completed_year, getCompleteSpan(CommonUtil.getTenThousandMoney(year.getCompleteYearPrice())));
                 commonHolder.setTextNotHide(R.id.tv_target_year, String.format("本年目标￥%s万", CommonUtil.getTenThousandMoney(year.getAchievementPrice())));

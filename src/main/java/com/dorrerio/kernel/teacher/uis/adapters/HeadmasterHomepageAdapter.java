@@ -369,8 +369,8 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
                 }
                 NormalProgressView monthView = holder.getView(R.id.npv_month);
                 float monthPercent = CommonUtil.getMoneyPercent(monthInfoBean.getCompletePrice(), monthInfoBean.getBudgetAmount());
-                // The month bars go through getPercentageWithLimit before reaching the view, while
-                // the year and budget bars get the raw percent. The text beside every bar always
+                // The month and year bars go through getPercentageWithLimit before reaching the
+                // view, while the budget bar gets the raw percent. The text beside every bar always
                 // uses the raw value.
                 monthView.setPercent(CommonUtil.getPercentageWithLimit(monthPercent));
                 holder.setTextNotHide(R.id.tv_percent_month, CommonUtil.getMayOnePercentText(monthPercent));
@@ -384,7 +384,7 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
                 }
                 NormalProgressView yearView = holder.getView(R.id.npv_year);
                 float yearPercent = CommonUtil.getMoneyPercent(yearInfoBean.getCompleteYearPrice(), yearInfoBean.getAchievementPrice());
-                yearView.setPercent(yearPercent);
+                yearView.setPercent(CommonUtil.getPercentageWithLimit(yearPercent));
                 holder.setTextNotHide(R.id.tv_percent_year, CommonUtil.getMayOnePercentText(yearPercent));
                 holder.setTextNotHide(R.id.tv_completed_year, getCompleteSpan(CommonUtil.getTenThousandMoney(yearInfoBean.getCompleteYearPrice())));
                 holder.setTextNotHide(R.id.tv_target_year, String.format("本年目标￥%s万", CommonUtil.getTenThousandMoney(yearInfoBean.getAchievementPrice())));
@@ -409,7 +409,7 @@ public class HeadmasterHomepageAdapter extends MultiItemTypeAdapter<Object> {
 
                 NormalProgressView npv_year_queren_shouru = holder.getView(R.id.npv_year_queren_shouru);
                 float npv_year_queren_shouru_Percent = CommonUtil.getMoneyPercent(confirmBean.getYearCount(), confirmBean.getYearTarget());
-                npv_year_queren_shouru.setPercent(npv_year_queren_shouru_Percent);
+                npv_year_queren_shouru.setPercent(CommonUtil.getPercentageWithLimit(npv_year_queren_shouru_Percent));
                 holder.setTextNotHide(R.id.tv_percent_year_queren_shouru, CommonUtil.getMayOnePercentText(npv_year_queren_shouru_Percent));
                 holder.setTextNotHide(R.id.tv_completed_year_queren_shouru, getCompleteSpan(CommonUtil.getTenThousandMoney(confirmBean.getYearCount() * 100L)));
                 holder.setTextNotHide(R.id.tv_target_year_queren_shouru, String.format("本年目标￥%s万", CommonUtil.getTenThousandMoney(confirmBean.getYearTarget() * 100L)));
