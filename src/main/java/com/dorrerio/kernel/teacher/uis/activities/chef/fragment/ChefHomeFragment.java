@@ -750,6 +750,12 @@ public class ChefHomeFragment extends BaseStateRefreshLoadingFragment<Object> im
             return;
         }
         this.roleCode = roleCode;
+        for (UserRoleEntity role : userItemEntityList) {
+            if (TextUtils.equals(role.getRoleCode(), roleCode)) {
+                this.roleCodeName = role.getRoleName();
+                break;
+            }
+        }
         this.positionSelfRoleCode = positionSelfRoleCode;
         autoRefresh();
     }

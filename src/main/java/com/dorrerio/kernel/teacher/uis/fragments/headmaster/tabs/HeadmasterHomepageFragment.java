@@ -984,8 +984,13 @@ public class HeadmasterHomepageFragment extends BaseStateRefreshLoadingFragment<
         if (beFastClick()) {
             return;
         }
-        // Only the role code changes here; roleCodeName is left as it was.
         this.roleCode = self_role_code;
+        for (UserRoleEntity role : userItemEntityList) {
+            if (TextUtils.equals(role.getRoleCode(), self_role_code)) {
+                this.roleCodeName = role.getRoleName();
+                break;
+            }
+        }
         this.positionSelfRoleCode = position_self_role_code;
         autoRefresh();
     }

@@ -850,6 +850,12 @@ public class PediatricHomepageFragment extends BaseStateRefreshLoadingFragment<O
             return;
         }
         this.roleCode = roleCode;
+        for (UserRoleEntity role : userItemEntityList) {
+            if (TextUtils.equals(role.getRoleCode(), roleCode)) {
+                this.roleCodeName = role.getRoleName();
+                break;
+            }
+        }
         this.positionSelfRoleCode = positionSelfRoleCode;
         autoRefresh();
     }

@@ -923,6 +923,12 @@ public class SaleHomepageFragment extends BaseStateRefreshLoadingFragment<Object
 
 
         this.roleCode = selef_roel_code;
+        for (UserRoleEntity role : userItemEntityList) {
+            if (TextUtils.equals(role.getRoleCode(), selef_roel_code)) {
+                this.roleCodeName = role.getRoleName();
+                break;
+            }
+        }
         this.positionSelfRoleCode = position;
         autoRefresh();
     }
