@@ -266,8 +266,7 @@ public class HeadmasterClassCopyFragment extends BaseStateRefreshFragment {
             tvNumber3.setText(String.format("%s", students.getRenewalInfo().getRenewedCount()));//全年续费统计
 
             //计算续费百分比
-            float percent = students.getRenewalInfo().getRenewedNo() / (float) (students.getRenewalInfo().getRenewedNo()
-                    + students.getRenewalInfo().getNotRenewedNo() + students.getRenewalInfo().getRenewedCount());
+            float percent = students.getRenewalInfo().getRenewedNo() / (float) students.getRenewalInfo().getRenewedCount();
             percent = CommonUtil.getPercentageWithLimit(percent);
             progressPercent.setPercent(percent);
             tvPercentProgressValue.setText(CommonUtil.getOneDigits(percent * 100));

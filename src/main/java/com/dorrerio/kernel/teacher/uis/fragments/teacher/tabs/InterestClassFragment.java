@@ -257,9 +257,9 @@ public class InterestClassFragment extends BaseStateRefreshFragment {
             tvNumber2.setText(String.format("%s", students.getRenewalInfo().getNotRenewedNo()));
             tvTitle3.setText("应续费数");
             tvNumber3.setText(String.format("%s", students.getRenewalInfo().getRenewedCount()));
-            // The ratio is renewed over the sum of all three counts: 3 renewed, 2 not renewed and
-            // 5 due give 3 / 10 = 0.3.
-            float percent = CommonUtil.getPercentageWithLimit(students.getRenewalInfo().getRenewedNo() / ((float) students.getRenewalInfo().getRenewedNo() + students.getRenewalInfo().getNotRenewedNo() + students.getRenewalInfo().getRenewedCount()));
+            // The ratio is renewed over the count due: 3 renewed, 2 not renewed and 5 due give
+            // 3 / 5 = 0.6.
+            float percent = CommonUtil.getPercentageWithLimit(students.getRenewalInfo().getRenewedNo() / ((float) students.getRenewalInfo().getRenewedCount()));
             progressPercent.setPercent(percent);
             tvPercentProgressName.setText("续费率");
             tvPercentProgressValue.setText(CommonUtil.getOneDigits(percent * 100));

@@ -249,13 +249,13 @@ public class TeachersClazzCopyFragment extends BaseStateRefreshFragment {
             tvNumber2.setText(String.format("%s", students.getRenewalInfo().getNotRenewedNo()));
             tvNumber3.setText(String.format("%s", students.getRenewalInfo().getRenewedCount()));
 
-            // The float cast makes this floating-point division. Example: renewed 3, not renewed
-            // 1, count 4 gives 3 / 8 = 0.375. When all three are 0 the quotient is NaN, and the
-            // result then depends on getPercentageWithLimit.
+            // The float cast makes this floating-point division over the count due. Example:
+            // renewed 3, not renewed 1, count 4 gives 3 / 4 = 0.75. When renewed and count are both
+            // 0 the quotient is NaN, and the result then depends on getPercentageWithLimit.
             float percentage = CommonUtil.getPercentageWithLimit(students.getRenewalInfo().getRenewedNo() /
-                    ((float) students.getRenewalInfo().getRenewedNo() + students.getRenewalInfo().getNotRenewedNo() + students.getRenewalInfo().getRenewedCount()));
+                    ((float) students.getRenewalInfo().getRenewedCount()));
             progressPercent.setPercent(percentage);
-            // The ratio is scaled to a percentage for the label, e.g. 0.375 becomes 37.5.
+            // The ratio is scaled to a percentage for the label, e.g. 0.75 becomes 75.
             tvPercentProgressValue.setText(CommonUtil.getOneDigits(percentage * 100));
         }
     }
