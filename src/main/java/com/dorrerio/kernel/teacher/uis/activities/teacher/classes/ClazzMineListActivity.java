@@ -154,9 +154,12 @@ public class ClazzMineListActivity extends BaseStateRefreshingActivity {
     }
 
     /**
-     * Fills the summary panel from the selected tab's data. It requires students to be loaded.
+     * Fills the summary panel from the selected tab's data. It does nothing until students is loaded.
      */
     private void updateMiddleUI() {
+        if (students == null) {
+            return;
+        }
         if (tvAttendance.isSelected()) {
             tvTitle1.setText("出勤数");
             tvNumber1.setText(String.format("%s", students.getAttendanceInfo().getAttendanceNo()));
