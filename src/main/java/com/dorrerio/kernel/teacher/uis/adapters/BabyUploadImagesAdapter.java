@@ -110,6 +110,8 @@ public class BabyUploadImagesAdapter extends BaseAdapterWithHF<Object> {
             // With beDelete true the delete icon is hidden on every tile; the default false keeps
             // it visible.
             contentHolder.imgDelete.setVisibility(beDelete ? View.GONE : View.VISIBLE);
+            contentHolder.tvMainImage.setVisibility(
+                    showMainImage && position == getHeaderCount() ? View.VISIBLE : View.GONE);
         } else {
             FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
             footerViewHolder.pflProportion.setProporty(property);

@@ -181,6 +181,8 @@ public class UploadAddImageAdapter extends BaseAdapterWithHF<Object> {
             } else {
                 viewHolder.imgDelete.setVisibility(View.GONE);
             }
+            viewHolder.tvMainImage.setVisibility(
+                    showMainImage && position == getHeaderCount() ? View.VISIBLE : View.GONE);
         } else {
             // The footer gets the same square ratio, so it lines up with the content cells.
             if (ratio) {

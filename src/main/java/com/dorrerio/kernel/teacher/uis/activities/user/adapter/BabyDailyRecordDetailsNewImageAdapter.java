@@ -162,6 +162,8 @@ public class BabyDailyRecordDetailsNewImageAdapter extends BaseAdapterWithHF<Obj
             } else {
                 viewHolder.imgDelete.setVisibility(View.GONE);
             }
+            viewHolder.tvMainImage.setVisibility(
+                    showMainImage && position == getHeaderCount() ? View.VISIBLE : View.GONE);
         } else {
             if (ratio) {
                 ProportionFrameLayout proportionFrameLayout = holder.itemRoot.findViewById(R.id.pfl_proportion);
