@@ -221,8 +221,10 @@ public class UploadAddDetialsImageAdapter extends BaseAdapterWithHF<Object> {
             super(view);
             ButterKnife.bind(this, view);
             // Uses the drawable id passed to the constructor. Constructors without addImag leave
-            // it at 0.
-            img_add.setImageResource(addImag);
+            // it at 0, and then the layout's icon stays.
+            if (addImag != 0) {
+                img_add.setImageResource(addImag);
+            }
 
         }
     }
