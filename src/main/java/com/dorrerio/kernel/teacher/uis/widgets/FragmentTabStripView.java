@@ -145,6 +145,7 @@ public class FragmentTabStripView extends LinearLayout implements View.OnClickLi
         // Size in pixels; 0 keeps the layout's own text size.
         mTabTextSize = a.getDimensionPixelSize(3, 0);
         mMainContentLayoutId = a.getResourceId(0, 0);
+        a.recycle();
         mNormalTextColor = (normalColor == null ?
                 context.getResources().getColorStateList(R.color.black_normal) : normalColor);
         if (selectedColor != null) {

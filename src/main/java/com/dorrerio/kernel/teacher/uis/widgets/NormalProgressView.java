@@ -81,6 +81,7 @@ public class NormalProgressView extends View {
         mProgressColorStart = ta.getColor(R.styleable.NormalProgressView_npv_progress_color_start, 0xff91dd8a);
         mProgressColorEnt = ta.getColor(R.styleable.NormalProgressView_npv_progress_color_end, 0xff91dd8a);
         percent = CommonUtil.getPercentageWithLimit(ta.getFloat(R.styleable.NormalProgressView_npv_percentage, 0));
+        ta.recycle();
     }
 
     private void initVariable() {
