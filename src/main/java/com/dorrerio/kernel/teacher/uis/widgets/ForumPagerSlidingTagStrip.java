@@ -90,11 +90,10 @@ public class ForumPagerSlidingTagStrip extends PagerSlidingTabStrip {
         } else {
 
             View nextTab = this.tabsContainer.getChildAt(this.currentPosition + 1);
-            int nextPadding = ScreenUtil.dp2px(4);
-            // The target under the next tab is inset by nextPadding on each side, so the indicator
-            // narrows while sliding. E.g. tabPadding 60 and nextPadding 12 leave a width of 36.
-            final float nextTabLeft = (nextTab.getRight() - nextTab.getLeft() - tabPadding) / 2 + nextPadding + nextTab.getLeft();
-            final float nextTabRight = nextTabLeft + tabPadding - nextPadding * 2;
+            // The target is the next tab's resting indicator, so the width stays tabPadding while
+            // sliding.
+            final float nextTabLeft = (nextTab.getRight() - nextTab.getLeft() - tabPadding) / 2 + nextTab.getLeft();
+            final float nextTabRight = nextTabLeft + tabPadding;
             lineMargin = this.lineMargin;
             // Both edges move linearly with the page offset; at 0.5 they are halfway to the next
             // tab.

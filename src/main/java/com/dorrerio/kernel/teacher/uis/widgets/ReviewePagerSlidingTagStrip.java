@@ -76,11 +76,10 @@ public class ReviewePagerSlidingTagStrip extends PagerSlidingTabStrip {
         // The offset is above 0 only mid-swipe. The last tab has no neighbour to slide toward.
         if (currentPositionOffset > 0f && currentPosition < tabCount - 1) {
             View nextTextView = tabsContainer.getChildAt(currentPosition + 1);
-            // The target under the next tab is inset 4dp on each side, so it is 8dp narrower than
-            // the resting indicator. At offset 0.5 each edge sits halfway between the two
-            // positions.
-            float leftx = (nextTextView.getRight() - nextTextView.getLeft() - indicatorWidth) / 2 + ScreenUtil.dp2px(4)  + nextTextView.getLeft();
-            float rightx = leftx + indicatorWidth - ScreenUtil.dp2px(4) * 2;
+            // The target is the next tab's resting indicator, the same width. At offset 0.5 each
+            // edge sits halfway between the two positions.
+            float leftx = (nextTextView.getRight() - nextTextView.getLeft() - indicatorWidth) / 2 + nextTextView.getLeft();
+            float rightx = leftx + indicatorWidth;
 
             indicatorLeftX = currentPositionOffset * leftx + (1f - currentPositionOffset) * indicatorLeftX;
 
