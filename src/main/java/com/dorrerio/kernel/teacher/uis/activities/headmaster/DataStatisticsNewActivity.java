@@ -428,11 +428,10 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                         tvScreening2.setText("全部");
                         tvSchool31.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(directorStatisticsEntity.getRenewalEntity().getFullMoney())));
                         tvSchool32.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(directorStatisticsEntity.getRenewalEntity().getInterestMoney())));
-                        // The fraction is scaled and printed with Double.toString, with no
-                        // rounding or digit limit. 0.25 gives "25.0%" and 0.123 gives "12.3%".
-                        // "%%" emits the literal percent sign. principalIntroduce formats it the
-                        // same way, so change both together.
-                        tvSchool33.setText(String.format("%s%%", directorStatisticsEntity.getIntroduceEntity().getIntroduce()*100));
+                        // The fraction is scaled and rounded to a whole percent: 0.25 gives "25%"
+                        // and 0.123 gives "12%". principalIntroduce formats it the same way, so
+                        // change both together.
+                        tvSchool33.setText(CommonUtil.getOneDigitsPercentText(directorStatisticsEntity.getIntroduceEntity().getIntroduce()));
 
                         showPieChart1(pieTchSchooling, homePageStatisticsEntity.getTeacherEducations());
                         // Each table is refreshed with the same list its pie chart just drew, so
@@ -696,8 +695,8 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                     protected void onResultNext(IntroduceEntity introduceEntity) {
                         hideProgress();
                         tvScreening2.setText(TextUtils.isEmpty(str2)?"全部":str2);
-                        // It uses the same unrounded scaling as onRefresh: 0.25 shows "25.0%".
-                        tvSchool33.setText(String.format("%s%%", introduceEntity.getIntroduce()*100));
+                        // It uses the same rounded scaling as onRefresh: 0.25 shows "25%".
+                        tvSchool33.setText(CommonUtil.getOneDigitsPercentText(introduceEntity.getIntroduce()));
 
                     }
                 });
