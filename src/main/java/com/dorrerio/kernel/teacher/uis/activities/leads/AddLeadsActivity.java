@@ -154,13 +154,13 @@ public class AddLeadsActivity extends BaseSwipeBackActivity {
             leadsType = leadsDetails.getLeadsType();
             String typeLeads = "";
 
-            if (leadsDetails.getLeadsType().equals("ACTIVE_STORE")) {
+            if ("ACTIVE_STORE".equals(leadsDetails.getLeadsType())) {
                 typeLeads = "主动进店";
-            } else if (leadsDetails.getLeadsType().equals("ACTIVE_PHONE")) {
+            } else if ("ACTIVE_PHONE".equals(leadsDetails.getLeadsType())) {
                 typeLeads = "主动呼入";
-            } else if (leadsDetails.getLeadsType().equals("ACTIVE_ONLINE")) {
+            } else if ("ACTIVE_ONLINE".equals(leadsDetails.getLeadsType())) {
                 typeLeads = "主动网络咨询";
-            } else if (leadsDetails.getLeadsType().equals("PASSIVE")) {
+            } else if ("PASSIVE".equals(leadsDetails.getLeadsType())) {
                 typeLeads = "被动leads";
             }
 

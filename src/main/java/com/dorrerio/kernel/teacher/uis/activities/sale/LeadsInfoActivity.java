@@ -183,13 +183,13 @@ public class LeadsInfoActivity extends BaseStateRefreshingActivity {
                         //leads类型
                         String leadtype = "";
                         // Unknown type codes leave the type text empty.
-                        if (data.getLeadsType().equals("ACTIVE_STORE")) {
+                        if ("ACTIVE_STORE".equals(data.getLeadsType())) {
                             leadtype = "主动进店";
-                        } else if (data.getLeadsType().equals("ACTIVE_PHONE")) {
+                        } else if ("ACTIVE_PHONE".equals(data.getLeadsType())) {
                             leadtype = "主动呼入";
-                        } else if (data.getLeadsType().equals("ACTIVE_ONLINE")) {
+                        } else if ("ACTIVE_ONLINE".equals(data.getLeadsType())) {
                             leadtype = "主动网络咨询";
-                        } else if (data.getLeadsType().equals("PASSIVE")) {
+                        } else if ("PASSIVE".equals(data.getLeadsType())) {
                             leadtype = "被动leads";
                         }
 

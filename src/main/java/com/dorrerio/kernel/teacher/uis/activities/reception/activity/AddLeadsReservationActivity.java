@@ -707,13 +707,13 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
             leadsType = leadsDetails.getLeadsType();
             String leadsTypeName = "";
             // Reverse of the mapping in the leads type dialog: code to display name.
-            if (leadsDetails.getLeadsType().equals("ACTIVE_STORE")) {
+            if ("ACTIVE_STORE".equals(leadsDetails.getLeadsType())) {
                 leadsTypeName = "主动进店";
-            } else if (leadsDetails.getLeadsType().equals("ACTIVE_PHONE")) {
+            } else if ("ACTIVE_PHONE".equals(leadsDetails.getLeadsType())) {
                 leadsTypeName = "主动呼入";
-            } else if (leadsDetails.getLeadsType().equals("ACTIVE_ONLINE")) {
+            } else if ("ACTIVE_ONLINE".equals(leadsDetails.getLeadsType())) {
                 leadsTypeName = "主动网络咨询";
-            } else if (leadsDetails.getLeadsType().equals("PASSIVE")) {
+            } else if ("PASSIVE".equals(leadsDetails.getLeadsType())) {
                 leadsTypeName = "被动leads";
             }
             tvLeadsType.setText(leadsTypeName);
