@@ -158,6 +158,10 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                 if (source.equals("0") && dest.toString().length() == 0) {
                     return "0.";
                 }
+                // A point put before more than two digits is dropped.
+                if (source.equals(".") && dest.length() - dend > 2) {
+                    return "";
+                }
                 // The check applies only when inserting after the dot with no selection. With
                 // "12.34", the substring ".34" has length 3, so a third decimal is rejected, while
                 // digits before the dot or a replaced selection are accepted.
@@ -180,6 +184,9 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                 }
                 if (source.equals("0") && dest.toString().length() == 0) {
                     return "0.";
+                }
+                if (source.equals(".") && dest.length() - dend > 2) {
+                    return "";
                 }
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");

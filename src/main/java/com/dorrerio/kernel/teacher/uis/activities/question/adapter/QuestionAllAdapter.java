@@ -907,6 +907,10 @@ public class QuestionAllAdapter extends BaseRecyclerAdapter<QuestionAllBean> {
                 // with a zero that has no point after it.
                 return "0.";
             }
+            // A point put before more than two digits is dropped.
+            if (source.equals(".") && dest.length() - dend > 2) {
+                return "";
+            }
             // at most two digits after the decimal point
             if (dest.toString().contains(".")) {
                 // The length counts the point and everything after it. For "12.3" the substring is
