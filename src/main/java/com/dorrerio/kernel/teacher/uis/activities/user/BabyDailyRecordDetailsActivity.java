@@ -759,12 +759,12 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
                 }
                 List<AudioEntity> arrar = new ArrayList<>();
                 AudioEntity audioEntity;
-                try {
-                    // Each URL is prepared synchronously only to read its length. getDuration is
-                    // in milliseconds, so 5400 ms shows as 5 s. Any IOException skips the whole
-                    // list, and no item is shown.
-                    for (int i = 0; i < lis.size(); i++) {
-                        MediaPlayer mp = new MediaPlayer();
+                // Each URL is prepared synchronously only to read its length. getDuration is
+                // in milliseconds, so 5400 ms shows as 5 s. An IOException skips only its own
+                // clip.
+                for (int i = 0; i < lis.size(); i++) {
+                    MediaPlayer mp = new MediaPlayer();
+                    try {
                         mp.setDataSource(lis.get(i));
                         mp.prepare();
                         int duration = mp.getDuration() / 1000;// 时长（秒）
@@ -773,15 +773,16 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
                         audioEntity.setDuration(duration);
                         audioEntity.setUrl(lis.get(i));
                         arrar.add(audioEntity);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } finally {
                         mp.release();
                     }
-                    // Recordings of a stored record are read-only, so their delete control is
-                    // hidden.
-                    audioAdapter.hideDelete(true);
-                    audioAdapter.setItems(arrar);
-                } catch (IOException e) {
-                    e.printStackTrace();
                 }
+                // Recordings of a stored record are read-only, so their delete control is
+                // hidden.
+                audioAdapter.hideDelete(true);
+                audioAdapter.setItems(arrar);
             }
 
         }

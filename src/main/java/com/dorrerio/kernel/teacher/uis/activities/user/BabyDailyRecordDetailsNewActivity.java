@@ -565,12 +565,11 @@ public class BabyDailyRecordDetailsNewActivity extends BaseSwipeBackActivity imp
                             int duration;
                             List<AudioEntity> audioList = new ArrayList<>();
                             // Each URL is prepared synchronously just to read its length (ms
-                            // divided by 1000 gives whole seconds, e.g. 4500 gives 4). If any clip
-                            // fails, the whole voice list is left empty, because setItems sits
-                            // inside the try.
-                            try {
-                                for (int i = 0; i < strings.size(); i++) {
-                                    MediaPlayer mp = new MediaPlayer();
+                            // divided by 1000 gives whole seconds, e.g. 4500 gives 4). A clip that
+                            // fails is left out of the voice list.
+                            for (int i = 0; i < strings.size(); i++) {
+                                MediaPlayer mp = new MediaPlayer();
+                                try {
                                     mp.setDataSource(strings.get(i));
                                     mp.prepare();
                                     duration = mp.getDuration();
@@ -580,14 +579,15 @@ public class BabyDailyRecordDetailsNewActivity extends BaseSwipeBackActivity imp
                                     entity.setDuration(duration);
                                     entity.setUrl(strings.get(i));
                                     audioList.add(entity);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                } finally {
                                     mp.release();
                                 }
-                                // Saved clips can only be played, not deleted.
-                                audioAdapter.hideDelete(true);
-                                audioAdapter.setItems(audioList);
-                            } catch (Exception e) {
-                                e.printStackTrace();
                             }
+                            // Saved clips can only be played, not deleted.
+                            audioAdapter.hideDelete(true);
+                            audioAdapter.setItems(audioList);
 
                         }
                         if (TextUtils.isEmpty(data.getImageRemark())) {

@@ -182,10 +182,11 @@ public class EvaluationHomeworkActivity extends BaseStateRefreshingActivity {
                     }
 
                     List<AudioEntity> listAudios = new ArrayList<>();
-                    try {
-                        for (int i = 0; i < list.size(); i++) {
-                            //播放器
-                            MediaPlayer mp1 = new MediaPlayer();
+                    // A URL that throws skips only its own clip.
+                    for (int i = 0; i < list.size(); i++) {
+                        //播放器
+                        MediaPlayer mp1 = new MediaPlayer();
+                        try {
                             //Url地址（网络地址或本地地址）
                             mp1.setDataSource(list.get(i));
                             // prepare() must come before getDuration(). The duration is in
@@ -199,13 +200,14 @@ public class EvaluationHomeworkActivity extends BaseStateRefreshingActivity {
                             audioEntity.setDuration(currentPosition);
                             audioEntity.setUrl(list.get(i));
                             listAudios.add(audioEntity);
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        } finally {
                             mp1.release();
                         }
-                        audioAdapter.hideDelete(true);
-                        audioAdapter.setItems(listAudios);
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
                     }
+                    audioAdapter.hideDelete(true);
+                    audioAdapter.setItems(listAudios);
                 }
 
                 // The badge row is shown only when an achievement code exists. The badge image URL
