@@ -203,6 +203,7 @@ public class AudioPlayUtils {
             this.resUri = resUri;
             return true;
         } catch (IOException e) {
+            this.resUri = null;
             e.printStackTrace();
             onPlayError(e.getMessage());
             return false;
@@ -215,12 +216,13 @@ public class AudioPlayUtils {
             return;
         }
         if (!TextUtils.equals(this.resUri, resUri)) {
-            prepare(resUri, false);
-            // Synchronous prepare makes the current position readable right away. For example,
-            // progress 5000 with position 3000 seeks to 4000, while progress 2000 seeks to 2000
-            // unchanged.
-            int progressTo = progress >= mediaPlayer.getCurrentPosition() ? progress - 1000 : progress;
-            mediaPlayer.seekTo(progressTo);
+            if (prepare(resUri, false)) {
+                // Synchronous prepare makes the current position readable right away. For example,
+                // progress 5000 with position 3000 seeks to 4000, while progress 2000 seeks to 2000
+                // unchanged.
+                int progressTo = progress >= mediaPlayer.getCurrentPosition() ? progress - 1000 : progress;
+                mediaPlayer.seekTo(progressTo);
+            }
         } else {
             int progressTo = progress >= mediaPlayer.getCurrentPosition() ? progress - 1000 : progress;
             mediaPlayer.seekTo(progressTo);

@@ -184,10 +184,11 @@ public class AppraisalAudioPlayUtils {
         if (TextUtils.isEmpty(uri)) {
             onPlayError("没有播放资源");
         } else if (!TextUtils.equals(resUri, uri)) {
-            prepare(uri, false);
-            // The position is read after prepare. For example, at position 3000, ms 5000 seeks to
-            // 4000 and ms 2000 stays 2000. At position 0, ms 500 gives -500.
-            mediaPlayer.seekTo((int) (ms >= mediaPlayer.getCurrentPosition() ? ms - 1000 : ms));
+            if (prepare(uri, false)) {
+                // The position is read after prepare. For example, at position 3000, ms 5000 seeks to
+                // 4000 and ms 2000 stays 2000. At position 0, ms 500 gives -500.
+                mediaPlayer.seekTo((int) (ms >= mediaPlayer.getCurrentPosition() ? ms - 1000 : ms));
+            }
         } else {
             mediaPlayer.seekTo((int) (ms >= mediaPlayer.getCurrentPosition() ? ms - 1_000 : ms));
         }
