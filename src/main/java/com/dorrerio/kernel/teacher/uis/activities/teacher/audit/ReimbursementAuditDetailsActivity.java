@@ -143,6 +143,7 @@ public class ReimbursementAuditDetailsActivity extends BaseStateRefreshingActivi
                 tvSubmitTime.setText(TimeUtil.getAllTimeNoSecond(data.getCreateTime()));
                 tvDetailed.setText(CommonUtil.getNoneNullStr(data.getContent()));
                 // The remarks row is shown only for a non-empty details string.
+                ll_reject_reason.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(data.getDetails())) {
                     ll_reject_reason.setVisibility(View.VISIBLE);
                     tv_reason_title.setText("审核备注");
@@ -152,7 +153,6 @@ public class ReimbursementAuditDetailsActivity extends BaseStateRefreshingActivi
                     ll_pay_type.setVisibility(View.VISIBLE);
                     tv_pay_type.setText(data.getPayType());
                 }
-                ll_reject_reason.setVisibility(View.GONE);
 
                 // A state outside these cases leaves the state text and colour unchanged. Only
                 // REJECT and PASS use their own text colours.
