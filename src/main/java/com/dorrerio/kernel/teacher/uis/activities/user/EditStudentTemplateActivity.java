@@ -599,6 +599,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
         NetService.getInstance().uploadFilesByAli(this, files, new AliUpload.OnUploadCompletedListener() {
             @Override
             public void uploadSuccess(List<String> data) {
+                hideProgress();
                 Logger.d("上传多张图片——" + JSON.toJSONString(data));
                 String datastr = "";
                 if (data.size() >= 0) {
@@ -617,6 +618,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
 
             @Override
             public void uploadFailed(ApiException e) {
+                hideProgress();
                 showToast(e.getDisplayMessage());
             }
         });
