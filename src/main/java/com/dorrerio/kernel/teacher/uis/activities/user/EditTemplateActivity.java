@@ -750,6 +750,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
     }
 
     public void photoUploadImageBase64(String jsonstring) {
+        final int index = base64CodeCallinIndex;
         NetService.getInstance().photoUploadImageBase64(jsonstring)
                 .compose(this.<PhotoUploadImageBase64Bean>bindLifeCycle())
                 .subscribe(new CustomApiCallback<PhotoUploadImageBase64Bean>() {
@@ -760,7 +761,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
 
                     @Override
                     protected void onResultNext(PhotoUploadImageBase64Bean data) {
-                        mAgentWeb.getJsAccessEntrace().quickCallJs("base64CodeCallback", data.getUrl(), base64CodeCallinIndex + "");
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("base64CodeCallback", data.getUrl(), index + "");
                     }
                 });
     }
