@@ -94,6 +94,7 @@ public class TaskFragment extends BaseStateLoadingFragment {
                         if (CommonUtil.isNotEmpty(data.getContent())) {
                             mItems.addAll(data.getContent());
                         }
+                        adapter.notifyDataSetChanged();
                         loadingComplete(0);
                     }
                 });

@@ -126,6 +126,7 @@ public class TeachingFragment extends BaseStateLoadingFragment {
                         if (CommonUtil.isNotEmpty(data.getContent())){
                             mItems.addAll(data.getContent());
                         }
+                        adapter.notifyDataSetChanged();
                         loadingComplete(0);
                     }
                 });
