@@ -80,7 +80,7 @@ public class BabyDailyAdapter extends MultiItemTypeAdapter<Object> {
         }
     }
 
-    private static class HeadDelegate implements ItemViewDelegate<Object> {
+    private class HeadDelegate implements ItemViewDelegate<Object> {
 
         @Override
         public boolean isForViewType(Object item, int position) {
@@ -123,13 +123,12 @@ public class BabyDailyAdapter extends MultiItemTypeAdapter<Object> {
     }
 
     /**
-     * Static, so HeadDelegate, a static nested class, can reach it. The last call on any
-     * BabyDailyAdapter instance sets the listener for all of them.
+     * Each instance holds its own listener, reached by its inner HeadDelegate.
      */
-    public static AdapterInterface adapterInterface;
+    public AdapterInterface adapterInterface;
 
     public void setAdapterInterface(AdapterInterface adapterInterface) {
-        BabyDailyAdapter.adapterInterface = adapterInterface;
+        this.adapterInterface = adapterInterface;
     }
 
     public interface AdapterInterface {
