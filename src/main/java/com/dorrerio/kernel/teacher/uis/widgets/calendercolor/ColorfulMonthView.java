@@ -31,9 +31,9 @@ public class ColorfulMonthView extends MonthView {
 
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        // The rounded box runs from y + 14dp to y + mItemHeight - 14dp vertically. Horizontally it
-        // runs from x + 12dp to x + mItemWidth/2 + mItemHeight/2 - 12dp, so the insets match only
-        // in a square cell. With x = 0, 120px sides and 1px per dp, left is 12 and right is 108.
+        // The rounded box runs from y + 14dp to y + mItemHeight - 14dp vertically, and from x + 12dp
+        // to x + mItemWidth - 12dp horizontally. With x = 0, 120px sides and 1px per dp, left is 12
+        // and right is 108.
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
         // Every cell shares these paints, so the color is set right before drawing. A type not
@@ -53,7 +53,7 @@ public class ColorfulMonthView extends MonthView {
             }
         }
         //矩形
-        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemHeight / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSelectedPaint);
+        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemWidth / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSelectedPaint);
 
         // Returning false keeps the library from running onDrawScheme for this selected cell, so
         // the scheme fill is not drawn over the selected box.
@@ -80,7 +80,7 @@ public class ColorfulMonthView extends MonthView {
             }
         }
         //矩形
-        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemHeight / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSchemePaint);
+        canvas.drawRoundRect(x+CalendarUtil.dipToPx(getContext(), 12),cy+mItemHeight / 2-CalendarUtil.dipToPx(getContext(), 14),cx + mItemWidth / 2 -CalendarUtil.dipToPx(getContext(), 12), cy - mItemHeight / 2 +CalendarUtil.dipToPx(getContext(), 14), CalendarUtil.dipToPx(getContext(), 8),CalendarUtil.dipToPx(getContext(), 8),mSchemePaint);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class ColorfulMonthView extends MonthView {
                 }
                 //判断农历显示的长度
                 String Lunar="";
-                // Labels longer than four characters are cut to their first five plus "...". A
+                // Labels longer than five characters are cut to their first five plus "...". A
                 // seven-character label shows five characters and the ellipsis.
-                if(s[1].length()>4){
+                if(s[1].length()>5){
                     Lunar=s[1].substring(0,5)+"...";
                 }else{
                     Lunar=s[1];
@@ -180,7 +180,7 @@ public class ColorfulMonthView extends MonthView {
                         mSchemeLunarTextPaint.setColor(Color.parseColor("#999999"));
                     }
                     String Lunar="";
-                    if(s[1].length()>4){
+                    if(s[1].length()>5){
                         Lunar=s[1].substring(0,5)+"...";
                     }else{
                         Lunar=s[1];
@@ -208,7 +208,7 @@ public class ColorfulMonthView extends MonthView {
                         s = new String[]{s[0], s[0]};
                     }
                     String Lunar="";
-                    if(s[1].length()>4){
+                    if(s[1].length()>5){
                         Lunar=s[1].substring(0,5)+"...";
                     }else{
                         Lunar=s[1];

@@ -38,7 +38,7 @@ public class ColorfulMonthView1 extends MonthView {
         // The paints are shared across cells, so the color is set right before drawing. Any other
         // code keeps the previous cell's color.
         if(!TextUtils.isEmpty(calendar.getLunar())){
-            // A non-empty value must contain "-", because s[1] is read later for the label.
+            // A value without "-" is shown whole as the label when the text is drawn.
             String[] s =  calendar.getLunar().split("-");
             String Atype=s[0];
             if (Atype.equals("0")){
@@ -101,6 +101,9 @@ public class ColorfulMonthView1 extends MonthView {
                 }else if (Atype.equals("0")){
                     mSelectedLunarTextPaint.setColor(Color.parseColor("#FF5050"));
                     mCurDayLunarTextPaint.setColor(Color.parseColor("#FF5050"));
+                }
+                if (s.length < 2) {
+                    s = new String[]{s[0], s[0]};
                 }
                 //判断农历显示的长度
                 String Lunar="";
@@ -185,6 +188,9 @@ public class ColorfulMonthView1 extends MonthView {
                 if(!TextUtils.isEmpty(calendar.getLunar())){
                     // The code prefix is ignored; only the label is drawn.
                     String[] s =  calendar.getLunar().split("-");
+                    if (s.length < 2) {
+                        s = new String[]{s[0], s[0]};
+                    }
                     String Lunar="";
                     if(s[1].length()>5){
                         Lunar=s[1].substring(0,5)+"...";

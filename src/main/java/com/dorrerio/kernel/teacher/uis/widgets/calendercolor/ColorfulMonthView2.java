@@ -97,8 +97,8 @@ public class ColorfulMonthView2 extends MonthView {
             // y, and the lunar text goes 20 dp below it.
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top + mItemHeight / 8,
                     calendar.isCurrentDay() ? mCurDayTextPaint : mSelectTextPaint);
-            // A non-empty lunar must contain '-' followed by text, or split[1] does not exist.
-            // "1-" splits to one element because trailing empty strings are dropped.
+            // A lunar without text after a '-' ("初五", or "1-", as trailing empty strings are
+            // dropped) has its first part drawn as the label.
             if (!TextUtils.isEmpty(calendar.getLunar())) {
                 String[] split = calendar.getLunar().split("-");
                 if (split[0].equals("1")) {
@@ -111,10 +111,13 @@ public class ColorfulMonthView2 extends MonthView {
                     mSelectedLunarTextPaint.setColor(Color.parseColor("#FF5050"));
                     mCurDayLunarTextPaint.setColor(Color.parseColor("#FF5050"));
                 }
+                if (split.length < 2) {
+                    split = new String[]{split[0], split[0]};
+                }
 
-                // Text longer than 4 characters keeps its first 5 and gains "...": "abcdef" shows
-                // "abcde...", and a 5-character text also gains "...".
-                canvas.drawText(split[1].length() > 4 ? split[1].substring(0, 5) + "..." : split[1], cx,
+                // Text longer than 5 characters keeps its first 5 and gains "...": "abcdef" shows
+                // "abcde...", and a 5-character text is shown whole.
+                canvas.drawText(split[1].length() > 5 ? split[1].substring(0, 5) + "..." : split[1], cx,
                         mTextBaseLine + y + CalendarUtil.dipToPx(getContext(), 20),
                         calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
             }
@@ -157,7 +160,7 @@ public class ColorfulMonthView2 extends MonthView {
                     mSchemeLunarTextPaint.setColor(Color.parseColor("#FF5050"));
                 }
 
-                canvas.drawText(split[1].length() > 4 ? split[1].substring(0, 5) + "..." : split[1], cx,
+                canvas.drawText(split[1].length() > 5 ? split[1].substring(0, 5) + "..." : split[1], cx,
                         mTextBaseLine + y + CalendarUtil.dipToPx(getContext(), 20),
                         mSchemeLunarTextPaint);
             }
@@ -178,7 +181,10 @@ public class ColorfulMonthView2 extends MonthView {
 
             if (!TextUtils.isEmpty(calendar.getLunar())) {
                 String[] split = calendar.getLunar().split("-");
-                canvas.drawText(split[1].length() > 4 ? split[1].substring(0, 5) + "..." : split[1], cx,
+                if (split.length < 2) {
+                    split = new String[]{split[0], split[0]};
+                }
+                canvas.drawText(split[1].length() > 5 ? split[1].substring(0, 5) + "..." : split[1], cx,
                         mTextBaseLine + y + CalendarUtil.dipToPx(getContext(), 20),
                         calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
             }

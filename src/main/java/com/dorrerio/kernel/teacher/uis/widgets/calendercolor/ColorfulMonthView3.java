@@ -89,8 +89,8 @@ public class ColorfulMonthView3 extends MonthView {
             // and the label 20 dp below.
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top + mItemHeight / 8,
                     calendar.isCurrentDay() ? mCurDayTextPaint : mSelectTextPaint);
-            // A non-empty lunar must hold '-' followed by text; "1-" splits to a single element
-            // and has no split[1].
+            // A lunar without text after a '-' ("初五", or "1-", which splits to a single
+            // element) has its first part drawn as the label.
             if (!TextUtils.isEmpty(calendar.getLunar())) {
                 String[] split = calendar.getLunar().split("-");
                 if (split[0].equals("1")) {
@@ -100,10 +100,13 @@ public class ColorfulMonthView3 extends MonthView {
                     mSelectedLunarTextPaint.setColor(Color.parseColor("#FF9100"));
                     mCurDayLunarTextPaint.setColor(Color.parseColor("#FF9100"));
                 }
+                if (split.length < 2) {
+                    split = new String[]{split[0], split[0]};
+                }
 
-                // Over 4 characters, the first 5 are kept and "..." is added: "abcdef" becomes
+                // Over 5 characters, the first 5 are kept and "..." is added: "abcdef" becomes
                 // "abcde...".
-                canvas.drawText(split[1].length() > 4? split[1].substring(0,5)+"...":split[1], cx,
+                canvas.drawText(split[1].length() > 5? split[1].substring(0,5)+"...":split[1], cx,
                         mTextBaseLine + y + CalendarUtil.dipToPx(getContext(), 20),
                         calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
             }
@@ -140,7 +143,7 @@ public class ColorfulMonthView3 extends MonthView {
                     mSchemeLunarTextPaint.setColor(Color.parseColor("#FF9100"));
                 }
 
-                canvas.drawText(split[1].length() > 4? split[1].substring(0,5)+"...":split[1], cx,
+                canvas.drawText(split[1].length() > 5? split[1].substring(0,5)+"...":split[1], cx,
                         mTextBaseLine + y + CalendarUtil.dipToPx(getContext(), 20),
                         mSchemeLunarTextPaint);
             }
@@ -161,7 +164,10 @@ public class ColorfulMonthView3 extends MonthView {
 
             if (!TextUtils.isEmpty(calendar.getLunar())) {
                 String[] split = calendar.getLunar().split("-");
-                canvas.drawText(split[1].length() > 4? split[1].substring(0,5)+"...":split[1], cx,
+                if (split.length < 2) {
+                    split = new String[]{split[0], split[0]};
+                }
+                canvas.drawText(split[1].length() > 5? split[1].substring(0,5)+"...":split[1], cx,
                         mTextBaseLine + y + CalendarUtil.dipToPx(getContext(), 20),
                         calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
             }
