@@ -109,6 +109,32 @@ public class BabyHealthClassActivityTest {
         assertTrue(record.isFinishing());
     }
 
+    /** Guide choices made on the last page stay chosen when the user comes back to it from the first page. */
+    @Test
+    public void guideChoicesStayWhenTheLastPageComesBack() {
+        MainActivity main = AppFlow.home();
+        BabyHealthClassActivity classes = AppFlow.follow(AppFlow.moreTile(main, "儿保评测"));
+        AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "小一班"));
+        BabyHealthStudentActivity students = AppFlow.next(classes);
+        AppFlow.click(AppFlow.row(students.findViewById(R.id.recycler_view), "安安"));
+        BabyHealthListActivity records = AppFlow.next(students);
+        AppFlow.click(records.findViewById(R.id.tv_ensure));
+        record = AppFlow.next(records);
+        AppFlow.click(page(BabyHealthRecordFirstFragment.class).findViewById(R.id.scv_next));
+        AppFlow.click(page(BabyHealthRecordSecondFragment.class).findViewById(R.id.scv_next));
+        View last = page(BabyHealthRecordLastFragment.class);
+        AppFlow.clickText(last, "合理膳食");
+        AppFlow.clickText(last, "其它");
+        AppFlow.click(last.findViewById(R.id.scv_last));
+        AppFlow.click(page(BabyHealthRecordSecondFragment.class).findViewById(R.id.scv_last));
+        AppFlow.click(page(BabyHealthRecordFirstFragment.class).findViewById(R.id.scv_next));
+        AppFlow.click(page(BabyHealthRecordSecondFragment.class).findViewById(R.id.scv_next));
+        View back = page(BabyHealthRecordLastFragment.class);
+        AppFlow.clickText(back, "口腔保健");
+        assertTrue(AppFlow.withText(back, "合理膳食").isSelected());
+        assertTrue(back.findViewById(R.id.et_guide_other).isShown());
+    }
+
     /** The view of the record's page of this type, once the pager has made it. */
     private View page(Class<? extends Fragment> type) {
         AppFlow.layOut(record.getWindow().getDecorView());
