@@ -1,6 +1,8 @@
 package com.dorrerio.kernel.teacher.uis.activities.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,12 +12,17 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** J230: from the headmaster's 我的 tab, a class album template opens its children; a child's album is started from the template. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +63,41 @@ public class WisdomAlbumActivityTest {
         StubServer.Request sent = flow.server.requests().stream()
                 .filter(r -> r.path.endsWith("photo/babyAdd")).findFirst().get();
         assertEquals("tp1", sent.form.get("classTemplateId"));
+    }
+
+    private void serveWithout(String path) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p04/album.json")), "UTF-8")).getAsJsonObject();
+        data.remove(path);
+        flow.stop();
+        flow = AppFlow.withData(data);
+    }
+
+    @Test
+    public void theFilterWorksBeforeTheClassesCame() throws Exception {
+        serveWithout("photo/classList");
+        WisdomAlbumActivity album = StaffHome.mineEntry(R.id.ll_wisdom_album);
+        AppFlow.settle(400);
+        AppFlow.click(album.findViewById(R.id.iv_screen));
+        AppFlow.settle(400);
+        AppFlow.click(album.findViewById(R.id.tv_confirm));
+        assertEquals("请选择班级", AppFlow.toast());
+        int seen = flow.sent("photo/classTemplateList").size();
+        AppFlow.click(album.findViewById(R.id.tv_reset));
+        assertNull(flow.after("photo/classTemplateList", seen).form.get("classId"));
+    }
+
+    @Test
+    public void aFailedRegistrationKeepsTheChildren() throws Exception {
+        serveWithout("photo/babyAdd");
+        WisdomAlbumActivity album = StaffHome.mineEntry(R.id.ll_wisdom_album);
+        AppFlow.settle(400);
+        RecyclerView rows = album.findViewById(R.id.recycler_view);
+        AppFlow.click(rows.getChildAt(0).findViewById(R.id.sv_edit_student));
+        ClassAlbunActivity clazz = AppFlow.next(album);
+        AppFlow.settle(400);
+        AppFlow.click(((RecyclerView) clazz.findViewById(R.id.rv_data)).getChildAt(0));
+        AppFlow.settle(400);
+        assertTrue(AppFlow.visibleTexts(clazz.getWindow().getDecorView()).contains("小明"));
+        assertFalse(AppFlow.visibleTexts(clazz.getWindow().getDecorView()).contains(clazz.getString(R.string.error)));
     }
 }
