@@ -54,6 +54,16 @@ public class DistributionClazzActivityTest {
     }
 
     @Test
+    public void aRefreshedListAsksForTheClassAgain() {
+        AppFlow.click(AppFlow.row((RecyclerView) classes.findViewById(R.id.recycler_view), "小二班"));
+        classes.autoRefresh();
+        AppFlow.settle(300);
+        AppFlow.click(classes.findViewById(R.id.fl_ensure));
+        assertEquals("请选择班级", AppFlow.toast());
+        assertTrue(flow.sent("principal/addStudent").isEmpty());
+    }
+
+    @Test
     public void confirmingWithoutAClassIsRefused() {
         AppFlow.click(classes.findViewById(R.id.fl_ensure));
         assertEquals("请选择班级", AppFlow.toast());
