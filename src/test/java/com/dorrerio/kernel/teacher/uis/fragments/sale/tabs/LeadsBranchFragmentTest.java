@@ -11,12 +11,17 @@ import com.dorrerio.kernel.teacher.constants.Constants;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.sale.LeadDistributionActivity;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** J243: a sales manager hands the unassigned leads of the leads-pool tab to a salesperson. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +63,20 @@ public class LeadsBranchFragmentTest {
         assertEquals("302", sent.form.get("userId"));
         assertEquals("81,82", sent.form.get("leadsIds"));
         assertTrue(distribution.isFinishing());
+    }
+
+    /** A lead whose type the server leaves out opens with its details. */
+    @Test
+    public void opensALeadWithoutType() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p19/sale.json")), "UTF-8")).getAsJsonObject();
+        data.getAsJsonObject("sales/leadsDetails").remove("leadsType");
+        flow = AppFlow.withData(data);
+        MainActivity main = AppFlow.home();
+        AppFlow.tab(main, Constants.MainTab.LeadsBranch);
+        AppFlow.clickText(main.getSupportFragmentManager().findFragmentByTag(Constants.MainTab.LeadsBranch).getView(), "吴妈妈");
+        LeadsBranchDetailsActivity details = AppFlow.next(main);
+        AppFlow.settle(300);
+        assertEquals("东区", AppFlow.text(details, R.id.tv_cell));
     }
 }
