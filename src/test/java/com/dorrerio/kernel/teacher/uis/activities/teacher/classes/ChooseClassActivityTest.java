@@ -15,6 +15,8 @@ import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.activities.review.AddReviewActivity;
 import com.dorrerio.kernel.teacher.uis.activities.review.MatronReviewListActivity;
 import com.dorrerio.stubserver.StubServer;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J186: 学员评测: class, then child, then the child's evaluations; a new 能力测评 is explained, answered and submitted. */
+/** J186: 学员评测: class, then child, then the child's evaluations; a new 能力测评 is explained, answered and submitted, and its results shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseClassActivityTest {
     private AppFlow flow;
@@ -73,5 +75,14 @@ public class ChooseClassActivityTest {
         StubServer.Request sent = flow.last("teacherClass/appraisalSubmit");
         assertEquals("S001", sent.form.get("studentCode"));
         assertTrue(sent.form.get("options"), sent.form.get("options").contains("25"));
+
+        // The last results page sets each dimension beside its own last review; the chart lists them in
+        // reverse: 动作 40% (last 10%), then 语言 90% (last 60%).
+        RecyclerView results = AppFlow.rows(AppFlow.next(appraisal), R.id.recycler_view, 1);
+        results.scrollToPosition(4);
+        BarData bars = ((BarChart) AppFlow.row(results, 4).findViewById(R.id.bar_chart)).getData();
+        assertEquals(0.4f, bars.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(0.1f, bars.getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(0.6f, bars.getDataSetByIndex(1).getEntryForIndex(1).getY(), 0.001f);
     }
 }
