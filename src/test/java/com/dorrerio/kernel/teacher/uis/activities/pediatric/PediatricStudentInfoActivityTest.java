@@ -46,6 +46,8 @@ public class PediatricStudentInfoActivityTest {
         FeedDrugActivity feed = AppFlow.follow(toFeed);
         AppFlow.waitForText(feed, "上午已喂止咳糖浆5ml", 3000);
         AppFlow.row(feed.findViewById(R.id.rv_history), "上午已喂止咳糖浆5ml");
+        // A feeding recorded with a photo only has no content text.
+        AppFlow.row(feed.findViewById(R.id.rv_history), "第2次喂药");
         AppFlow.click(feed.findViewById(R.id.tv_commit));
         assertEquals("请填写喂药说明或上传照片", AppFlow.toast());
         AppFlow.type(feed, R.id.et_content, "午饭后喂退烧药一次");
