@@ -43,6 +43,8 @@ public class DecimalDigitsInputFilterTest {
     public void aPointPutInsideAnAmountMustLeaveAtMostTwoDecimals() {
         EditText amount = field(16, 2);
         type(amount, "12345");
+        amount.setSelection(0);
+        assertEquals("12345", type(amount, "."));
         amount.setSelection(1);
         assertEquals("12345", type(amount, "."));
         amount.setSelection(3);
