@@ -44,14 +44,19 @@ public class BabyHealthClassActivityTest {
         flow.stop();
     }
 
-    @Test
-    public void fillsTheThreePagesAndSavesTheAssessment() {
+    /** 儿保评测 from the home's more tiles, then 小一班, then 安安's records. */
+    private BabyHealthListActivity records() {
         MainActivity main = AppFlow.home();
         BabyHealthClassActivity classes = AppFlow.follow(AppFlow.moreTile(main, "儿保评测"));
         AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "小一班"));
         BabyHealthStudentActivity students = AppFlow.next(classes);
         AppFlow.click(AppFlow.row(students.findViewById(R.id.recycler_view), "安安"));
-        BabyHealthListActivity records = AppFlow.next(students);
+        return AppFlow.next(students);
+    }
+
+    @Test
+    public void fillsTheThreePagesAndSavesTheAssessment() {
+        BabyHealthListActivity records = records();
         assertEquals("B700", flow.last("baby/healthList").form.get("studentCode"));
         AppFlow.row(records.findViewById(R.id.recycler_view), "第2次评测");
         AppFlow.click(records.findViewById(R.id.tv_ensure));
@@ -112,12 +117,7 @@ public class BabyHealthClassActivityTest {
     /** Guide choices made on the last page stay chosen when the user comes back to it from the first page. */
     @Test
     public void guideChoicesStayWhenTheLastPageComesBack() {
-        MainActivity main = AppFlow.home();
-        BabyHealthClassActivity classes = AppFlow.follow(AppFlow.moreTile(main, "儿保评测"));
-        AppFlow.click(AppFlow.row(classes.findViewById(R.id.recycler_view), "小一班"));
-        BabyHealthStudentActivity students = AppFlow.next(classes);
-        AppFlow.click(AppFlow.row(students.findViewById(R.id.recycler_view), "安安"));
-        BabyHealthListActivity records = AppFlow.next(students);
+        BabyHealthListActivity records = records();
         AppFlow.click(records.findViewById(R.id.tv_ensure));
         record = AppFlow.next(records);
         AppFlow.click(page(BabyHealthRecordFirstFragment.class).findViewById(R.id.scv_next));
