@@ -1368,7 +1368,7 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
                 position == 1 ? getApi().pendingComplaintList(myRole, 30) : Observable.just(new PageListEntity()),
                 getApi().getRoleCodeList(),
                 position == 0 ? getApi().babyHolidays(TimeUtil.getYm(time)) : Observable.just(dates),
-                _$$Lambda$mBWtE3bfY6TpaiSGMwkUj9_tJtY.INSTANCE));
+                HeadmasterHomepageInfoCombiner.INSTANCE));
     }
 
     public Observable<FoodStudentEntity> foodFill(long id, FoodStudentEntity entity, boolean isAbnormal, String content) {
@@ -1410,7 +1410,7 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
                 position == 1 ? getApi().taskDrugList(myRole, 30) : Observable.just(new PageListEntity<PediatricDrugItemEntity>()),
                 getApi().getRoleCodeList(),
                 position == 0 ? getApi().babyHolidays(TimeUtil.getYm(time)) : Observable.just(new ArrayList<>()),
-                _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU.INSTANCE));
+                PediatricHomepageInfoCombiner.INSTANCE));
     }
 
     public Observable<ReceptionHomepageInfo> receptionHomepageInfo(int position, long time, int myRole, String roleCode,String schoolId, String addressCode,String executecycleTime,String roleType) {
@@ -1425,7 +1425,7 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
                 position == 1 ? getApi().salesLeadsList(addressCode,executecycleTime,myRole,30,roleType) : Observable.just(new PageListEntity<LeadsItemEntity>()),
                 position == 1 ? getApi().getSalesList(1,100) : Observable.just(new PageListEntity<SaleUserItemEntity>()),
                 getApi().getRoleCodeList(),
-                _$$Lambda$Wp0gpQ110OEsqbR_SjiiJlki5rE.INSTANCE));
+                ReceptionHomepageInfoCombiner.INSTANCE));
     }
 
     public Observable<PageListEntity<PediatricDrugItemEntity>> taskDrugList(int myRole) {
@@ -1582,7 +1582,7 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
                 getApi().getRoleCodeList(),
                 position == 2 ? getApi().babyHolidays(TimeUtil.getYm(time)) : Observable.just(new ArrayList<>()),
                 AppContent.getInstance().getSelfRoleCode().equals(Constants.RoleCode.SCHOOL_SALE_MANAGER.name()) ? getApi().getSalesList(1, 100) : Observable.just(new PageListEntity<SaleUserItemEntity>()),
-                _$$Lambda$BjaHu4ZbAaXjJPbcG2qMh76YttU.INSTANCE));
+                SaleHomepageInfoCombiner.INSTANCE));
     }
 
     public Observable<PageListEntity<LeadsItemEntity>> salesLeadsList(String addressCode, String executecycleTime, int myRole, String schoolId) {
@@ -1662,7 +1662,7 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
                 position == 0 ? getApi().myTask(myRole, 30, time, roleCode , schoolId) : Observable.just(new PageListEntity()),
                 getApi().getRoleCodeList(),
                 position == 0 ? getApi().babyHolidays(TimeUtil.getYm(time)) : Observable.just(new ArrayList<>()),
-                _$$Lambda$kqSL2JUQRkkJWWBHvF_1cYLF1aA.INSTANCE));
+                MarketHomepageInfoCombiner.INSTANCE));
     }
 
     public Observable<PageListEntity<ChannelListEntity>> channelList(int myRole) {

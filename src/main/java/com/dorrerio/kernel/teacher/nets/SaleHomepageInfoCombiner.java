@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Stateless combiner shared through INSTANCE. It joins seven results into one SaleHomepageInfo.
  */
-public final class _$$Lambda$BjaHu4ZbAaXjJPbcG2qMh76YttU implements Function7 {
-    public static final _$$Lambda$BjaHu4ZbAaXjJPbcG2qMh76YttU INSTANCE = new _$$Lambda$BjaHu4ZbAaXjJPbcG2qMh76YttU();
+public final class SaleHomepageInfoCombiner implements Function7 {
+    public static final SaleHomepageInfoCombiner INSTANCE = new SaleHomepageInfoCombiner();
 
-    private _$$Lambda$BjaHu4ZbAaXjJPbcG2qMh76YttU() {
+    private SaleHomepageInfoCombiner() {
     }
 
     @Override // io.reactivex.functions.Function7

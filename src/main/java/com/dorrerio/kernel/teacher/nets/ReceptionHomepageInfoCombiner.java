@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Stateless combiner shared through INSTANCE. It builds a ReceptionHomepageInfo from six results.
  */
-public final class _$$Lambda$Wp0gpQ110OEsqbR_SjiiJlki5rE implements Function6 {
-    public static final _$$Lambda$Wp0gpQ110OEsqbR_SjiiJlki5rE INSTANCE = new _$$Lambda$Wp0gpQ110OEsqbR_SjiiJlki5rE();
+public final class ReceptionHomepageInfoCombiner implements Function6 {
+    public static final ReceptionHomepageInfoCombiner INSTANCE = new ReceptionHomepageInfoCombiner();
 
-    private _$$Lambda$Wp0gpQ110OEsqbR_SjiiJlki5rE() {
+    private ReceptionHomepageInfoCombiner() {
     }
 
     @Override // io.reactivex.functions.Function6

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Stateless combiner shared through INSTANCE. It joins six results into a HeadmasterHomepageInfo.
  */
-public final class _$$Lambda$mBWtE3bfY6TpaiSGMwkUj9_tJtY implements Function6 {
-    public static final _$$Lambda$mBWtE3bfY6TpaiSGMwkUj9_tJtY INSTANCE = new _$$Lambda$mBWtE3bfY6TpaiSGMwkUj9_tJtY();
+public final class HeadmasterHomepageInfoCombiner implements Function6 {
+    public static final HeadmasterHomepageInfoCombiner INSTANCE = new HeadmasterHomepageInfoCombiner();
 
-    private _$$Lambda$mBWtE3bfY6TpaiSGMwkUj9_tJtY() {
+    private HeadmasterHomepageInfoCombiner() {
     }
 
     @Override // io.reactivex.functions.Function6

@@ -12,10 +12,10 @@ import java.util.List;
  * Stateless combiner shared through INSTANCE. It builds a PediatricHomepageInfo from a user, three
  * pages and two lists.
  */
-public final class _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU implements Function6 {
-    public static final _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU INSTANCE = new _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU();
+public final class PediatricHomepageInfoCombiner implements Function6 {
+    public static final PediatricHomepageInfoCombiner INSTANCE = new PediatricHomepageInfoCombiner();
 
-    private _$$Lambda$p0ogsV0OrxdTuMyigwhWEH2oJzU() {
+    private PediatricHomepageInfoCombiner() {
     }
 
     @Override // io.reactivex.functions.Function6

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Stateless combiner shared through INSTANCE. It joins eight results into a TeacherHomepageInfo.
  */
-public final class _$$Lambda$_BX5o4O1fDqZ1_XPGdZndi1zay4 implements Function8 {
-    public static final _$$Lambda$_BX5o4O1fDqZ1_XPGdZndi1zay4 INSTANCE = new _$$Lambda$_BX5o4O1fDqZ1_XPGdZndi1zay4();
+public final class TeacherHomepageInfoCombiner implements Function8 {
+    public static final TeacherHomepageInfoCombiner INSTANCE = new TeacherHomepageInfoCombiner();
 
-    private _$$Lambda$_BX5o4O1fDqZ1_XPGdZndi1zay4() {
+    private TeacherHomepageInfoCombiner() {
     }
 
     @Override // io.reactivex.functions.Function8

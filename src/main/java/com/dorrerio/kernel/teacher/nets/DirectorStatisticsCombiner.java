@@ -14,10 +14,10 @@ import io.reactivex.functions.Function6;
  * Stateless combiner shared through INSTANCE. It merges six statistics results into a
  * DirectorStatisticsEntityNew and takes no user argument.
  */
-public final class _$$Lambda$jDpt24_yQxjLbqI4WEvwgLYKHMk implements Function6 {
-    public static final _$$Lambda$jDpt24_yQxjLbqI4WEvwgLYKHMk INSTANCE = new _$$Lambda$jDpt24_yQxjLbqI4WEvwgLYKHMk();
+public final class DirectorStatisticsCombiner implements Function6 {
+    public static final DirectorStatisticsCombiner INSTANCE = new DirectorStatisticsCombiner();
 
-    private _$$Lambda$jDpt24_yQxjLbqI4WEvwgLYKHMk() {
+    private DirectorStatisticsCombiner() {
     }
 
     @Override // io.reactivex.functions.Function6

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Stateless combiner shared through INSTANCE. It joins five results into a MarketHomepageInfo.
  */
-public final class _$$Lambda$kqSL2JUQRkkJWWBHvF_1cYLF1aA implements Function5 {
-    public static final _$$Lambda$kqSL2JUQRkkJWWBHvF_1cYLF1aA INSTANCE = new _$$Lambda$kqSL2JUQRkkJWWBHvF_1cYLF1aA();
+public final class MarketHomepageInfoCombiner implements Function5 {
+    public static final MarketHomepageInfoCombiner INSTANCE = new MarketHomepageInfoCombiner();
 
-    private _$$Lambda$kqSL2JUQRkkJWWBHvF_1cYLF1aA() {
+    private MarketHomepageInfoCombiner() {
     }
 
     @Override // io.reactivex.functions.Function5
