@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * @explain 　时间戳转换日期
  */
-public class ABSJDHSJDJ {
+public class TimestampToDateDemo {
     public static void main(String[] args) {
         try {
             // The pattern needs the literal 年 and 月 characters, so input such as "2020-10" throws
