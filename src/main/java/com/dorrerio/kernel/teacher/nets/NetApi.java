@@ -196,7 +196,7 @@ import com.dorrerio.kernel.teacher.entities.UserInspectionEntity;
 import com.dorrerio.kernel.teacher.entities.UserRoleEntity;
 import com.dorrerio.kernel.teacher.entities.VersionEntity;
 import com.dorrerio.kernel.teacher.entities.WarningItemEntity;
-import com.dorrerio.kernel.teacher.entities.bursementBudgetEntityu;
+import com.dorrerio.kernel.teacher.entities.ReimbursementBudgetEntity;
 import com.dorrerio.kernel.teacher.uis.activities.chef.bean.FoodLogListBean;
 import com.dorrerio.kernel.teacher.uis.activities.chef.bean.foodLogCateListBean;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean.InspectionChargeStatisticsBean;
@@ -2893,7 +2893,7 @@ public interface NetApi {
      */
     @FormUrlEncoded
     @POST("teacherHome/reimbursementBudget")
-    Observable<bursementBudgetEntityu> reimbursementBudget(@Field("classifyId") long classifyId);
+    Observable<ReimbursementBudgetEntity> reimbursementBudget(@Field("classifyId") long classifyId);
 
     /**
      * This fetches history in pages. page and size are always sent as decimal integers.

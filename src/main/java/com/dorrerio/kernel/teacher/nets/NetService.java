@@ -214,7 +214,7 @@ import com.dorrerio.kernel.teacher.entities.UserInspectionEntity;
 import com.dorrerio.kernel.teacher.entities.UserRoleEntity;
 import com.dorrerio.kernel.teacher.entities.VersionEntity;
 import com.dorrerio.kernel.teacher.entities.WarningItemEntity;
-import com.dorrerio.kernel.teacher.entities.bursementBudgetEntityu;
+import com.dorrerio.kernel.teacher.entities.ReimbursementBudgetEntity;
 import com.dorrerio.kernel.teacher.uis.activities.chef.bean.FoodLogListBean;
 import com.dorrerio.kernel.teacher.uis.activities.chef.bean.foodLogCateListBean;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean.InspectionChargeStatisticsBean;
@@ -1946,7 +1946,7 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
         return addSchedulers(getApi().auditTask(babyId,teacherEmployed));
     }
 
-    public Observable<bursementBudgetEntityu> reimbursementBudget(long schoolId) {
+    public Observable<ReimbursementBudgetEntity> reimbursementBudget(long schoolId) {
         return addSchedulers(getApi().reimbursementBudget(schoolId));
     }
 

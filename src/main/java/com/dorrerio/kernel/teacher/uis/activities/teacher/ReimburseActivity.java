@@ -19,7 +19,7 @@ import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.entities.ReimburseIdEntity;
 import com.dorrerio.kernel.teacher.entities.SelectItemEntity;
-import com.dorrerio.kernel.teacher.entities.bursementBudgetEntityu;
+import com.dorrerio.kernel.teacher.entities.ReimbursementBudgetEntity;
 import com.dorrerio.kernel.teacher.nets.AliUpload;
 import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
@@ -210,8 +210,8 @@ public class ReimburseActivity extends BaseSwipeBackActivity implements BaseAdap
      */
     private void reimbursementBudget(SelectItemEntity item) {
         showProgressDialog(R.string.wait);
-        NetService.getInstance().reimbursementBudget(item.getId()).compose(this.<bursementBudgetEntityu>bindLifeCycle())
-                .subscribe(new CustomApiCallback<bursementBudgetEntityu>() {
+        NetService.getInstance().reimbursementBudget(item.getId()).compose(this.<ReimbursementBudgetEntity>bindLifeCycle())
+                .subscribe(new CustomApiCallback<ReimbursementBudgetEntity>() {
 
                     @Override
                     protected void onResultError(ApiException ex) {
@@ -220,7 +220,7 @@ public class ReimburseActivity extends BaseSwipeBackActivity implements BaseAdap
                     }
 
                     @Override
-                    protected void onResultNext(bursementBudgetEntityu data) {
+                    protected void onResultNext(ReimbursementBudgetEntity data) {
                         hideProgress();
                         // The channel block is tied to this exact title, not to an id.
                         llChannelInfo.setVisibility(TextUtils.equals(item.getTitle(), "渠道合作费用") ? View.VISIBLE : View.GONE);

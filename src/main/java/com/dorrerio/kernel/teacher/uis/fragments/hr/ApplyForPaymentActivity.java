@@ -15,7 +15,7 @@ import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 
 import com.google.gson.Gson;
 import com.dorrerio.kernel.teacher.R;
-import com.dorrerio.kernel.teacher.entities.bursementBudgetEntityu;
+import com.dorrerio.kernel.teacher.entities.ReimbursementBudgetEntity;
 import com.dorrerio.kernel.teacher.nets.AliUpload;
 import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
@@ -104,7 +104,7 @@ public class ApplyForPaymentActivity extends BaseSwipeBackActivity implements Al
      */
     private void reimbursementBudget(long budgetClassifyId) {
         showProgressDialog(R.string.wait);
-        NetService.getInstance().reimbursementBudget(budgetClassifyId).compose(bindLifeCycle()).subscribe(new CustomApiCallback<bursementBudgetEntityu>() {
+        NetService.getInstance().reimbursementBudget(budgetClassifyId).compose(bindLifeCycle()).subscribe(new CustomApiCallback<ReimbursementBudgetEntity>() {
             @Override
             protected void onResultError(ApiException ex) {
                 showToast(ex.getDisplayMessage());
@@ -112,7 +112,7 @@ public class ApplyForPaymentActivity extends BaseSwipeBackActivity implements Al
             }
 
             @Override
-            protected void onResultNext(bursementBudgetEntityu bursementBudget) {
+            protected void onResultNext(ReimbursementBudgetEntity bursementBudget) {
                 hideProgress();
                 llTips.setVisibility(View.VISIBLE);
                 tvTips.setText(String.format("提示：本月预算金额为%s，已使用预算%s。", CommonUtil.getTwoMoney(bursementBudget.getAmount()), CommonUtil.getTwoMoney(bursementBudget.getUsedBudget())));

@@ -1,6 +1,6 @@
 package com.dorrerio.kernel.teacher.entities;
 
-public class bursementBudgetEntityu {
+public class ReimbursementBudgetEntity {
     private long amount;
     private long usedBudget;
 
