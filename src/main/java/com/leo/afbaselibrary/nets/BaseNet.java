@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.leo.afbaselibrary.nets.converters.GsonResponseBodyConverter;
-import com.leo.afbaselibrary.nets.converters.GsonResponseBodyConverter11;
+import com.leo.afbaselibrary.nets.converters.CodeMsgGsonResponseBodyConverter;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
@@ -265,7 +265,7 @@ public abstract class BaseNet<T> {
         @Override
         public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             if (codeMsgFormat) {
-                return new GsonResponseBodyConverter11<>(gson, type);
+                return new CodeMsgGsonResponseBodyConverter<>(gson, type);
             }
             return new GsonResponseBodyConverter<>(gson, type);
         }

@@ -24,11 +24,11 @@ import retrofit2.Converter;
  * json字符串转出实体类或实体集合,需要对实体类或实体集合进行加解密，默认不加密
  *
  */
-public class GsonResponseBodyConverter11<T> implements Converter<ResponseBody, T> {
+public class CodeMsgGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final Type adapter;
 
-    public GsonResponseBodyConverter11(Gson gson, Type adapter) {
+    public CodeMsgGsonResponseBodyConverter(Gson gson, Type adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
