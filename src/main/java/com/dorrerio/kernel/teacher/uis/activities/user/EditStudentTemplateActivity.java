@@ -53,7 +53,7 @@ import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.user.bean.PhotoBabyInfoBean;
 import com.dorrerio.kernel.teacher.uis.activities.user.bean.PhotoUploadImageBase64Bean;
-import com.dorrerio.kernel.teacher.uis.activities.user.bean.ZJPAA;
+import com.dorrerio.kernel.teacher.uis.activities.user.bean.TemplateItemContentBean;
 import com.dorrerio.kernel.teacher.uis.activities.user.dialog.AutomaticGenerationDialog;
 import com.dorrerio.kernel.teacher.uis.widgets.agentweb.CommonWebChromeClient;
 import com.dorrerio.kernel.teacher.uis.widgets.agentweb.MiddlewareChromeClient;
@@ -173,7 +173,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
                                 object.put("timestamp", photoBabyInfoBean.getItemList().get(i).getTimestamp());
                                 object.put("createTime", photoBabyInfoBean.getItemList().get(i).getCreateTime());
                                 object.put("isDelete", photoBabyInfoBean.getItemList().get(i).isIsDelete());
-                                ZJPAA itemContent = JSON.parseObject(photoBabyInfoBean.getItemList().get(i).getContent(), ZJPAA.class);
+                                TemplateItemContentBean itemContent = JSON.parseObject(photoBabyInfoBean.getItemList().get(i).getContent(), TemplateItemContentBean.class);
                                 object.put("content", JSON.parseObject(photoBabyInfoBean.getItemList().get(i).getContent()));
                                 object.put("image", photoBabyInfoBean.getItemList().get(i).getImage());
                                 object.put("ptype", photoBabyInfoBean.getItemList().get(i).getPtype());

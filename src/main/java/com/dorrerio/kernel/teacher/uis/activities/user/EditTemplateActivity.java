@@ -59,7 +59,7 @@ import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.user.bean.PhotoClassTemplateInfoBean;
 import com.dorrerio.kernel.teacher.uis.activities.user.bean.PhotoUploadImageBase64Bean;
-import com.dorrerio.kernel.teacher.uis.activities.user.bean.ZJPAA;
+import com.dorrerio.kernel.teacher.uis.activities.user.bean.TemplateItemContentBean;
 import com.dorrerio.kernel.teacher.uis.widgets.agentweb.CommonWebChromeClient;
 import com.dorrerio.kernel.teacher.uis.widgets.agentweb.MiddlewareChromeClient;
 import com.dorrerio.kernel.teacher.uis.widgets.agentweb.MiddlewareWebViewClient;
@@ -170,7 +170,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
                                 childjsonObj.put("createTime", rspBean.getItemList().get(i).getCreateTime());
                                 childjsonObj.put("isDelete", rspBean.getItemList().get(i).isIsDelete());
 
-                                ZJPAA itemContent = JSON.parseObject(rspBean.getItemList().get(i).getContent(), ZJPAA.class);
+                                TemplateItemContentBean itemContent = JSON.parseObject(rspBean.getItemList().get(i).getContent(), TemplateItemContentBean.class);
 
                                 childjsonObj.put("content", JSON.parseObject(rspBean.getItemList().get(i).getContent()));
 

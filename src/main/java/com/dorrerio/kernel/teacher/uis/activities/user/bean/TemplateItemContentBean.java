@@ -1,4 +1,4 @@
 package com.dorrerio.kernel.teacher.uis.activities.user.bean;
 
-public class ZJPAA {
+public class TemplateItemContentBean {
 }
