@@ -8,7 +8,7 @@ import android.text.Spanned;
  * pairs), the dingbat and miscellaneous symbol blocks, and the emoji joiner and variation selector.
  * Text without emoji is accepted unchanged.
  */
-public class UtilsFilter implements InputFilter {
+public class EmojiFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
