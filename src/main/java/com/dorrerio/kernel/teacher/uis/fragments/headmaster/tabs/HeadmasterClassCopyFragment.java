@@ -275,21 +275,21 @@ public class HeadmasterClassCopyFragment extends BaseStateRefreshFragment {
     }
 
     /**
-     * Draws three slices sized by f1, f2 and f3. The colour at each index belongs to the entry at
-     * the same index.
+     * Draws three slices sized by leaveBabyRatio, notAttendingRatio and attendanceRatio. The colour
+     * at each index belongs to the entry at the same index.
      */
-    private void showPieChart(PieChart pieChart, float f1, float f2, float f3) {
+    private void showPieChart(PieChart pieChart, float leaveBabyRatio, float notAttendingRatio, float attendanceRatio) {
         List<PieEntry> list = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
         // When every ratio is zero, a single grey slice of weight 1 is drawn so the ring still
         // shows as a full circle.
-        if (f1 + f2 + f3 == 0) {
+        if (leaveBabyRatio + notAttendingRatio + attendanceRatio == 0) {
             list.add(new PieEntry(1f, ""));
             colors.add(Color.parseColor("#E0E4EB"));
         } else {
-            list.add(new PieEntry(f1, ""));
-            list.add(new PieEntry(f2, ""));
-            list.add(new PieEntry(f3, ""));
+            list.add(new PieEntry(leaveBabyRatio, ""));
+            list.add(new PieEntry(notAttendingRatio, ""));
+            list.add(new PieEntry(attendanceRatio, ""));
             colors.add(Color.parseColor("#FF7C6B"));
             colors.add(Color.parseColor("#FBB35F"));
             colors.add(Color.parseColor("#6BC378"));
