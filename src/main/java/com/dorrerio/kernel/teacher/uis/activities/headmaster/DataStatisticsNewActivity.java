@@ -420,8 +420,8 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                          showPieChart(pie_chart_2_2,three_code,three_aliCount,three_leads,three_platform);
 
                         // A full refresh loads the renewal and introduce figures without filters,
-                        // so both labels are reset to "全部". id1, aucont1 and str1 are left as they
-                        // are. Every popup choice and result overwrites all three before
+                        // so both labels are reset to "全部". id1, aucont1 and screeningLabel1 are left
+                        // as they are. Every popup choice and result overwrites all three before
                         // principalRenewal runs, so old values never reach a request.
                         HomePageStatisticsEntity homePageStatisticsEntity = directorStatisticsEntity.getHomePageStatisticsEntity();
                         tvScreening1.setText("全部");
@@ -561,7 +561,7 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                             case R.id.tv_all:
                                 id1 = 0;
                                 aucont1 = null;
-                                str1 = null;
+                                screeningLabel1 = null;
                                 principalRenewal();
                                 break;
                             case R.id.tv_clazz:
@@ -592,7 +592,7 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                             case R.id.tv_all:
                                 id2 = 0;
                                 aucont2 = null;
-                                str2 = null;
+                                screeningLabel2 = null;
                                 principalIntroduce();
                                 break;
                             case R.id.tv_clazz:
@@ -610,8 +610,8 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
     }
 
     private LoopHomeworkPopup dialog;
-    private String str1;
-    private String str2;
+    private String screeningLabel1;
+    private String screeningLabel2;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -628,25 +628,25 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                     // The filter fields change before the request runs. The label is only updated
                     // in onResultNext, so after a failed request it keeps the previous choice's
                     // text.
-                    str1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                    screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                     principalRenewal();
                     break;
                 case 4002://班级
                     id2 = data.getLongExtra("value_1", 0);
                     aucont2 = null;
-                    str2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                    screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                     principalIntroduce();
                     break;
                 case 4003://教师
                     aucont1 = data.getStringExtra("value_1");
                     id1 = 0;
-                    str1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                    screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                     principalRenewal();
                     break;
                 case 4004://教师
                     aucont2 = data.getStringExtra("value_1");
                     id2 = 0;
-                    str2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                    screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                     principalIntroduce();
                     break;
             }
@@ -671,7 +671,7 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                         hideProgress();
                         // An empty or missing label falls back to "全部", the same text a full
                         // refresh shows.
-                        tvScreening1.setText(TextUtils.isEmpty(str1)?"全部":str1);
+                        tvScreening1.setText(TextUtils.isEmpty(screeningLabel1)?"全部":screeningLabel1);
                         tvSchool31.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(renewalEntity.getFullMoney())));
                         tvSchool32.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(renewalEntity.getInterestMoney())));
                     }
@@ -694,7 +694,7 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                     @Override
                     protected void onResultNext(IntroduceEntity introduceEntity) {
                         hideProgress();
-                        tvScreening2.setText(TextUtils.isEmpty(str2)?"全部":str2);
+                        tvScreening2.setText(TextUtils.isEmpty(screeningLabel2)?"全部":screeningLabel2);
                         // It uses the same rounded scaling as onRefresh: 0.25 shows "25%".
                         tvSchool33.setText(CommonUtil.getOneDigitsPercentText(introduceEntity.getIntroduce()));
 

@@ -139,10 +139,10 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
     private long id1, id2;
     private String aucont1, aucont2;
     /**
-     * str1 and str2 are the label texts for the filters. An empty value falls back to 全部 when a
-     * response arrives.
+     * screeningLabel1 and screeningLabel2 are the label texts for the filters. An empty value falls
+     * back to 全部 when a response arrives.
      */
-    private String str1, str2;
+    private String screeningLabel1, screeningLabel2;
 
     @Override
     protected void statusbarLightMode() {
@@ -325,7 +325,7 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                                 // reloads the unfiltered renewal figures.
                                 id1 = 0;
                                 aucont1 = null;
-                                str1 = null;
+                                screeningLabel1 = null;
                                 principalRenewal();
                                 break;
                         }
@@ -354,7 +354,7 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                                 // Same reset for the second filter, reloading the introduce ratio.
                                 id2 = 0;
                                 aucont2 = null;
-                                str2 = null;
+                                screeningLabel2 = null;
                                 principalIntroduce();
                                 break;
                         }
@@ -378,25 +378,25 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                 // are read under the same key below.
                 id1 = data.getLongExtra("value_1", 0);
                 aucont1 = null;
-                str1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                 principalRenewal();
                 break;
             case 4002:
                 id2 = data.getLongExtra("value_1", 0);
                 aucont2 = null;
-                str2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                 principalIntroduce();
                 break;
             case 4003:
                 aucont1 = data.getStringExtra("value_1");
                 id1 = 0;
-                str1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                 principalRenewal();
                 break;
             case 4004:
                 aucont2 = data.getStringExtra("value_1");
                 id2 = 0;
-                str2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
+                screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                 principalIntroduce();
                 break;
         }
@@ -426,7 +426,7 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                         hideProgress();
                         // The label changes only after a successful response, so it always matches
                         // the numbers shown beside it.
-                        tvScreening1.setText(TextUtils.isEmpty(str1) ? "全部" : str1);
+                        tvScreening1.setText(TextUtils.isEmpty(screeningLabel1) ? "全部" : screeningLabel1);
                         tvSchool20.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(obj.getFullMoney())));
                         tvSchool21.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(obj.getInterestMoney())));
                     }
@@ -452,7 +452,7 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                     @Override
                     protected void onResultNext(IntroduceEntity obj) {
                         hideProgress();
-                        tvScreening2.setText(TextUtils.isEmpty(str2) ? "全部" : str2);
+                        tvScreening2.setText(TextUtils.isEmpty(screeningLabel2) ? "全部" : screeningLabel2);
                         // Same scaling as the full refresh: the fraction is multiplied by 100 and
                         // a percent sign is appended.
                         tvSchool22.setText(CommonUtil.getOneDigitsPercentText(obj.getIntroduce()));
