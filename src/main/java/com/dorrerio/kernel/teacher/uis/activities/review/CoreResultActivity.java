@@ -223,8 +223,8 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
                     viewHolder.setText(R.id.tv_monthage, item.getType());
                     viewHolder.setText(R.id.tv_month, String.format("%s", rsp.getIqResult()));
                 } else {
-                    String mdr = item.getType();
-                    viewHolder.setText(R.id.tv_monthage, position == 0 ? mdr : Constants.ReviewState.getAlias(mdr));
+                    String type = item.getType();
+                    viewHolder.setText(R.id.tv_monthage, position == 0 ? type : Constants.ReviewState.getAlias(type));
                     viewHolder.setText(R.id.tv_month, String.format("%s月", item.getKernelAge()));
                 }
                 viewHolder.setVisible(R.id.last_line, (list.size() - 1 == position ? false : true));
@@ -283,13 +283,13 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
             tvTime.setText(String.format("时间：%s", TimeUtil.getYMdTimeText(babyInfoBean.getBabyBirthday())));
         }
 
-        List<KernelResultEntity.EvaluationBean> mdrList = rsp.getEvaluation();
-        if (mdrList != null) {
+        List<KernelResultEntity.EvaluationBean> evaluations = rsp.getEvaluation();
+        if (evaluations != null) {
             list.clear();
             // Row order is month-age row, then the evaluations, then the IQ row. The adapter's
             // first-row and last-row handling depends on this order.
             list.add(new KernelResultEntity.EvaluationBean(rsp.getMonthAge(), "生理月龄"));
-            list.addAll(mdrList);
+            list.addAll(evaluations);
             list.add(new KernelResultEntity.EvaluationBean(rsp.getMonthAge(), "智商"));
             adapter.notifyDataSetChanged();
             BabyAbilityChartUtils.getInstance().updateCoreRadarChart(radarChart, rsp.getEvaluation(), rsp.getMonthAge());
@@ -299,11 +299,11 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
             mItems.clear();
             // Tabs are rebuilt from every ReviewState. Only the one whose alias is "大动作" starts
             // selected.
-            for (Constants.ReviewState mdrtog : Constants.ReviewState.values()) {
-                if (mdrtog.getAlias().equals("大动作")) {
-                    mItems.add(new TabEntity(mdrtog.getAlias(), true, mdrtog.name()));
+            for (Constants.ReviewState reviewState : Constants.ReviewState.values()) {
+                if (reviewState.getAlias().equals("大动作")) {
+                    mItems.add(new TabEntity(reviewState.getAlias(), true, reviewState.name()));
                 } else {
-                    mItems.add(new TabEntity(mdrtog.getAlias(), false, mdrtog.name()));
+                    mItems.add(new TabEntity(reviewState.getAlias(), false, reviewState.name()));
                 }
             }
             mAdapter.notifyDataSetChanged();
