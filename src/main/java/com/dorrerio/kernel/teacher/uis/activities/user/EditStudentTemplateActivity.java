@@ -134,11 +134,11 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
         mAgentWeb.getJsInterfaceHolder().addJavaObject("photoalbum", new JavaScriptInterface());
 
     }
-    private boolean isaaa = true;
+    private boolean needInitData = true;
 
     private void initData() {
-        if (isaaa) {
-            isaaa = false;
+        if (needInitData) {
+            needInitData = false;
         }
 
         NetService.getInstance().photoBabyInfo(babyCode, classTemplateId)
@@ -421,7 +421,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
                 Logger.d("——————" + progress);
                 if (progress == 100) {
                     // 页面加载完成后只初始化一次数据
-                    if (isaaa) {
+                    if (needInitData) {
                         if (beFastClick()) {
                             return;
                         }
