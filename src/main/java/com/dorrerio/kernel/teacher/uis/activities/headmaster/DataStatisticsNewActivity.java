@@ -1152,15 +1152,15 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
     /**
      * 体验试听2转化率饼状图
      */
-    private void showPieChart(PieChart pieChart, double h1, double h2) {
+    private void showPieChart(PieChart pieChart, double hasTryShare, double noTryShare) {
         List<PieEntry> entrys1 = new ArrayList<>();
         List<Integer> color1 = new ArrayList<>();
-        if (h1 == 0 && h2 == 0) {
+        if (hasTryShare == 0 && noTryShare == 0) {
             entrys1.add(new PieEntry(1, ""));
             color1.add(Color.parseColor("#E0E4EB"));
         } else {
-            entrys1.add(new PieEntry((float) h1, ""));//已转化
-            entrys1.add(new PieEntry((float) h2, ""));//未转化
+            entrys1.add(new PieEntry((float) hasTryShare, ""));//已转化
+            entrys1.add(new PieEntry((float) noTryShare, ""));//未转化
             color1.add(Color.parseColor("#7AC485"));//已转化
             color1.add(Color.parseColor("#74C4D6"));//未转化
         }
@@ -1186,17 +1186,17 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
     /**
      * 体验试听来源占比饼状图
      */
-    private void showPieChart(PieChart pieChart, double h1, double h2,double h3, double h4) {
+    private void showPieChart(PieChart pieChart, double qrShare, double aliShare,double leadsShare, double platformShare) {
         List<PieEntry> entrys1 = new ArrayList<>();
         List<Integer> color1 = new ArrayList<>();
-        if (h1 == 0 && h2 == 0&&h3 == 0&&h4 == 0) {
+        if (qrShare == 0 && aliShare == 0&&leadsShare == 0&&platformShare == 0) {
             entrys1.add(new PieEntry(1, ""));
             color1.add(Color.parseColor("#E0E4EB"));
         } else {
-            entrys1.add(new PieEntry((float) h1, ""));
-            entrys1.add(new PieEntry((float) h2, ""));
-            entrys1.add(new PieEntry((float) h3, ""));
-            entrys1.add(new PieEntry((float) h4, ""));
+            entrys1.add(new PieEntry((float) qrShare, ""));
+            entrys1.add(new PieEntry((float) aliShare, ""));
+            entrys1.add(new PieEntry((float) leadsShare, ""));
+            entrys1.add(new PieEntry((float) platformShare, ""));
 
             color1.add(Color.parseColor("#6BC378"));
             color1.add(Color.parseColor("#65C2D8"));
