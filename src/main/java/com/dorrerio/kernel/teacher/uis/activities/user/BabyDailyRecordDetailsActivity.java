@@ -749,30 +749,30 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
                 ll_wu_yuyin.setVisibility(View.VISIBLE);
             } else {
                 ll_wu_yuyin.setVisibility(View.GONE);
-                List<String> lis = new ArrayList<>();
+                List<String> voiceUrls = new ArrayList<>();
                 // voiceRemark is a comma-joined list of audio URLs, as built on submit. A single
                 // URL has no comma and becomes a one-item list.
                 if (babyDailyListBean.getVoiceRemark().contains(",")) {
-                    lis = Arrays.asList(babyDailyListBean.getVoiceRemark().split(","));
+                    voiceUrls = Arrays.asList(babyDailyListBean.getVoiceRemark().split(","));
                 } else {
-                    lis.add(babyDailyListBean.getVoiceRemark());
+                    voiceUrls.add(babyDailyListBean.getVoiceRemark());
                 }
-                List<AudioEntity> arrar = new ArrayList<>();
+                List<AudioEntity> audioEntities = new ArrayList<>();
                 AudioEntity audioEntity;
                 // Each URL is prepared synchronously only to read its length. getDuration is
                 // in milliseconds, so 5400 ms shows as 5 s. An IOException skips only its own
                 // clip.
-                for (int i = 0; i < lis.size(); i++) {
+                for (int i = 0; i < voiceUrls.size(); i++) {
                     MediaPlayer mp = new MediaPlayer();
                     try {
-                        mp.setDataSource(lis.get(i));
+                        mp.setDataSource(voiceUrls.get(i));
                         mp.prepare();
                         int duration = mp.getDuration() / 1000;// 时长（秒）
                         Logger.d(duration + "----------------------------");
                         audioEntity = new AudioEntity();
                         audioEntity.setDuration(duration);
-                        audioEntity.setUrl(lis.get(i));
-                        arrar.add(audioEntity);
+                        audioEntity.setUrl(voiceUrls.get(i));
+                        audioEntities.add(audioEntity);
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
@@ -782,7 +782,7 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
                 // Recordings of a stored record are read-only, so their delete control is
                 // hidden.
                 audioAdapter.hideDelete(true);
-                audioAdapter.setItems(arrar);
+                audioAdapter.setItems(audioEntities);
             }
 
         }
@@ -1495,18 +1495,18 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
 
     @Override
     public boolean onRecordPrepare() {
-        boolean boo = false;
+        boolean canRecord = false;
         //Start recording only when the record permission is granted; otherwise request it.
         if (PermissionUtil.hasSelfPermission(this, Manifest.permission.RECORD_AUDIO)) {
-            boo = true;
+            canRecord = true;
 
         } else {
             // While the permission is being requested, false is returned, so recording is not
             // started now. The result arrives in onRequestPermissionsResult with request code 2.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 2);
-            boo = false;
+            canRecord = false;
         }
-        return boo;
+        return canRecord;
     }
 
     @Override
