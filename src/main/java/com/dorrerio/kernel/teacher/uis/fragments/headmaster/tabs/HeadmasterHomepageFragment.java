@@ -552,9 +552,9 @@ public class HeadmasterHomepageFragment extends BaseStateRefreshLoadingFragment<
                     public void onClickItem(String item) {
                         switch (item) {
                             case "审批":
-                                Bundle bundlessss = new Bundle();
-                                bundlessss.putBoolean("value_1", true);
-                                startActivity(ExamineAndApproveActivity.class, bundlessss);
+                                Bundle examineBundle = new Bundle();
+                                examineBundle.putBoolean("value_1", true);
+                                startActivity(ExamineAndApproveActivity.class, examineBundle);
                                 break;
                             case "宝宝日常":
                                 startActivity(BabyDailyActivity.class);
@@ -956,9 +956,9 @@ public class HeadmasterHomepageFragment extends BaseStateRefreshLoadingFragment<
         selfRoleCodeDialog = new SelfRoleCodeDialog(getContext(), R.style.Custom_Dialog);
         selfRoleCodeDialog.setDialogInterface(new SaleHomepageSaleSelectDailog.DialogInterface() {
             @Override
-            public void tv_confirm(String roleCodeNamesss, String roleCodesss) {
-                roleCodeName = roleCodeNamesss;
-                roleCode = roleCodesss;
+            public void tv_confirm(String selectedRoleName, String selectedRoleCode) {
+                roleCodeName = selectedRoleName;
+                roleCode = selectedRoleCode;
                 autoRefresh();
             }
         });
