@@ -702,7 +702,7 @@ public class MarketHomepageFragment extends BaseStateRefreshLoadingFragment<Obje
      * A role picked from the list menu changes the request filter and reloads from page 1.
      */
     @Override
-    public void onSself_role_code(String value, int positionxx) {//公司菜单，选择角色
+    public void onSself_role_code(String value, int position) {//公司菜单，选择角色
         if (beFastClick()) {
             return;
         }
@@ -713,7 +713,7 @@ public class MarketHomepageFragment extends BaseStateRefreshLoadingFragment<Obje
                 break;
             }
         }
-        positionSelfRoleCode = positionxx;
+        positionSelfRoleCode = position;
         autoRefresh();
     }
 
