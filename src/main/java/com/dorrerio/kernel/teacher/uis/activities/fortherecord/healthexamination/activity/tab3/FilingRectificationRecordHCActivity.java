@@ -170,7 +170,7 @@ public class FilingRectificationRecordHCActivity extends BaseSwipeBackActivity i
      * Events posted with this tag trigger a reload. The string payload is ignored.
      */
     @Subscriber(mode = ThreadMode.MAIN,tag = "FilingRectificationRecordResultsHC1Activity")
-    public void setStateData(String aaa ){
+    public void setStateData(String payload ){
         healthTaskReformReformRecordDetail();
     }
 
@@ -178,7 +178,7 @@ public class FilingRectificationRecordHCActivity extends BaseSwipeBackActivity i
      * Events posted with this tag trigger a reload as well. The payload is ignored here too.
      */
     @Subscriber(mode = ThreadMode.MAIN,tag = "FilingPartialRectificationHCActivity")
-    public void setStateData1(String aaa ){
+    public void setStateData1(String payload ){
         healthTaskReformReformRecordDetail();
     }
 
