@@ -419,13 +419,13 @@ public class Tab1Tab2HealthScoreFragment extends BaseFragment {
         // 25/2+2 truncates to 14, then 25/3+2 truncates to 10.
         if (max > 12) {
             //缩放
-            int dd1 = 1;
+            int divisor = 1;
             do {
-                dd1++;
-                if (maxY % dd1 == 0) {
-                    max = (int) (((float) maxY / dd1) + 1);
+                divisor++;
+                if (maxY % divisor == 0) {
+                    max = (int) (((float) maxY / divisor) + 1);
                 } else {
-                    max = (int) (((float) maxY / dd1) + 2);
+                    max = (int) (((float) maxY / divisor) + 2);
                 }
 
             } while (max > 12);
@@ -519,9 +519,9 @@ public class Tab1Tab2HealthScoreFragment extends BaseFragment {
      * Builds one smoothed series in a single colour. Dots are 1 wide and there is no fill. Values
      * and highlight are off, so taps show nothing.
      */
-    private LineDataSet getLineChartData(List<Entry> data, String label,int nmu) {
+    private LineDataSet getLineChartData(List<Entry> data, String label,int lineColor) {
         LineDataSet dataSet = new LineDataSet(data, label);
-        int color = nmu;
+        int color = lineColor;
         dataSet.setColor(color);
         dataSet.setLineWidth(2);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
