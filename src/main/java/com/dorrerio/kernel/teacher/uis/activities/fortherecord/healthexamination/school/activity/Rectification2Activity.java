@@ -4265,7 +4265,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             // The loop is bounded by the adapter row count but indexes the record list with the
             // same i. The record list must therefore have at least as many entries as there are
             // rows.
@@ -4294,11 +4294,11 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                     }
                 }
                 map.put("babyList", lists);
-                listaa.add(map);
+                reformRecords.add(map);
             }
             // Gson's default settings leave out map keys whose value is null, so absent fields do
             // not appear in the JSON at all.
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
 
@@ -4314,7 +4314,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4324,9 +4324,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                 map.put("num", getIntNum(questionAllFormListAdapter.datas.get(i).getNum()));
                 map.put("content", questionAllFormListAdapter.datas.get(i).getContent());
                 map.put("images", questionAllFormListAdapter.datas.get(i).getImages());
-                listaa.add(map);
+                reformRecords.add(map);
             }
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
     /**
@@ -4340,7 +4340,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4349,9 +4349,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                 map.put("userName", questionAllFormListAdapter.datas.get(i).getUserName());
                 map.put("num", getIntNum(questionAllFormListAdapter.datas.get(i).getNum()));
                 map.put("images", questionAllFormListAdapter.datas.get(i).getImages());
-                listaa.add(map);
+                reformRecords.add(map);
             }
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
 
@@ -4362,7 +4362,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4377,9 +4377,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                     map.put("radio2", questionAllFormListAdapter.datas.get(i).getRadio2());
                 }
                 map.put("images", questionAllFormListAdapter.datas.get(i).getImages());
-                listaa.add(map);
+                reformRecords.add(map);
             }
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
 
@@ -4391,7 +4391,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4400,9 +4400,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                 map.put("className", questionAllFormListAdapter.datas.get(i).getClassName());
                 map.put("classId", questionAllFormListAdapter.datas.get(i).getClassId());
                 map.put("images", questionAllFormListAdapter.datas.get(i).getImages());
-                listaa.add(map);
+                reformRecords.add(map);
             }
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
 
@@ -4410,7 +4410,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4419,9 +4419,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                 map.put("className", questionAllFormListAdapter.datas.get(i).getClassName());
                 map.put("classId", questionAllFormListAdapter.datas.get(i).getClassId());
                 map.put("images", questionAllFormListAdapter.datas.get(i).getImages());
-                listaa.add(map);
+                reformRecords.add(map);
             }
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
 
@@ -4429,7 +4429,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4438,9 +4438,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                 map.put("className", questionAllFormListAdapter.datas.get(i).getClassName());
                 map.put("classId", questionAllFormListAdapter.datas.get(i).getClassId());
                 map.put("images", questionAllFormListAdapter.datas.get(i).getImages());
-                listaa.add(map);
+                reformRecords.add(map);
             }
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
 
@@ -4453,7 +4453,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
             healthSchoolTaskSaveReformResult(null);
         }else {
             if (contentInitJsonBean!=null&&contentInitJsonBean.getJsonData()!=null) {
-                List<HashMap<String, Object>> listaa = new ArrayList<>();
+                List<HashMap<String, Object>> reformRecords = new ArrayList<>();
                 for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4461,7 +4461,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                     map.put("id", questionAllFormListAdapter.datas.get(i).getId());
                     map.put("className", questionAllFormListAdapter.datas.get(i).getClassName());
                     map.put("classId", questionAllFormListAdapter.datas.get(i).getClassId());
-                    listaa.add(map);
+                    reformRecords.add(map);
                 }
                 // The payload here is the record list from contentInitJsonBean, serialized as it
                 // stands.
@@ -4481,7 +4481,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
             healthSchoolTaskSaveReformResult(null);
         } else {
             if (contentInitJsonBean != null && contentInitJsonBean.getJsonData() != null) {
-                List<HashMap<String, Object>> listaa = new ArrayList<>();
+                List<HashMap<String, Object>> reformRecords = new ArrayList<>();
                 for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("className", contentInitJsonBean.getJsonData().getRecordList().get(i).getClassName());
@@ -4506,9 +4506,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                         }
                     }
                     map.put("listBean", lists);
-                    listaa.add(map);
+                    reformRecords.add(map);
                 }
-                healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+                healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
             } else {
                 healthSchoolTaskSaveReformResult(null);
             }
@@ -4523,7 +4523,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
             healthSchoolTaskSaveReformResult(null);
         } else {
             if (contentInitJsonBean != null && contentInitJsonBean.getJsonData() != null) {
-                List<HashMap<String, Object>> listaa = new ArrayList<>();
+                List<HashMap<String, Object>> reformRecords = new ArrayList<>();
                 for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("className", contentInitJsonBean.getJsonData().getRecordList().get(i).getClassName());
@@ -4544,9 +4544,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                         }
                     }
                     map.put("listBean", lists);
-                    listaa.add(map);
+                    reformRecords.add(map);
                 }
-                healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+                healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
             } else {
                 healthSchoolTaskSaveReformResult(null);
             }
@@ -4565,7 +4565,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         if ((int)stateLayout_list.getTag()==0){
             healthSchoolTaskSaveReformResult(null);
         }else {
-            List<HashMap<String, Object>> listaa = new ArrayList<>();
+            List<HashMap<String, Object>> reformRecords = new ArrayList<>();
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("createUserName", questionAllFormListAdapter.datas.get(i).getCreateUserName());
@@ -4579,9 +4579,9 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                 map.put("num4", getIntNum(questionAllFormListAdapter.datas.get(i).getNum4()));
                 map.put("time", questionAllFormListAdapter.datas.get(i).getTime());
                 map.put("images", questionAllFormListAdapter.datas.get(i).getImages());
-                listaa.add(map);
+                reformRecords.add(map);
             }
-            healthSchoolTaskSaveReformResult(new Gson().toJson(listaa));
+            healthSchoolTaskSaveReformResult(new Gson().toJson(reformRecords));
         }
     }
 
