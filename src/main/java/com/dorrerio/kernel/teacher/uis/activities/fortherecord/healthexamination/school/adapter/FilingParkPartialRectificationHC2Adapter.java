@@ -1670,21 +1670,21 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                     // getClassIds(). The inner break adds each class at most once, even if its id
                     // appears several times in getClassIds(). Ids with no matching class are
                     // skipped. Example: class list [A=1, B=2, C=3] with ids [3, 1, 3] gives "A、C".
-                    String seles = "";
+                    String classNames = "";
                     for (int i = 0; i < hcCommonBean.getHealthCommonClassList().size(); i++) {
                         for (int j = 0; j < number912Bean.getClassIds().size(); j++) {
                             if (hcCommonBean.getHealthCommonClassList().get(i).getId() == number912Bean.getClassIds().get(j)) {
-                                seles += hcCommonBean.getHealthCommonClassList().get(i).getClassName() + "、";
+                                classNames += hcCommonBean.getHealthCommonClassList().get(i).getClassName() + "、";
                                 break;
                             }
                         }
                     }
                     // With no match the label is shown on its own. Otherwise the trailing "、" left
                     // by the loop is removed.
-                    if (TextUtils.isEmpty(seles)) {
+                    if (TextUtils.isEmpty(classNames)) {
                         viewHolder.tv5.setText("参与班级：");
                     } else {
-                        viewHolder.tv5.setText("参与班级：" + seles.substring(0, seles.length() - 1));
+                        viewHolder.tv5.setText("参与班级：" + classNames.substring(0, classNames.length() - 1));
                     }
 
                     viewHolder.tv6.setVisibility(View.GONE);
