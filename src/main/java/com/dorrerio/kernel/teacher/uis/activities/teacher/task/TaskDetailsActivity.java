@@ -166,10 +166,10 @@ public class TaskDetailsActivity extends BaseStateRefreshingActivity {
             flEnsure.setVisibility(View.GONE);
         } else {
             llDealWith.setVisibility(View.GONE);
-            // isVisibility true means hide. The ensure button is shown only when manual clock-in
+            // hideEnsure true means hide. The ensure button is shown only when manual clock-in
             // is allowed, the logged-in account is the executor, and the state is PROCESSING.
-            boolean isVisibility = !dataBean.isAllowManual() || !TextUtils.equals(AppContent.getInstance().getSelfAccount(), executiveUser.getAccount());
-            if (!isVisibility) {
+            boolean hideEnsure = !dataBean.isAllowManual() || !TextUtils.equals(AppContent.getInstance().getSelfAccount(), executiveUser.getAccount());
+            if (!hideEnsure) {
                 flEnsure.setVisibility(!processing ? View.GONE : View.VISIBLE);
             } else {
                 flEnsure.setVisibility(View.GONE);
