@@ -192,11 +192,11 @@ public class FaceActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Sends the Base64 image text. l marks the request start, so the log shows the round-trip time
-     * in milliseconds.
+     * Sends the Base64 image text. requestStart marks the request start, so the log shows the
+     * round-trip time in milliseconds.
      */
     private void FaceIdentify1(String url) {
-        long l = System.currentTimeMillis();
+        long requestStart = System.currentTimeMillis();
         NetService.getInstance().getBabyInfoByFaceBase64(url).compose(FaceActivity.this.bindLifeCycle()).subscribe(new CustomApiCallback<List<BabyInfoByFaceEntity>>() {
             @Override
             protected void onResultError(ApiException ex) {
@@ -206,7 +206,7 @@ public class FaceActivity extends BaseSwipeBackActivity {
 
             @Override
             protected void onResultNext(List<BabyInfoByFaceEntity> data) {
-                Logger.d(System.currentTimeMillis() - l);
+                Logger.d(System.currentTimeMillis() - requestStart);
                 hideProgress();
                 if (CommonUtil.isNotEmpty(data)) {
                     Intent intent = new Intent();
