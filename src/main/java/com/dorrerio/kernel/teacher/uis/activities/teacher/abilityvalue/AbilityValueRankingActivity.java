@@ -250,8 +250,8 @@ public class AbilityValueRankingActivity extends BaseStateLoadingActivity implem
             return false;
         } else {
             for (int i = 0; i < mItems.size(); i++) {
-                AbilityClassifyEntity a1 = mItems.get(i);
-                if (!TextUtils.equals(a1.getAbilityCode(), items.get(i).getAbilityCode())) {
+                AbilityClassifyEntity current = mItems.get(i);
+                if (!TextUtils.equals(current.getAbilityCode(), items.get(i).getAbilityCode())) {
                     return false;
                 }
             }
