@@ -40,24 +40,24 @@ public class BabyDailyRecordEatHabitTwoAdapter extends BaseRecyclerAdapter<EatOp
 
 
     @Override
-    protected void showDatas(final BaseRecyclerViewHolder viewHolder, final int position, final List<EatOptionalBean.OptionalBean> datasl) {
+    protected void showDatas(final BaseRecyclerViewHolder viewHolder, final int position, final List<EatOptionalBean.OptionalBean> datas) {
         ViewHold viewHold = (ViewHold) viewHolder;
-        viewHold.cb_name.setChecked(datasl.get(position).isChoose());
-        viewHold.cb_name.setText(datasl.get(position).getLabel());
+        viewHold.cb_name.setChecked(datas.get(position).isChoose());
+        viewHold.cb_name.setText(datas.get(position).getLabel());
         // Disabled options still show their chosen state but cannot be toggled.
-        viewHold.cb_name.setEnabled(datasl.get(position).isEnabled());
+        viewHold.cb_name.setEnabled(datas.get(position).isEnabled());
         viewHold.cb_name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // One choice per group: checking an option clears all others first, and unchecking
                 // leaves none chosen.
                 if (viewHold.cb_name.isChecked()){
-                    for (int i = 0; i<datasl.size();i++){
-                        datasl.get(i).setChoose(false);
+                    for (int i = 0; i<datas.size();i++){
+                        datas.get(i).setChoose(false);
                     }
-                    datasl.get(position).setChoose(true);
+                    datas.get(position).setChoose(true);
                 }else {
-                    datasl.get(position).setChoose(viewHold.cb_name.isChecked());
+                    datas.get(position).setChoose(viewHold.cb_name.isChecked());
                 }
                 // Called after the model update so the listener sees the new state, and
                 // adapterInterface must be set by then. notifyDataSetChanged then redraws the
