@@ -422,13 +422,13 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                     }
 
                     @Override
-                    protected void onResultNext(RenewalEntity obj) {
+                    protected void onResultNext(RenewalEntity renewalEntity) {
                         hideProgress();
                         // The label changes only after a successful response, so it always matches
                         // the numbers shown beside it.
                         tvScreening1.setText(TextUtils.isEmpty(screeningLabel1) ? "全部" : screeningLabel1);
-                        tvSchool20.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(obj.getFullMoney())));
-                        tvSchool21.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(obj.getInterestMoney())));
+                        tvSchool20.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(renewalEntity.getFullMoney())));
+                        tvSchool21.setText(String.format("%s", CommonUtil.getTenThousandMoneyStrNo(renewalEntity.getInterestMoney())));
                     }
                 });
     }
@@ -450,12 +450,12 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                     }
 
                     @Override
-                    protected void onResultNext(IntroduceEntity obj) {
+                    protected void onResultNext(IntroduceEntity introduceEntity) {
                         hideProgress();
                         tvScreening2.setText(TextUtils.isEmpty(screeningLabel2) ? "全部" : screeningLabel2);
                         // Same scaling as the full refresh: the fraction is multiplied by 100 and
                         // a percent sign is appended.
-                        tvSchool22.setText(CommonUtil.getOneDigitsPercentText(obj.getIntroduce()));
+                        tvSchool22.setText(CommonUtil.getOneDigitsPercentText(introduceEntity.getIntroduce()));
                     }
                 });
     }
