@@ -87,8 +87,8 @@ public class MaterialRequisitionListFragment extends BaseFragment {
                 ensureDialog = new BottomInputBoxEnsureDialog(getContext(), R.style.Custom_Dialog);
                 ensureDialog.setDialogInterface(new BottomInputBoxEnsureDialog.DialogInterface() {
                     @Override
-                    public void tv_confirm(String str) {
-                        teacherHomeApplyAudit(adapter.datas.get(position).getId(),false,str);
+                    public void tv_confirm(String reason) {
+                        teacherHomeApplyAudit(adapter.datas.get(position).getId(),false,reason);
                     }
                 });
                 ensureDialog.show();
@@ -213,11 +213,11 @@ public class MaterialRequisitionListFragment extends BaseFragment {
                     }
                 });
     }
-    private void teacherHomeApplyAudit(String id,boolean pass,String str) {
+    private void teacherHomeApplyAudit(String id,boolean pass,String reason) {
         showProgressDialog(R.string.wait);
         // Passing sends "PASS" with no reason. Rejecting sends "REJECT" with the text typed in the
         // bottom dialog.
-        NetService.getInstance().teacherHomeApplyAudit(id,pass?"PASS":"REJECT",pass?null:str)
+        NetService.getInstance().teacherHomeApplyAudit(id,pass?"PASS":"REJECT",pass?null:reason)
                 .compose(MaterialRequisitionListFragment.this.bindLifeCycle())
                 .subscribe(new CustomApiCallback<JsonElement>() {
                     @Override
