@@ -111,18 +111,17 @@ public class ComplaintDetailActivity extends BaseStateRefreshingActivity {
                 ComplaintDetailActivity.this.tvCreateTime.setText(String.format("提交时间：%s", TimeUtil.getAllTimeNoSecond(data.getCreateTime())));
                 ComplaintDetailActivity.this.tvWaitHandle.setSelected(data.isBeDealWith());
                 ComplaintDetailActivity.this.tvWaitHandle.setText(data.isBeDealWith() ? "已处理" : "未处理");
-                // 8 and 0 are View.GONE and View.VISIBLE: the reply footer is hidden once the
-                // complaint is handled.
-                ComplaintDetailActivity.this.flFooter.setVisibility(data.isBeDealWith() ? 8 : 0);
+                // The reply footer is hidden once the complaint is handled.
+                ComplaintDetailActivity.this.flFooter.setVisibility(data.isBeDealWith() ? View.GONE : View.VISIBLE);
                 ComplaintDetailActivity.this.tvConten.setText(data.getContent());
                 ComplaintDetailActivity.this.resourcesAdapter.refreshDatas(data.getImages());
                 FeedbackDetailsEntity.RepliedUserBean repliedUser = data.getRepliedUser();
                 // A null replier or a repliedId of 0 both count as no reply, and the reply block
                 // is hidden.
                 if (repliedUser == null || repliedUser.getRepliedId() == 0) {
-                    ComplaintDetailActivity.this.llEcho.setVisibility(8);
+                    ComplaintDetailActivity.this.llEcho.setVisibility(View.GONE);
                 } else {
-                    ComplaintDetailActivity.this.llEcho.setVisibility(0);
+                    ComplaintDetailActivity.this.llEcho.setVisibility(View.VISIBLE);
                     ComplaintDetailActivity.this.tvTeacher.setText(repliedUser.getRepliedName());
                     ComplaintDetailActivity.this.tvRepeatTime.setText(TimeUtil.getAllTimeNoSecond(repliedUser.getRepliedTime()));
                     ComplaintDetailActivity.this.tvRepetatContent.setText(repliedUser.getRepiledContent());
