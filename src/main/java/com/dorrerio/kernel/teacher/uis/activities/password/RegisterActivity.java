@@ -3,6 +3,7 @@ package com.dorrerio.kernel.teacher.uis.activities.password;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -81,13 +82,13 @@ public class RegisterActivity extends BaseSwipeBackActivity {
                 // Only taps in the drawable's column at the right edge count. For example, width
                 // 600, right padding 20 and drawable width 48 means x must exceed 532.
                 if (event.getX() > etPassword.getWidth() - etPassword.getPaddingRight() - drawableRight.getIntrinsicWidth()) {
-                    // Input type 144 is the shown state. Any other type, including the starting
-                    // one, switches to 144, and selected is true exactly while the type is 144.
-                    if (etPassword.getInputType() == 144) {
-                        etPassword.setInputType(129);
+                    // The visible-password type is the shown state. Any other type, including the
+                    // starting one, switches to it, and selected is true exactly while it is set.
+                    if (etPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                        etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         etPassword.setSelected(false);
                     } else {
-                        etPassword.setInputType(144);
+                        etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         etPassword.setSelected(true);
                     }
                     // Puts the cursor back at the end of the text after the input type changes.
@@ -105,11 +106,11 @@ public class RegisterActivity extends BaseSwipeBackActivity {
                 return false;
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (event.getX() > etPasswordRepeat.getWidth() - etPasswordRepeat.getPaddingRight() - drawableRight.getIntrinsicWidth()) {
-                    if (etPasswordRepeat.getInputType() == 144) {
-                        etPasswordRepeat.setInputType(129);
+                    if (etPasswordRepeat.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                        etPasswordRepeat.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         etPasswordRepeat.setSelected(false);
                     } else {
-                        etPasswordRepeat.setInputType(144);
+                        etPasswordRepeat.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                         etPasswordRepeat.setSelected(true);
                     }
                     etPasswordRepeat.setSelection(etPasswordRepeat.getText().length());
