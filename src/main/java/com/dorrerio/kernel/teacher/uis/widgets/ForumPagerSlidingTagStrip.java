@@ -137,7 +137,7 @@ public class ForumPagerSlidingTagStrip extends PagerSlidingTabStrip {
                 if (textAllCaps) {
                     // setAllCaps needs API 14; on older versions the text itself is uppercased
                     // using locale.
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         tab.setAllCaps(true);
                     } else {
                         tab.setText(tab.getText().toString().toUpperCase(locale));

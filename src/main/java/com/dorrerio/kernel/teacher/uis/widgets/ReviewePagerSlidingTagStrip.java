@@ -120,7 +120,7 @@ public class ReviewePagerSlidingTagStrip extends PagerSlidingTabStrip {
                 if (textAllCaps) {
                     // setAllCaps needs API 14. Older versions uppercase the stored text with the
                     // strip's locale.
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         tab.setAllCaps(true);
                     } else {
                         tab.setText(tab.getText().toString().toUpperCase(locale));

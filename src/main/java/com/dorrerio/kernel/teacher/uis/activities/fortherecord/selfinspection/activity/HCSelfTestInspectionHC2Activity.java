@@ -366,7 +366,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
         mAgentWeb.getWebCreator().getWebView().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);
         mAgentWeb.getWebCreator().getWebView().getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -236,7 +236,7 @@ public class FilingRectificationRecordResultsHC3Activity extends BaseSwipeBackAc
         mAgentWeb.getWebCreator().getWebView().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);// 是否阻止加载网络图片  协议http or https
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(0);
         }
 
