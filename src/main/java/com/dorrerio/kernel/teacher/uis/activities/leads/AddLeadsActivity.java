@@ -539,7 +539,7 @@ public class AddLeadsActivity extends BaseSwipeBackActivity {
         Calendar endDate = Calendar.getInstance();
         // Despite its name, endDate is the earliest selectable day (1 January 2000) and
         // selectedDate is today, so setRangDate below limits birth dates to that span.
-        endDate.set(2000, 0, 1);
+        endDate.set(2000, Calendar.JANUARY, 1);
         Calendar selectedDate = Calendar.getInstance();
         // Calendar months are 0-based, so the 1-based month from the formatter is reduced by one.
         selectedDate.set(startYear, startMonth - 1, startDay);

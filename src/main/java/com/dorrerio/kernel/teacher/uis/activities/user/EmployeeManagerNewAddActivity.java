@@ -430,7 +430,7 @@ public class EmployeeManagerNewAddActivity extends BaseSwipeBackActivity {
         int twoDelayTimeStart3 = (int) Double.parseDouble(sdf3.format(date));
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 0, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(twoDelayTimeStart1, twoDelayTimeStart2 - 1, twoDelayTimeStart3);
 

@@ -141,7 +141,7 @@ public class ResignationSettingsActivity extends BaseSwipeBackActivity implement
                 Calendar startDate = Calendar.getInstance();
                 // The picker allows dates from 1900-01-01 to 30 years after today. It shows only
                 // year, month and day.
-                startDate.set(1900, 0, 1);
+                startDate.set(1900, Calendar.JANUARY, 1);
                 //结束时间
                 Calendar endDate = Calendar.getInstance();
                 endDate.add(Calendar.YEAR, 30);

@@ -1056,7 +1056,7 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
         Calendar selectedDate1 = Calendar.getInstance();
 
         Calendar startDate1 = Calendar.getInstance();
-        startDate1.set(2000, 0, 1);
+        startDate1.set(2000, Calendar.JANUARY, 1);
         Calendar endDate1 = Calendar.getInstance();
         // "MM" gives months 1 to 12 while Calendar counts from 0, hence month - 1.
         endDate1.set(year, month - 1, day);

@@ -154,10 +154,10 @@ public class AdministrativeAssessmentScoringActivity extends BaseSwipeBackActivi
     private void initTimePicker() {
         //年月选择器
         Calendar selectedDate = Calendar.getInstance();
-        // The picker opens on the current month, not the month last chosen. Calendar months are
-        // zero-based, so month 0 here is January. The range ends at the present moment.
+        // The picker opens on the current month, not the month last chosen. The range ends at
+        // the present moment.
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2000, 0, 1);
+        startDate.set(2000, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(new Date());
         // Only the year and month columns are shown, from the first two type flags. Picking a

@@ -188,13 +188,12 @@ public class PerformanceAppraisalDetailsActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * The picker shows only year and month and runs from January 2000 to now. Calendar months are
-     * 0-based, so 0 is January.
+     * The picker shows only year and month and runs from January 2000 to now.
      */
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2000, 0, 1);
+        startDate.set(2000, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(new Date());
         TimePickerView pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {

@@ -146,11 +146,10 @@ public class TeachingAssessmentScoring1Fragment extends BaseFragment {
      * 时间选择器
      */
     private void initTimePicker() {
-        // The picker opens on today and allows dates from 1 January 2000 up to now. Calendar
-        // months are zero-based, so 0 is January.
+        // The picker opens on today and allows dates from 1 January 2000 up to now.
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2000, 0, 1);
+        startDate.set(2000, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(new Date());
 

@@ -148,9 +148,8 @@ public class TeachingAssessmentScoring2Fragment extends BaseFragment {
 
         Calendar selectedDate = Calendar.getInstance();//当前时间
         Calendar startDate = Calendar.getInstance();//设置最小日期
-        // Calendar months are zero-based, so (2000, 0, 1) is the first day of 2000 and is the
-        // earliest selectable month.
-        startDate.set(2000, 0, 1);
+        // The first day of 2000 is the earliest selectable month.
+        startDate.set(2000, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();//最大日期为当前时间
         endDate.setTime(new Date());
         // The picker opens on the current month, not on the month shown in tv_time.
