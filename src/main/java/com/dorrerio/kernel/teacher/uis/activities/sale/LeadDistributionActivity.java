@@ -220,9 +220,8 @@ public class LeadDistributionActivity extends BaseStateRefreshingLoadingActivity
                             flEnsure.setEnabled(true);
                             hideProgress();
 
-                            // -1 is Activity.RESULT_OK, so the caller learns that the lead was
-                            // assigned.
-                            setResult(-1);
+                            // The caller learns that the lead was assigned.
+                            setResult(RESULT_OK);
 
                             finish();
 

@@ -372,9 +372,9 @@ public class BabyDailyStudentsActivity extends BaseStateRefreshingLoadingActivit
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a successful result for request code 4001 triggers a
-        // reload. Other results are ignored.
-        if (-1 == resultCode) {
+        // Only a successful result for request code 4001 triggers a reload. Other results are
+        // ignored.
+        if (RESULT_OK == resultCode) {
             if (4001 == requestCode) {
                 autoRefresh();
             }
