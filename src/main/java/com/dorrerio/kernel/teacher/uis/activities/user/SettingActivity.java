@@ -466,7 +466,7 @@ public class SettingActivity extends BaseSwipeBackActivity {
                     @Override
                     public void onClick(View v) {
                         // remember the day the update prompt was dismissed
-                        SharedPreferences.Editor editor = getSharedPreferences("save_vision_school", 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences("save_vision_school", MODE_PRIVATE).edit();
                         editor.putString("vision", new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()));
                         // commit writes synchronously, so the date is stored before the click
                         // handler returns.
