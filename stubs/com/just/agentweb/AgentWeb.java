@@ -39,7 +39,7 @@ public class AgentWeb {
         settings.setDomStorageEnabled(true);
 
         mFrame = new FrameLayout(mActivity);
-        mFrame.addView(mWebView, new FrameLayout.LayoutParams(-1, -1));
+        mFrame.addView(mWebView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (config.mIndicatorEnabled) {
             mIndicator = new ProgressBar(mActivity, null, android.R.attr.progressBarStyleHorizontal);
             mIndicator.setMax(100);
@@ -48,7 +48,7 @@ public class AgentWeb {
             }
             int height = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     config.mIndicatorHeightDp > 0 ? config.mIndicatorHeightDp : 2, mActivity.getResources().getDisplayMetrics()));
-            mFrame.addView(mIndicator, new FrameLayout.LayoutParams(-1, height));
+            mFrame.addView(mIndicator, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         } else {
             mIndicator = null;
         }
@@ -145,7 +145,7 @@ public class AgentWeb {
                     mWebView.reload();
                 }
             });
-            mFrame.addView(mErrorView, new FrameLayout.LayoutParams(-1, -1));
+            mFrame.addView(mErrorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mErrorView.setVisibility(View.VISIBLE);
     }

@@ -36,7 +36,7 @@ public class BasePhotoFragment extends Fragment {
         ImageView imageView = findImageView(view);
         if (imageView == null && view instanceof ViewGroup) {
             imageView = new ImageView(view.getContext());
-            ((ViewGroup) view).addView(imageView, 0, new ViewGroup.LayoutParams(-1, -1));
+            ((ViewGroup) view).addView(imageView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         IThumbViewInfo info = getBeanViewInfo();
         IZoomMediaLoader loader = ZoomMediaLoader.getInstance().getLoader();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -61,7 +62,7 @@ public class LFilePickerActivity extends Activity {
         root.addView(mPathView);
         mListView = new ListView(this);
         mListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        root.addView(mListView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(mListView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         Button ok = new Button(this);
         ok.setText(android.R.string.ok);
         root.addView(ok);

@@ -219,7 +219,7 @@ public class FragmentTabStripView extends LinearLayout implements View.OnClickLi
             mViewHolderList.add(holder);
         }
         // Width and height are MATCH_PARENT with weight 1, so the tabs split the strip evenly.
-        addView(child, new LayoutParams(-1, -1, 1));
+        addView(child, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1));
     }
 
 

@@ -2,6 +2,7 @@ package com.dorrerio.kernel.teacher.uis.activities.user;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -80,7 +81,7 @@ public class PreviewStudentTemplateActivity extends BaseStateLoadingActivity {
         tv_edit.setVisibility(editPreview ? View.GONE : View.VISIBLE);
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 3)
                 .setWebChromeClient(new CommonWebChromeClient())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)

@@ -1,6 +1,7 @@
 package com.dorrerio.kernel.teacher.uis.activities.user;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -33,7 +34,7 @@ public class WebActivity extends BaseSwipeBackActivity {
     protected void initViews(Bundle savedInstanceState) {
         // The WebView is made here and fills ll_webview, so it lives only as long as this screen.
         webView = new WebView(this);
-        ll_webview.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+        ll_webview.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

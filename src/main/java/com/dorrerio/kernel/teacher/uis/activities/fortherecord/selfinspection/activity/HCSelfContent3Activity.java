@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -144,7 +145,7 @@ public class HCSelfContent3Activity extends BaseSwipeBackActivity {
         ll_bottom.setVisibility(View.GONE);//底部按钮不显示
         contentCode = contentChildrenBean.getStandardCode().substring(1).replace("-", "");
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 3)
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(new CommonWebChromeClient())

@@ -339,7 +339,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
         scoreHC2Adapter.setItems(listBean.get(index).getItems());
 
         mAgentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(ll_webview, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                .setAgentWebParent(ll_webview, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件。
                 .useDefaultIndicator(-1,3)//设置进度条颜色与高度
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(new CommonWebChromeClient())

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -229,7 +230,7 @@ public class HCSelfTestInspectionHC3Activity extends BaseSwipeBackActivity {
     protected void initViews(Bundle savedInstanceState) {
         contentCode = contentChildrenBean.getStandardCode().substring(1).replace("-", "");
         mAgentWeb = AgentWeb.with(HCSelfTestInspectionHC3Activity.this)//传入Activity
-                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 3)
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(new CommonWebChromeClient())//设置WebChromeClient

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -207,7 +208,7 @@ public class FilingRectificationRecordResultsHC3Activity extends BaseSwipeBackAc
         ll_bottom.setVisibility(View.GONE);
         contentCode = contentChildrenBean.getContentCode().substring(1).replace("-", "");
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_webview, -1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 3)
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(new CommonWebChromeClient())
