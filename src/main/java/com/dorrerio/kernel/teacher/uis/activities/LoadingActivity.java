@@ -87,7 +87,7 @@ public class LoadingActivity extends BaseActivity {
                     // TIM and, after a fixed 1.5 s, opens the record or health inspection screen
                     // instead of MainActivity.
                     if ((int) SPUtils.get("login_type", 0) == 0) {
-                        loginTIM(2);
+                        loginTIM(Constants.KickOfByOtherReLoginTimes);
                     } else {
                         // Kept in subscribe so closeCountDown or onDestroy can dispose the timer
                         // if the activity goes away first.
@@ -147,7 +147,7 @@ public class LoadingActivity extends BaseActivity {
             AppContent.getInstance().init(this);
             NetService.getInstance().tryUrlSignInfo(this);
             if ((int) SPUtils.get("login_type", 0) == 0) {
-                loginTIM(2);
+                loginTIM(Constants.KickOfByOtherReLoginTimes);
             } else {
                 subscribe = Observable.timer(1500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
@@ -210,7 +210,7 @@ public class LoadingActivity extends BaseActivity {
                     @Override
                     public void onError(String module, int code, String desc) {
                         Logger.d(String.format("TIM login failed.\ncode: %s\nerrmsg: %s", code, desc));
-                        if (times > 0 && code == 6208) {
+                        if (times > 0 && code == Constants.KickOfByOtherReLogin) {
                             loginTIM(times - 1);
                         } else {
                             startCountDown(1000);

@@ -160,7 +160,7 @@ public class TeacherChangeSchoolActivity extends BaseSwipeBackActivity {
                             // going on to TIM login.
                             throw new ResultException(9000, "空指针");
                         }
-                        loginTIM(2, data);
+                        loginTIM(Constants.KickOfByOtherReLoginTimes, data);
                     }
                 });
 
