@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.constants.Constants;
 import com.dorrerio.kernel.teacher.entities.TemperatureStudentEntity;
 import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.Net;
@@ -88,9 +89,9 @@ public class TemperatureStudentActivity extends BaseStateRefreshingLoadingActivi
                 holder.setTextNotHide(R.id.tv_name, name.length() > 12 ? String.format("%s…", name.substring(0, 11)) : name);
                 holder.setTextNotHide(R.id.tv_age, TimeUtil.getDayAge(entity.getBirthDay()));
                 holder.setSelected(R.id.img_gender, TextUtils.equals("M", entity.getSex()));
-                holder.setTextNotHide(R.id.tv_number, String.format("检查次数：%s/3", entity.getNumber()));
+                holder.setTextNotHide(R.id.tv_number, String.format("检查次数：%s/%s", entity.getNumber(), Constants.TEMPERATURE_TIMES));
                 // The count is shown out of 3, and the selected style marks 3 or more checks.
-                holder.setSelected(R.id.tv_number, entity.getNumber() >= 3);
+                holder.setSelected(R.id.tv_number, entity.getNumber() >= Constants.TEMPERATURE_TIMES);
             }
         };
     }
