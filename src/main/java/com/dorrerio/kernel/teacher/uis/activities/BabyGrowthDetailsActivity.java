@@ -180,7 +180,7 @@ public class BabyGrowthDetailsActivity extends BaseStateLoadingActivity implemen
         // Only result code 4001 with RESULT_OK triggers a reload; other results are ignored.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 4001:
+                case CommonUtil.REQ_CODE_1:
                     loadData();
                     break;
             }

@@ -105,7 +105,7 @@ public class MyCertificateActivity extends BaseStateRefreshingLoadingActivity<Ce
         if (beFastClick()) {
             return;
         }
-        startActivityForResult(ModifyCertificateActivity.class, 4001);
+        startActivityForResult(ModifyCertificateActivity.class, CommonUtil.REQ_CODE_1);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MyCertificateActivity extends BaseStateRefreshingLoadingActivity<Ce
         // Only RESULT_OK triggers a refresh, so a cancelled edit keeps the current list and scroll
         // position.
         if (Activity.RESULT_OK == resultCode) {
-            if (4001 == requestCode) {
+            if (CommonUtil.REQ_CODE_1 == requestCode) {
                 autoRefresh();
             }
         }
@@ -135,7 +135,7 @@ public class MyCertificateActivity extends BaseStateRefreshingLoadingActivity<Ce
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("value_1", data);
-            startActivityForResult(ModifyCertificateActivity.class, 4001, bundle);
+            startActivityForResult(ModifyCertificateActivity.class, CommonUtil.REQ_CODE_1, bundle);
         }
     }
 

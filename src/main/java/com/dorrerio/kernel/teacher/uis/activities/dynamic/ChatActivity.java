@@ -464,7 +464,7 @@ public class ChatActivity extends BaseSwipeBackActivity implements TIMMessageLis
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the member chooser, request code 4001. The chosen member arrives under
         // "value_1". Without data nothing is added, and the keyboard stays hidden.
-        if (Activity.RESULT_OK == resultCode && 4001 == requestCode && chatLayout != null) {
+        if (Activity.RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode && chatLayout != null) {
             GroupMemberEntity chooseMember = null;
             if (data != null) {
                 chooseMember = data.getParcelableExtra("value_1");

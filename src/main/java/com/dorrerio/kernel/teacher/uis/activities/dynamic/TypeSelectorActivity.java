@@ -14,6 +14,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.constants.Constants;
 import com.dorrerio.kernel.teacher.entities.SelectItemEntity;
 import com.dorrerio.kernel.teacher.uis.activities.InputActivity;
+import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.DealScrollRecyclerView;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.uis.adapters.BaseAdapter;
@@ -106,7 +107,7 @@ public class TypeSelectorActivity extends BaseSwipeBackActivity implements Multi
             case R.id.pre_v_right:
                 // Opens text input for a custom category under request code 4001. The result
                 // arrives in onActivityResult.
-                InputActivity.start(this, 4001, 6, 1, "自定义分类", "", 1);
+                InputActivity.start(this, CommonUtil.REQ_CODE_1, 6, 1, "自定义分类", "", 1);
                 break;
             case R.id.tv_submit:
                 for (SelectItemEntity entity : mItems) {
@@ -127,7 +128,7 @@ public class TypeSelectorActivity extends BaseSwipeBackActivity implements Multi
         super.onActivityResult(requestCode, resultCode, data);
         // A non-empty custom name is returned as both value_1 and value_2, with value_3 true
         // marking it as custom. Empty input keeps the screen open.
-        if (RESULT_OK == resultCode && 4001 == requestCode && data != null) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode && data != null) {
             String typeName = data.getStringExtra("value_1");
             if (!TextUtils.isEmpty(typeName)) {
                 Intent result = new Intent();

@@ -568,10 +568,10 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                                 // Request codes 4001 and 4003 belong to the renewal block, and
                                 // 4002 and 4004 to the introduce block. They must match the cases
                                 // in onActivityResult.
-                                startActivityForResult(TChooseClassActivity.class,4001);
+                                startActivityForResult(TChooseClassActivity.class,CommonUtil.REQ_CODE_1);
                                 break;
                             case R.id.tv_teacher:
-                                startActivityForResult(ChooseTeacherListActivity.class,4003);
+                                startActivityForResult(ChooseTeacherListActivity.class,CommonUtil.REQ_CODE_3);
                                 break;
                         }
                     }
@@ -596,10 +596,10 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                                 principalIntroduce();
                                 break;
                             case R.id.tv_clazz:
-                                startActivityForResult(TChooseClassActivity.class,4002);
+                                startActivityForResult(TChooseClassActivity.class,CommonUtil.REQ_CODE_2);
                                 break;
                             case R.id.tv_teacher:
-                                startActivityForResult(ChooseTeacherListActivity.class,4004);
+                                startActivityForResult(ChooseTeacherListActivity.class,CommonUtil.REQ_CODE_4);
                                 break;
                         }
                     }
@@ -619,7 +619,7 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
         // stay.
         if (resultCode ==RESULT_OK&& data !=null){
             switch (requestCode){
-                case 4001://班级
+                case CommonUtil.REQ_CODE_1://班级
                     // Picking a class sets the id and clears the teacher value. Picking a teacher
                     // sets the teacher value and zeroes the id. So a request carries at most one
                     // kind of filter, and both empty means all.
@@ -631,19 +631,19 @@ public class DataStatisticsNewActivity extends BaseStateRefreshingActivity {
                     screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                     principalRenewal();
                     break;
-                case 4002://班级
+                case CommonUtil.REQ_CODE_2://班级
                     id2 = data.getLongExtra("value_1", 0);
                     aucont2 = null;
                     screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                     principalIntroduce();
                     break;
-                case 4003://教师
+                case CommonUtil.REQ_CODE_3://教师
                     aucont1 = data.getStringExtra("value_1");
                     id1 = 0;
                     screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                     principalRenewal();
                     break;
-                case 4004://教师
+                case CommonUtil.REQ_CODE_4://教师
                     aucont2 = data.getStringExtra("value_1");
                     id2 = 0;
                     screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));

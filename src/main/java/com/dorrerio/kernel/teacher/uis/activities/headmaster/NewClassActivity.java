@@ -121,7 +121,7 @@ public class NewClassActivity extends BaseSwipeBackActivity {
                 break;
             case R.id.ll_classroom:
                 // 4004 must match the classroom branch in onActivityResult.
-                startActivityForResult(ChooseClassroomActivity.class, 4004);
+                startActivityForResult(ChooseClassroomActivity.class, CommonUtil.REQ_CODE_4);
                 break;
             case R.id.ll_teacher:
             case R.id.ll_teacher_title:
@@ -313,7 +313,7 @@ public class NewClassActivity extends BaseSwipeBackActivity {
                     tvAssistant.setVisibility(View.VISIBLE);
                     tvAssistantShow.setVisibility(View.GONE);
                     break;
-                case 4004://教室
+                case CommonUtil.REQ_CODE_4://教室
                     classroomid = data.getLongExtra("value_3", 0);
                     String classroomName = data.getStringExtra("value_4");
                     // If the name extra is missing, String.format writes "null" instead of

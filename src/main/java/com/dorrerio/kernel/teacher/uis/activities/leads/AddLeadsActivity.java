@@ -301,7 +301,7 @@ public class AddLeadsActivity extends BaseSwipeBackActivity {
             case R.id.tv_customer_source://客户来源
                 // The request code 4001 is matched in onActivityResult, where the source type, id
                 // and name are read.
-                startActivityForResult(LeadsSourceListActivity.class, 4001);
+                startActivityForResult(LeadsSourceListActivity.class, CommonUtil.REQ_CODE_1);
 
                 break;
             case R.id.ll_baby_birth://宝宝生日
@@ -573,7 +573,7 @@ public class AddLeadsActivity extends BaseSwipeBackActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 4001) {
+        if (resultCode == RESULT_OK && requestCode == CommonUtil.REQ_CODE_1) {
             if (data != null) {
                 // Choosing a customer source clears the leads channel, because the two are
                 // mutually exclusive.

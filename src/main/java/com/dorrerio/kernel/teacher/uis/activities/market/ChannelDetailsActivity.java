@@ -364,7 +364,7 @@ public class ChannelDetailsActivity extends BaseStateLoadingActivity implements 
         checkPermission(() -> {
             new LFilePicker()
                     .withActivity(this)
-                    .withRequestCode(4001)
+                    .withRequestCode(CommonUtil.REQ_CODE_1)
                     .withTitle("文件选择")
                     .withIconStyle(0)
                     .withMutilyMode(true)
@@ -487,7 +487,7 @@ public class ChannelDetailsActivity extends BaseStateLoadingActivity implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results from the file picker come back as a list of local paths under "paths".
-        if (resultCode == RESULT_OK && requestCode == 4001) {//选择文件
+        if (resultCode == RESULT_OK && requestCode == CommonUtil.REQ_CODE_1) {//选择文件
             List<String> list = data.getStringArrayListExtra("paths");
             if (CommonUtil.isNotEmpty(list)) {
                 for (String url : list) {

@@ -65,7 +65,7 @@ public class ChannelListActivity extends BaseStateRefreshingLoadingActivity<Chan
         }
         // Opening with no extras is the add path. It shares request code 4001 with onItemClick,
         // and onActivityResult does not check the code.
-        startActivityForResult(ChannelDetailsActivity.class,4001);
+        startActivityForResult(ChannelDetailsActivity.class,CommonUtil.REQ_CODE_1);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ChannelListActivity extends BaseStateRefreshingLoadingActivity<Chan
         // The channel id under "value_1" is the only difference from the add path, which passes no
         // bundle.
         bundle.putLong("value_1",item.getChannelId());
-        startActivityForResult(ChannelDetailsActivity.class,4001,bundle);
+        startActivityForResult(ChannelDetailsActivity.class,CommonUtil.REQ_CODE_1,bundle);
     }
 
     @Override

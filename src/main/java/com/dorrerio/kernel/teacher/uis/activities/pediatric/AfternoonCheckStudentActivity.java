@@ -87,7 +87,7 @@ public class AfternoonCheckStudentActivity extends BaseSwipeBackActivity {
                     bundle.putString("selectId",adapter.datas.get(position).getNoticeId() + "");
                     // The request code 4001 must match the check in onActivityResult, or the list
                     // is not reloaded after saving.
-                    startActivityForResult(CreateInspectionActivity.class, 4001,bundle);
+                    startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1,bundle);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class AfternoonCheckStudentActivity extends BaseSwipeBackActivity {
         if(Activity.RESULT_OK == resultCode){
             // The post tag must equal the @Subscriber tag in AfternoonCheckClassActivity, so that
             // the class page reloads too. The empty payload is ignored there.
-            if(4001 == requestCode){
+            if(CommonUtil.REQ_CODE_1 == requestCode){
                 //刷新列表
                 loadData();
                 //刷新宝宝检查哪里对应状态

@@ -240,7 +240,7 @@ public class EmergencyListActivity extends BaseStateRefreshingLoadingActivity<Pe
                 break;
             // Request code 4001 must match the check in onActivityResult.
             case R.id.fl_ensure://新增加按钮
-                startActivityForResult(CreateEmergencyActivity.class, 4001);
+                startActivityForResult(CreateEmergencyActivity.class, CommonUtil.REQ_CODE_1);
                 break;
 
         }
@@ -249,7 +249,7 @@ public class EmergencyListActivity extends BaseStateRefreshingLoadingActivity<Pe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4001) {
+        if (requestCode == CommonUtil.REQ_CODE_1) {
             if (resultCode == RESULT_OK) {
                 // Reloads only when the create screen reports success.
                 autoRefresh();

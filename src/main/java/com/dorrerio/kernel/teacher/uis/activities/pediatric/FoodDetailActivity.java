@@ -242,11 +242,11 @@ public class FoodDetailActivity extends BaseStateRefreshingActivity implements M
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("value_1", bean);
                 bundle.putLong("value_2", bean.getDayTime());
-                startActivityForResult(FoodEditActivity.class, 4001, bundle);
+                startActivityForResult(FoodEditActivity.class, CommonUtil.REQ_CODE_1, bundle);
             }else{
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("value_1", bean);
-                startActivityForResult(ExamineActivity.class, 4001, bundle);
+                startActivityForResult(ExamineActivity.class, CommonUtil.REQ_CODE_1, bundle);
             }
         }else{
             // Review mode only records the chosen state. Nothing is sent until the dialog is

@@ -79,7 +79,7 @@ public class FoodStudentActivity extends BaseStateRefreshingLoadingActivity<Food
         bundle.putLong("value_1", dayTime);
         bundle.putParcelable("value_2", item);
         // Request code 4001 must match the check in onActivityResult.
-        startActivityForResult(FoodFillActivity.class, 4001, bundle);
+        startActivityForResult(FoodFillActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FoodStudentActivity extends BaseStateRefreshingLoadingActivity<Food
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first row with a matching student code is patched in place. If no row matches,
         // the list is left unchanged.
-        if (RESULT_OK == resultCode && 4001 == requestCode && null != data) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode && null != data) {
             FoodStudentEntity item = data.getParcelableExtra("value_1");
             if (null != item) {
                 for (int index = 0; index < mItems.size(); index++) {

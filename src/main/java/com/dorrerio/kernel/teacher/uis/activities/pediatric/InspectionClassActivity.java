@@ -78,7 +78,7 @@ public class InspectionClassActivity extends BaseStateRefreshingLoadingActivity<
                     public void agreeAllPermission() {
                         // Request code 4002 must match the check in onActivityResult, or the face
                         // result is dropped.
-                        startActivityForResult(FaceActivity.class, 4002);
+                        startActivityForResult(FaceActivity.class, CommonUtil.REQ_CODE_2);
                     }
                 }, "需要以下权限", perms);
                 break;
@@ -179,7 +179,7 @@ public class InspectionClassActivity extends BaseStateRefreshingLoadingActivity<
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the face screen (4002) starts the check.
-        if (RESULT_OK == resultCode && 4002 == requestCode) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_2 == requestCode) {
             doctorBabyCheck(data);
         }
     }
@@ -214,7 +214,7 @@ public class InspectionClassActivity extends BaseStateRefreshingLoadingActivity<
                             bundle.putParcelable("value_2", item);
                             // This activity does not handle result 4001. Returning here reloads
                             // the list through onResume instead.
-                            startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                            startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                         } else {
                             dialog = new InspectionStudentsDialog(InspectionClassActivity.this, R.style.Custom_Dialog);
                             dialog.setDialogInterFace(new InspectionStudentsDialog.DialogInterFace() {
@@ -227,7 +227,7 @@ public class InspectionClassActivity extends BaseStateRefreshingLoadingActivity<
                                     item.setStudentPhoto(data.getStringExtra("value_4"));
                                     bundle.putString("value_1", data.getStringExtra("value_3"));
                                     bundle.putParcelable("value_2", item);
-                                    startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                                    startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                                 }
                             });
                             dialog.show();

@@ -139,14 +139,14 @@ public class InspectionStudentsActivity extends BaseStateRefreshingLoadingActivi
             bundle.putString("value_1", item.getStudentCode());
             bundle.putParcelable("value_2", item);
             bundle.putBoolean("value_3", item.isAttendance());
-            startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+            startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
         } else {
             if (item.getCheckState() == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putString("value_1", item.getStudentCode());
                 bundle.putParcelable("value_2", item);
                 bundle.putBoolean("value_3", item.isAttendance());
-                startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 return;
             }
             dialog = new InspectionStudentsDialog(InspectionStudentsActivity.this, R.style.Custom_Dialog);
@@ -157,7 +157,7 @@ public class InspectionStudentsActivity extends BaseStateRefreshingLoadingActivi
                     bundle.putString("value_1", item.getStudentCode());
                     bundle.putParcelable("value_2", item);
                     bundle.putBoolean("value_3", item.isAttendance());
-                    startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                    startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 }
             });
             dialog.show();
@@ -222,7 +222,7 @@ public class InspectionStudentsActivity extends BaseStateRefreshingLoadingActivi
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after CreateInspectionActivity returns OK, so the states and totals reflect the
         // new inspection.
-        if (RESULT_OK == resultCode && 4001 == requestCode) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode) {
             autoRefresh();
         }
     }
@@ -249,7 +249,7 @@ public class InspectionStudentsActivity extends BaseStateRefreshingLoadingActivi
                             bundle.putString("value_1", item.getStudentCode());
                             bundle.putParcelable("value_2", item);
                             bundle.putBoolean("value_3", item.isAttendance());
-                            startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                            startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                         } else {
                             dialog = new InspectionStudentsDialog(InspectionStudentsActivity.this, R.style.Custom_Dialog);
                             dialog.setDialogInterFace(new InspectionStudentsDialog.DialogInterFace() {
@@ -259,7 +259,7 @@ public class InspectionStudentsActivity extends BaseStateRefreshingLoadingActivi
                                     bundle.putString("value_1", item.getStudentCode());
                                     bundle.putParcelable("value_2", item);
                                     bundle.putBoolean("value_3", item.isAttendance());
-                                    startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                                    startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                                 }
                             });
                             dialog.show();

@@ -212,7 +212,7 @@ public class StudentSignInActivity extends BaseSwipeBackActivity {
                 checkPermission(new BaseActivity.CheckPermListener() {
                     @Override
                     public void agreeAllPermission() {
-                        startActivityForResult(FaceActivity.class,4002);
+                        startActivityForResult(FaceActivity.class,CommonUtil.REQ_CODE_2);
                     }
                 },"需要以下权限",perms);
                 break;
@@ -230,7 +230,7 @@ public class StudentSignInActivity extends BaseSwipeBackActivity {
         // Cancelled or failed results are ignored.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 4002:
+                case CommonUtil.REQ_CODE_2:
                     Bundle bundle = new Bundle();
                     StudentsListEntity studentsListEntity=new StudentsListEntity();
                     studentsListEntity.setStudentName(data.getStringExtra("value_1"));

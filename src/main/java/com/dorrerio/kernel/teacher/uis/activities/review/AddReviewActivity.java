@@ -9,6 +9,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.constants.Constants;
 import com.dorrerio.kernel.teacher.entities.MatronHomepageBanner;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.classes.StudentAppraisalActivity;
+import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.BarUtils;
 import com.leo.afbaselibrary.utils.TimeUtil;
@@ -136,12 +137,12 @@ public class AddReviewActivity extends BaseSwipeBackActivity {
                 if (type.equals(Constants.ReviewType.ABILITY.name())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("value_1", bean.getBabyCode());
-                    startActivityForResult(StudentAppraisalActivity.class,4001,bundle);
+                    startActivityForResult(StudentAppraisalActivity.class,CommonUtil.REQ_CODE_1,bundle);
                     return;
                 }else if (type.equals(Constants.ReviewType.EARLY.name())){
                     Bundle bundle = new Bundle();
                     bundle.putString("value_1",bean.getBabyCode());
-                    startActivityForResult(YoungConnectionActivity.class,4001,bundle);
+                    startActivityForResult(YoungConnectionActivity.class,CommonUtil.REQ_CODE_1,bundle);
                     return;
                 }
                 // DIMENSION, CORE and COMPREHENSIVE go through AddExplainActivity with the whole

@@ -327,7 +327,7 @@ public class ComprehensiveResultActivity extends BaseStateRefreshingActivity {
 
         // 4001 is the request code both cover entry points use. The report is reloaded only when
         // that screen returns RESULT_OK.
-        if (resultCode == RESULT_OK && requestCode == 4001) {
+        if (resultCode == RESULT_OK && requestCode == CommonUtil.REQ_CODE_1) {
             onRefresh();
         }
 
@@ -360,7 +360,7 @@ public class ComprehensiveResultActivity extends BaseStateRefreshingActivity {
                         } else {
                             Bundle bundle1 = new Bundle();
                             bundle1.putLong("value_1", abilityId);
-                            startActivityForResult(CoverDomprehensiveActivity.class, 4001, bundle1);
+                            startActivityForResult(CoverDomprehensiveActivity.class, CommonUtil.REQ_CODE_1, bundle1);
                         }
                     }
                 });
@@ -376,7 +376,7 @@ public class ComprehensiveResultActivity extends BaseStateRefreshingActivity {
             case R.id.iv_add_cover:
                 Bundle bundle = new Bundle();
                 bundle.putLong("value_1", abilityId);
-                startActivityForResult(CoverDomprehensiveActivity.class, 4001, bundle);
+                startActivityForResult(CoverDomprehensiveActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
         }
     }

@@ -338,7 +338,7 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
                             // kernelId goes out as "value_1" with request code 4001.
                             // onActivityResult matches that code to reload.
                             bundle.putLong("value_1", kernelId);
-                            startActivityForResult(CoverCoreChooseActivity.class, 4001, bundle);
+                            startActivityForResult(CoverCoreChooseActivity.class, CommonUtil.REQ_CODE_1, bundle);
                         }
                     }
                 });
@@ -355,7 +355,7 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
             case R.id.iv_add_cover:
                 Bundle bundle = new Bundle();
                 bundle.putLong("value_1", kernelId);
-                startActivityForResult(CoverCoreChooseActivity.class, 4001, bundle);
+                startActivityForResult(CoverCoreChooseActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
             case R.id.tv_back_home:
                 // Finishes the named activities first, then this one.
@@ -393,7 +393,7 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
         // Only a successful return from the cover chooser (4001) reloads the result.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 4001:
+                case CommonUtil.REQ_CODE_1:
                     onRefresh();
                     break;
             }

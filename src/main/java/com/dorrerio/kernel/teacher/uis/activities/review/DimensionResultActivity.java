@@ -408,7 +408,7 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
                 Bundle bundle = new Bundle();
                 bundle.putLong("value_1", abilityId);
                 // Request code 4001 is the one onActivityResult reloads on.
-                startActivityForResult(CoverChooseActivity.class, 4001, bundle);
+                startActivityForResult(CoverChooseActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
             case R.id.pre_v_right:
                 NormalMoreDialog normalMoreDialog = new NormalMoreDialog(this);
@@ -428,7 +428,7 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putLong("value_1", abilityId);
-                            startActivityForResult(CoverChooseActivity.class, 4001, bundle);
+                            startActivityForResult(CoverChooseActivity.class, CommonUtil.REQ_CODE_1, bundle);
                         }
                     }
                 });
@@ -524,7 +524,7 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
         if (resultCode != Activity.RESULT_OK)
             return;
         switch (requestCode) {
-            case 4001:
+            case CommonUtil.REQ_CODE_1:
                 onRefresh();
                 break;
         }

@@ -436,7 +436,7 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
                 bundleName.putString("value_1", CommonUtil.getEditText(et_mobile1));
                 bundleName.putParcelable("value_2", (LeadBabyEntity) tvBabyName.getTag());
                 // Request 4002 is handled in onActivityResult, which updates the baby fields.
-                startActivityForResult(LeadSignBabyActivity.class, 4002, bundleName);
+                startActivityForResult(LeadSignBabyActivity.class, CommonUtil.REQ_CODE_2, bundleName);
                 break;
             case R.id.ll_course_type:
                 showCourseTypeDialog();
@@ -852,7 +852,7 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
         checkPermission(() -> {
             new LFilePicker()
                     .withActivity(this)
-                    .withRequestCode(4001)
+                    .withRequestCode(CommonUtil.REQ_CODE_1)
                     .withTitle("文件选择")
                     .withIconStyle(0)
                     .withMutilyMode(true)
@@ -955,7 +955,7 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 4001:
+                case CommonUtil.REQ_CODE_1:
                     // "paths" is the result extra of the file picker started with request code
                     // 4001.
                     List<String> pathList = data.getStringArrayListExtra("paths");
@@ -969,7 +969,7 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
                         updateFilesNum();
                     }
                     break;
-                case 4002:
+                case CommonUtil.REQ_CODE_2:
                     // Missing result data clears the baby selection.
                     LeadBabyEntity selectBaby = data == null ? null : (LeadBabyEntity) data.getParcelableExtra("value_1");
                     updateBabyInfo(selectBaby);

@@ -123,7 +123,7 @@ public class CustomerInfoActivity extends BaseStateRefreshingActivity {
                 bundle.putBoolean("value_7", true);
                 // 4003 is handled in onActivityResult, which reloads the details after a
                 // successful sign.
-                startActivityForResult(CreateLeadSignActivity.class, 4003, bundle);
+                startActivityForResult(CreateLeadSignActivity.class, CommonUtil.REQ_CODE_3, bundle);
                 break;
             default:
                 break;
@@ -136,12 +136,12 @@ public class CustomerInfoActivity extends BaseStateRefreshingActivity {
         // Only RESULT_OK results act. 4001 closes this screen, and 4002 to 4004 reload it.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 4001:
+                case CommonUtil.REQ_CODE_1:
                     finish();
                     break;
-                case 4002:
-                case 4003:
-                case 4004:
+                case CommonUtil.REQ_CODE_2:
+                case CommonUtil.REQ_CODE_3:
+                case CommonUtil.REQ_CODE_4:
                     autoRefresh();
                     break;
                 default:

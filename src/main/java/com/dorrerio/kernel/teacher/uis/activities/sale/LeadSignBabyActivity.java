@@ -155,7 +155,7 @@ public class LeadSignBabyActivity extends BaseStateRefreshingLoadingActivity<Lea
                     bundle.putParcelable("value_2", editBaby);
                 }
                 // Request code 4001 is the one that onActivityResult matches.
-                startActivityForResult(LeadEditBabyActivity.class, 4001, bundle);
+                startActivityForResult(LeadEditBabyActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
             case R.id.tv_ensure:
                 LeadBabyEntity choose = null;
@@ -183,7 +183,7 @@ public class LeadSignBabyActivity extends BaseStateRefreshingLoadingActivity<Lea
         super.onActivityResult(requestCode, resultCode, data);
         // A baby added in the form is passed straight back to this screen's caller under the same
         // key, without any choice from the list.
-        if (RESULT_OK == resultCode && 4001 == requestCode && data != null) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode && data != null) {
             LeadBabyEntity entity = data.getParcelableExtra("value_1");
             if (entity != null) {
                 Intent intent = new Intent();

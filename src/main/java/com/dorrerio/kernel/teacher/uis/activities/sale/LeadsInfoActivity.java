@@ -294,10 +294,10 @@ public class LeadsInfoActivity extends BaseStateRefreshingActivity {
         bundle.putLong("value_1", leadsId);
         switch (view.getId()) {
             case R.id.pre_v_right:
-                startActivityForResult(LeadDistributionActivity.class, 4001, bundle);
+                startActivityForResult(LeadDistributionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
             case R.id.tv_entering:
-                startActivityForResult(CreateLeadRecordActivity.class, 4002, bundle);
+                startActivityForResult(CreateLeadRecordActivity.class, CommonUtil.REQ_CODE_2, bundle);
                 break;
             case R.id.tv_sign:
                 // Signing needs the loaded details, so a tap before the first successful load does
@@ -308,7 +308,7 @@ public class LeadsInfoActivity extends BaseStateRefreshingActivity {
                 bundle.putString("value_3", leadsDetails.getCustomerMobile());
                 bundle.putParcelable("value_4", new LeadBabyEntity(leadsDetails.getBabyCode(), leadsDetails.getCustomerMobile(),
                         leadsDetails.getBabyName(), leadsDetails.getBabySex(), leadsDetails.getBabyBirth()));
-                startActivityForResult(CreateLeadSignActivity.class, 4003, bundle);
+                startActivityForResult(CreateLeadSignActivity.class, CommonUtil.REQ_CODE_3, bundle);
                 break;
             // The full number list goes to the next screen. A single number becomes a list of one.
             // The contact text is reset to the first number.
@@ -336,7 +336,7 @@ public class LeadsInfoActivity extends BaseStateRefreshingActivity {
                 // tvEdit only becomes visible inside onResultNext after leadsDetails is set, so
                 // details are present here.
                 bundle.putParcelable("value_2", leadsDetails);
-                startActivityForResult(AddLeadsActivity.class, 4004, bundle);
+                startActivityForResult(AddLeadsActivity.class, CommonUtil.REQ_CODE_4, bundle);
                 break;
         }
     }
@@ -348,12 +348,12 @@ public class LeadsInfoActivity extends BaseStateRefreshingActivity {
         // record, sign or edit (4002 to 4004) reloads the details.
         if (RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 4001:
+                case CommonUtil.REQ_CODE_1:
                     finish();
                     break;
-                case 4002:
-                case 4003:
-                case 4004:
+                case CommonUtil.REQ_CODE_2:
+                case CommonUtil.REQ_CODE_3:
+                case CommonUtil.REQ_CODE_4:
                     autoRefresh();
                     break;
             }

@@ -71,7 +71,7 @@ public class BabyDailyActivity extends BaseStateRefreshingLoadingActivity<Object
                 if (EasyPermissions.hasPermissions(BabyDailyActivity.this, perms)) {
                     // The request code must stay equal to the 4002 checked in onActivityResult, or
                     // the result is ignored.
-                    startActivityForResult(FaceActivity.class, 4002);
+                    startActivityForResult(FaceActivity.class, CommonUtil.REQ_CODE_2);
                 } else {
 
                     PermissionDialog permissionDialog = new PermissionDialog(this, R.style.Custom_Dialog);
@@ -83,7 +83,7 @@ public class BabyDailyActivity extends BaseStateRefreshingLoadingActivity<Object
                             checkPermission(new CheckPermListener() {
                                 @Override
                                 public void agreeAllPermission() {
-                                    startActivityForResult(FaceActivity.class, 4002);
+                                    startActivityForResult(FaceActivity.class, CommonUtil.REQ_CODE_2);
                                 }
                             }, "需要以下权限", perms);
                         }
@@ -200,7 +200,7 @@ public class BabyDailyActivity extends BaseStateRefreshingLoadingActivity<Object
         // Only a successful face result with request code 4002 opens the record dialog; cancel or
         // other codes are ignored.
         if (Activity.RESULT_OK == resultCode) {
-            if (4002 == requestCode) {
+            if (CommonUtil.REQ_CODE_2 == requestCode) {
                 // The dialog is created once and reused; the listener is replaced below on every
                 // result so it reads this result's data.
                 if (null == babyDailyRecordDialog) {

@@ -375,7 +375,7 @@ public class BabyDailyStudentsActivity extends BaseStateRefreshingLoadingActivit
         // Only a successful result for request code 4001 triggers a reload. Other results are
         // ignored.
         if (RESULT_OK == resultCode) {
-            if (4001 == requestCode) {
+            if (CommonUtil.REQ_CODE_1 == requestCode) {
                 autoRefresh();
             }
         }

@@ -118,7 +118,7 @@ public class EmployeeManagerActivity extends BaseStateRefreshingLoadingActivity<
         Bundle bundle = new Bundle();
         bundle.putParcelable("value_1", item);
         // Request code 4001 must match the check in onActivityResult.
-        startActivityForResult(EmployeeProfileActivity.class, 4001, bundle);
+        startActivityForResult(EmployeeProfileActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class EmployeeManagerActivity extends BaseStateRefreshingLoadingActivity<
         // Only an OK result with data patches the list. A cancelled profile screen leaves the rows
         // unchanged.
         if (Activity.RESULT_OK == resultCode
-                && 4001 == requestCode
+                && CommonUtil.REQ_CODE_1 == requestCode
                 && data != null) {
             EmployeEntity employeEntity = data.getParcelableExtra("value_1");
             if (employeEntity != null) {

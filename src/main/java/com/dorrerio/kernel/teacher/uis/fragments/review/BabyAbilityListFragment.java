@@ -109,7 +109,7 @@ public class BabyAbilityListFragment extends BaseStateRefreshLoadingFragment<Bab
             // the record, together with the student code.
             bundle.putLong("value_1", item.getEvaluateSize());
             bundle.putString("value_2", studentCode);
-            startActivityForResult(BabyAbilityActivity.class, 4001, bundle);
+            startActivityForResult(BabyAbilityActivity.class, CommonUtil.REQ_CODE_1, bundle);
         }
     }
 

@@ -119,7 +119,7 @@ public class StudentHomeworkFragment extends BaseStateRefreshLoadingFragment<Stu
         bundle.putLong("value_1", data.getStudentHomeWorkId());
         bundle.putBoolean("value_2", data.isBeRevise());
         // Request code 4001 identifies this launch when the result comes back.
-        startActivityForResult(EvaluationHomeworkActivity.class, 4001, bundle);
+        startActivityForResult(EvaluationHomeworkActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override

@@ -261,7 +261,7 @@ public class ChefFoodFragment extends BaseFragment
                 Bundle bundle2 = new Bundle();
                 bundle2.putLong("value_2", TimeUtil.getDayStartTimeMilliseconds(time));
                 // Request code 4007 is matched in onActivityResult to merge the edited entity.
-                startActivityForResult(FoodEditActivity.class, 4007, bundle2);
+                startActivityForResult(FoodEditActivity.class, CommonUtil.REQ_CODE_7, bundle2);
                 break;
         }
     }
@@ -379,7 +379,7 @@ public class ChefFoodFragment extends BaseFragment
             // A 4007 result that returns an entity updates the row with the same id in place. Only
             // the fields copied below change. If there is no entity or no row matches, the list is
             // fetched again.
-            if (4007 == requestCode && data != null) {
+            if (CommonUtil.REQ_CODE_7 == requestCode && data != null) {
                 FoodListEntity foodListEntity = data.getParcelableExtra("value_1");
                 if (foodListEntity != null) {
                     List<FoodListEntity> datas = foodRecipeAdapter.getDatas();

@@ -95,7 +95,7 @@ public class BabyHealthClassActivity extends BaseStateRefreshingLoadingActivity<
         // what the student screen expects.
         bundle.putLong("value_1", item.getClassId());
         bundle.putString("value_2", item.getClassName());
-        startActivityForResult(BabyHealthStudentActivity.class, 4001, bundle);
+        startActivityForResult(BabyHealthStudentActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     public void onViewClicked(View view) {
@@ -108,7 +108,7 @@ public class BabyHealthClassActivity extends BaseStateRefreshingLoadingActivity<
                 checkPermission(new BaseActivity.CheckPermListener() {
                     @Override
                     public void agreeAllPermission() {
-                        startActivityForResult(FaceActivity.class, 4002);
+                        startActivityForResult(FaceActivity.class, CommonUtil.REQ_CODE_2);
                     }
                 }, "需要以下权限", perms);
                 break;
@@ -122,10 +122,10 @@ public class BabyHealthClassActivity extends BaseStateRefreshingLoadingActivity<
         super.onActivityResult(requestCode, resultCode, data);
         // A successful result from the student screen closes this picker and passes RESULT_OK up
         // to whoever opened it.
-        if (RESULT_OK == resultCode && 4001 == requestCode) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode) {
             setResult(RESULT_OK);
             finish();
-        } else if (RESULT_OK == resultCode && 4002 == requestCode) {
+        } else if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_2 == requestCode) {
             // Forwards the face result as string, long, string under value_1 to value_3. These are
             // the same keys and types BabyHealthListActivity uses to open
             // BabyHealthRecordNewActivity. A missing long extra becomes 0.

@@ -90,7 +90,7 @@ public class BabyHealthListActivity extends BaseStateRefreshingLoadingActivity<B
         bundle.putString("value_1", studentName);
         bundle.putLong("value_2", studentBirth);
         bundle.putString("value_3", studentCode);
-        startActivityForResult(BabyHealthRecordNewActivity.class, 4001, bundle);
+        startActivityForResult(BabyHealthRecordNewActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class BabyHealthListActivity extends BaseStateRefreshingLoadingActivity<B
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A saved record closes this list and reports RESULT_OK to the caller.
-        if (RESULT_OK == resultCode &&4001 == requestCode) {
+        if (RESULT_OK == resultCode &&CommonUtil.REQ_CODE_1 == requestCode) {
             setResult(RESULT_OK);
             finish();
         }

@@ -73,7 +73,7 @@ public class BabyHealthStudentActivity extends BaseStateRefreshingLoadingActivit
         bundle.putString("value_1", item.getStudentCode());
         bundle.putString("value_2", item.getStudentName());
         bundle.putLong("value_3", item.getBirthDay());
-        startActivityForResult(BabyHealthListActivity.class, 4001, bundle);
+        startActivityForResult(BabyHealthListActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BabyHealthStudentActivity extends BaseStateRefreshingLoadingActivit
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 4001 with RESULT_OK is forwarded. Any other result keeps this screen open.
-        if (Activity.RESULT_OK == resultCode && requestCode == 4001) {
+        if (Activity.RESULT_OK == resultCode && requestCode == CommonUtil.REQ_CODE_1) {
             setResult(Activity.RESULT_OK);
             finish();
         }

@@ -67,7 +67,7 @@ public class TemperatureClassActivity extends BaseStateRefreshingLoadingActivity
                     public void agreeAllPermission() {
                         // Request code 4002 is matched in onActivityResult to forward the
                         // recognised child to TemperatureTakeActivity.
-                        startActivityForResult(FaceActivity.class, 4002);
+                        startActivityForResult(FaceActivity.class, CommonUtil.REQ_CODE_2);
                     }
                 }, "需要以下权限", perms);
                 break;
@@ -101,7 +101,7 @@ public class TemperatureClassActivity extends BaseStateRefreshingLoadingActivity
         // this screen too.
         bundle.putLong("value_1", item.getClassId());
         bundle.putString("value_2", item.getClassName());
-        startActivityForResult(TemperatureStudentActivity.class, 4001, bundle);
+        startActivityForResult(TemperatureStudentActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override
@@ -146,13 +146,13 @@ public class TemperatureClassActivity extends BaseStateRefreshingLoadingActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Success from the student screen is passed up and this screen closes with it.
-        if (Activity.RESULT_OK == resultCode && 4001 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode) {
             setResult(Activity.RESULT_OK);
             finish();
         }
         // The face screen and TemperatureTakeActivity use different key names, so each value is
         // copied to its new key. A missing class id becomes 0.
-        if (Activity.RESULT_OK == resultCode && 4002 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && CommonUtil.REQ_CODE_2 == requestCode) {
             Bundle bundle = new Bundle();
             bundle.putString("value_1", data.getStringExtra("value_3"));
             bundle.putString("value_2", data.getStringExtra("value_1"));

@@ -165,7 +165,7 @@ public class TemperatureStudentActivity extends BaseStateRefreshingLoadingActivi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An OK result for request 4001 makes this screen report OK to its own caller and close.
-        if (RESULT_OK == resultCode && 4001 == requestCode) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode) {
             setResult(RESULT_OK);
             finish();
         }

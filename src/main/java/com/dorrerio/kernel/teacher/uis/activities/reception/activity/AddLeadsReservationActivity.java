@@ -546,7 +546,7 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
                 break;
             case R.id.tv_customer_source:
                 // Request code 4001 is matched in onActivityResult.
-                startActivityForResult(LeadsSourceListActivity.class, 4001);
+                startActivityForResult(LeadsSourceListActivity.class, CommonUtil.REQ_CODE_1);
                 break;
 
 
@@ -1115,7 +1115,7 @@ public class AddLeadsReservationActivity extends BaseSwipeBackActivity {
 
         // Result of the customer source list opened with request code 4001. value_1 is the source
         // type, value_2 the channel id (0 if missing) and value_3 the display name.
-        if (RESULT_OK == resultCode && 4001 == requestCode && data != null) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode && data != null) {
 
             // A customer source replaces the channel, so the channel text is cleared.
             tv_leads_channel.setText("");

@@ -199,7 +199,7 @@ public class AppraisalBasicInfoActivity extends BaseStateRefreshingLoadingActivi
                             flEnsure.setEnabled(true);
                             Bundle bundle = new Bundle();
                             bundle.putLong("value_2", data.getBasicInfoId());
-                            startActivityForResult(StudentAppraisalActivity.class, 4001, bundle);
+                            startActivityForResult(StudentAppraisalActivity.class, CommonUtil.REQ_CODE_1, bundle);
                             // This form closes once the appraisal screen starts, so going back
                             // does not return to it.
                             finish();

@@ -139,7 +139,7 @@ public class AttendanceCalendarActivity extends BaseSwipeBackActivity implements
                     bundle.putString("selectId", selectId);
                     // value_3 is true here because an existing record is opened by selectId. The
                     // make-up paths pass false with a date instead.
-                    startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                    startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 } else if (tv_detail.getText().equals("补录晨检")) {
                     doctorBabyCheck();
                 } else if (tv_detail.getText().equals("节假日无需晨检")) {
@@ -377,7 +377,7 @@ public class AttendanceCalendarActivity extends BaseSwipeBackActivity implements
                     // Sends the selected date with month and day padded to two digits, so month 3,
                     // day 5 becomes "-03-05".
                     bundle.putString("date", selectYearStr + "-" + CommonUtil.getTwoDigits(selectMonthStr) + "-" + CommonUtil.getTwoDigits(selectDayStr));
-                    startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                    startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 } else {
                     dialog = new InspectionStudentsDialog(AttendanceCalendarActivity.this, R.style.Custom_Dialog);
                     dialog.setDialogInterFace(new InspectionStudentsDialog.DialogInterFace() {
@@ -392,7 +392,7 @@ public class AttendanceCalendarActivity extends BaseSwipeBackActivity implements
                             bundle.putParcelable("value_2", entity);
                             bundle.putBoolean("value_3", false);
                             bundle.putString("date", selectYearStr + "-" + CommonUtil.getTwoDigits(selectMonthStr) + "-" + CommonUtil.getTwoDigits(selectDayStr));
-                            startActivityForResult(CreateInspectionActivity.class, 4001, bundle);
+                            startActivityForResult(CreateInspectionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                         }
                     });
                     dialog.show();

@@ -42,7 +42,7 @@ public class ChooseClassActivity extends BaseStateRefreshingLoadingActivity<MyCl
         // 4001 here must match the check in onActivityResult.
         bundle.putLong("value_1", entity.getClassId());
         bundle.putString("value_2", entity.getClassName());
-        startActivityForResult(ChooseStudentsActivity.class, 4001, bundle);
+        startActivityForResult(ChooseStudentsActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ChooseClassActivity extends BaseStateRefreshingLoadingActivity<MyCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Pass a successful result from the student picker back to the caller
-        if (RESULT_OK == resultCode && 4001 == requestCode) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode) {
             setResult(RESULT_OK);
             finish();
         }

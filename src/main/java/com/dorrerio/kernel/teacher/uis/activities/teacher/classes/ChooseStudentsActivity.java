@@ -109,7 +109,7 @@ public class ChooseStudentsActivity extends BaseStateRefreshingLoadingActivity<S
         super.onActivityResult(requestCode, resultCode, data);
         // Same forwarding as in ChooseClassActivity. RESULT_OK on request 4001 there closes that
         // screen as well.
-        if (RESULT_OK == resultCode && 4001 == requestCode) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode) {
             setResult(RESULT_OK);
             finish();
         }

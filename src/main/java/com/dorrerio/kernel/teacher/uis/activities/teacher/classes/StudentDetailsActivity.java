@@ -124,7 +124,7 @@ public class StudentDetailsActivity extends BaseStateRefreshingActivity {
                 bundle.putLong("value_1", classId);
                 bundle.putLong("value_2", info.getUserId());
                 // Request code 4001 opens the class transfer screen for this student's user id.
-                startActivityForResult(BringStudentsClazzActivity.class, 4001, bundle);
+                startActivityForResult(BringStudentsClazzActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
             case R.id.tv_clock:
                 bundle = new Bundle();

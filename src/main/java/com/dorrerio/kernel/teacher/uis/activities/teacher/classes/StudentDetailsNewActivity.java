@@ -123,7 +123,7 @@ public class StudentDetailsNewActivity extends BaseSwipeBackActivity {
                 Bundle bundle = new Bundle();
                 bundle.putLong("value_1", classId);
                 bundle.putLong("value_2", info.getUserId());
-                startActivityForResult(BringStudentsClazzActivity.class, 4001, bundle);
+                startActivityForResult(BringStudentsClazzActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
             case R.id.tv_clock:
                 Bundle bundle2 = new Bundle();

@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.BarUtils;
 import com.leo.afbaselibrary.utils.statusbar.Eyes;
@@ -42,10 +43,10 @@ public class StudentsTypeChooseActivity extends BaseSwipeBackActivity {
         if (beFastClick()) return;
         switch (view.getId()) {
             case R.id.tv_entrance_not:
-                startActivityForResult(AppraisalBasicInfoActivity.class, 4002);
+                startActivityForResult(AppraisalBasicInfoActivity.class, CommonUtil.REQ_CODE_2);
                 break;
             case R.id.tv_entrance:
-                startActivityForResult(ChooseClassActivity.class, 4001);
+                startActivityForResult(ChooseClassActivity.class, CommonUtil.REQ_CODE_1);
                 break;
         }
     }
@@ -55,7 +56,7 @@ public class StudentsTypeChooseActivity extends BaseSwipeBackActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_OK from either screen closes this chooser. A cancel keeps it open.
         if (Activity.RESULT_OK == resultCode) {
-            if (4001 == requestCode || 4002 == requestCode) {
+            if (CommonUtil.REQ_CODE_1 == requestCode || CommonUtil.REQ_CODE_2 == requestCode) {
                 finish();
             }
         }

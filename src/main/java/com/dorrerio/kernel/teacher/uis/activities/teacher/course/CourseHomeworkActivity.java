@@ -135,7 +135,7 @@ public class CourseHomeworkActivity extends BaseStateRefreshingLoadingActivity<C
                 bundle.putLong("value_1", courseClassId);
                 bundle.putLong("value_2", classId);
                 // Request code 4001 must match the check in onActivityResult.
-                startActivityForResult(CustomHomeworkActivity.class, 4001, bundle);
+                startActivityForResult(CustomHomeworkActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
         }
     }
@@ -148,7 +148,7 @@ public class CourseHomeworkActivity extends BaseStateRefreshingLoadingActivity<C
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 4001:
+                    case CommonUtil.REQ_CODE_1:
                         finish();
                         break;
                 }

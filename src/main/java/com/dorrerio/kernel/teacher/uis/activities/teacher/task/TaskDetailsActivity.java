@@ -295,7 +295,7 @@ public class TaskDetailsActivity extends BaseStateRefreshingActivity {
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putLong("value_1", taskId);
-                    startActivityForResult(SubmitTaskActivity.class, 4001, bundle);
+                    startActivityForResult(SubmitTaskActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 }
                 break;
 

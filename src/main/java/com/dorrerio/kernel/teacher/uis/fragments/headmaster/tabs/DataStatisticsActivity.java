@@ -315,10 +315,10 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                             case R.id.tv_teacher:
                                 // The teacher pick returns under 4003 and the class pick under
                                 // 4001; both update the renewal filter.
-                                startActivityForResult(ChooseTeacherListActivity.class, 4003);
+                                startActivityForResult(ChooseTeacherListActivity.class, CommonUtil.REQ_CODE_3);
                                 break;
                             case R.id.tv_clazz:
-                                startActivityForResult(TChooseClassActivity.class, 4001);
+                                startActivityForResult(TChooseClassActivity.class, CommonUtil.REQ_CODE_1);
                                 break;
                             case R.id.tv_all:
                                 // Choosing "all" clears both filter keys and the label, then
@@ -345,10 +345,10 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                             case R.id.tv_teacher:
                                 // 4004 and 4002 return into the introduce filter, kept apart from
                                 // the codes used by the first popup.
-                                startActivityForResult(ChooseTeacherListActivity.class, 4004);
+                                startActivityForResult(ChooseTeacherListActivity.class, CommonUtil.REQ_CODE_4);
                                 break;
                             case R.id.tv_clazz:
-                                startActivityForResult(TChooseClassActivity.class, 4002);
+                                startActivityForResult(TChooseClassActivity.class, CommonUtil.REQ_CODE_2);
                                 break;
                             case R.id.tv_all:
                                 // Same reset for the second filter, reloading the introduce ratio.
@@ -373,7 +373,7 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
         switch (requestCode) {
             // 4001 and 4003 feed the renewal filter; 4002 and 4004 feed the introduce filter.
             // These codes must match the ones passed to startActivityForResult in onViewClicked.
-            case 4001:
+            case CommonUtil.REQ_CODE_1:
                 // value_1 holds a long id for class picks but a String for teacher picks, which
                 // are read under the same key below.
                 id1 = data.getLongExtra("value_1", 0);
@@ -381,19 +381,19 @@ public class DataStatisticsActivity extends BaseStateRefreshingActivity {
                 screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                 principalRenewal();
                 break;
-            case 4002:
+            case CommonUtil.REQ_CODE_2:
                 id2 = data.getLongExtra("value_1", 0);
                 aucont2 = null;
                 screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                 principalIntroduce();
                 break;
-            case 4003:
+            case CommonUtil.REQ_CODE_3:
                 aucont1 = data.getStringExtra("value_1");
                 id1 = 0;
                 screeningLabel1 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));
                 principalRenewal();
                 break;
-            case 4004:
+            case CommonUtil.REQ_CODE_4:
                 aucont2 = data.getStringExtra("value_1");
                 id2 = 0;
                 screeningLabel2 = CommonUtil.getNoneNullStr(data.getStringExtra("value_2"));

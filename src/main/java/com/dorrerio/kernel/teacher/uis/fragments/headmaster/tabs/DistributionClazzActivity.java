@@ -80,7 +80,7 @@ public class DistributionClazzActivity extends BaseStateRefreshingLoadingActivit
         // This key must match the one DistributionClassActivity reads in getTitleText.
         bundle.putLong("value_1", notClassBabyListEntity.getBabyId());
         // Request code 4001 must match the check in onActivityResult.
-        startActivityForResult(DistributionClassActivity.class, 4001, bundle);
+        startActivityForResult(DistributionClassActivity.class, CommonUtil.REQ_CODE_1, bundle);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class DistributionClazzActivity extends BaseStateRefreshingLoadingActivit
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only after the class screen reports success. Backing out leaves the list
         // unchanged.
-        if (RESULT_OK == resultCode && 4001 == requestCode) {
+        if (RESULT_OK == resultCode && CommonUtil.REQ_CODE_1 == requestCode) {
             autoRefresh();
         }
     }

@@ -98,7 +98,7 @@ public class TChooseClassActivity extends BaseStateRefreshingLoadingActivity<MyC
         // When a screen started with request code 4001 returns RESULT_OK, this screen closes too
         // and passes RESULT_OK with no extras.
         if (RESULT_OK == resultCode) {
-            if (4001 == requestCode) {
+            if (CommonUtil.REQ_CODE_1 == requestCode) {
                 setResult(RESULT_OK);
                 finish();
             }

@@ -123,7 +123,7 @@ public class CreateActivityActivity extends BaseStateLoadingActivity implements 
         switch (view.getId()) {
             case R.id.et_scheme:
                 // Request code 4001 is matched in onActivityResult to read the chosen scheme.
-                startActivityForResult(ActivityAchemeActivity.class, 4001);
+                startActivityForResult(ActivityAchemeActivity.class, CommonUtil.REQ_CODE_1);
                 break;
 
             case R.id.tv_save:
@@ -362,7 +362,7 @@ public class CreateActivityActivity extends BaseStateLoadingActivity implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 4001) {
+        if (resultCode == RESULT_OK && requestCode == CommonUtil.REQ_CODE_1) {
             toolSource = data.getStringExtra("value_1");
             // programme is 0 when the extra is absent.
             programme = data.getLongExtra("value_2", 0);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.entities.TabPagerEntity;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
+import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.KeyBoardUtils;
 import com.dorrerio.kernel.teacher.utils.SoftKeyboardUtils;
 import com.dorrerio.kernel.teacher.utils.StatusBarUtil;
@@ -93,7 +94,7 @@ public class MarketActiveFragment extends BaseTabFragment<TabPagerEntity>  {
             case R.id.tv_create:
                 // 4001 is matched in onActivityResult to refresh the lists after a successful
                 // create.
-                startActivityForResult(CreateActivityActivity.class, 4001);
+                startActivityForResult(CreateActivityActivity.class, CommonUtil.REQ_CODE_1);
                 break;
         }
     }
@@ -123,7 +124,7 @@ public class MarketActiveFragment extends BaseTabFragment<TabPagerEntity>  {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonUtil.REQ_CODE_1 && resultCode == Activity.RESULT_OK) {
             List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment instanceof MarketActivityListFragment) {

@@ -113,7 +113,7 @@ public class PediatricFoodFragment extends BaseFragment implements BaseAdapterWi
             case R.id.tv_add:
                 Bundle bundle_add = new Bundle();
                 bundle_add.putLong("value_2", TimeUtil.getDayStartTimeMilliseconds(time));
-                startActivityForResult(FoodEditActivity.class, 4007, bundle_add);
+                startActivityForResult(FoodEditActivity.class, CommonUtil.REQ_CODE_7, bundle_add);
                 break;
         }
     }
@@ -379,7 +379,7 @@ public class PediatricFoodFragment extends BaseFragment implements BaseAdapterWi
         // 4007 is the tv_add request. A returned item whose id matches a listed row is patched in
         // place (only the fields copied below). Any other case, including other request codes such
         // as 2 from onItemClick, reloads the whole list.
-        if (4007 == requestCode) {
+        if (CommonUtil.REQ_CODE_7 == requestCode) {
             if (null != data) {
                 FoodListEntity item = data.getParcelableExtra("value_1");
                 if (null != item) {

@@ -284,16 +284,16 @@ public class LeadsBranchDetailsActivity extends BaseStateRefreshingActivity {
         bundle.putLong("value_1", leadsId);
         switch (view.getId()) {
             case R.id.pre_v_right:
-                startActivityForResult(LeadDistributionActivity.class, 4001, bundle);
+                startActivityForResult(LeadDistributionActivity.class, CommonUtil.REQ_CODE_1, bundle);
                 break;
             case R.id.tv_edit:
                 //编辑leads
                 bundle.putParcelable("value_2", leadsDetails);
-                startActivityForResult(AddLeadsActivity.class, 4004, bundle);
+                startActivityForResult(AddLeadsActivity.class, CommonUtil.REQ_CODE_4, bundle);
                 break;
             case R.id.tv_entering:
                 //录入记录
-                startActivityForResult(CreateLeadRecordActivity.class, 4002, bundle);
+                startActivityForResult(CreateLeadRecordActivity.class, CommonUtil.REQ_CODE_2, bundle);
                 break;
             case R.id.tv_sign:
                 //签单
@@ -307,7 +307,7 @@ public class LeadsBranchDetailsActivity extends BaseStateRefreshingActivity {
                 bundle.putString("value_3", leadsDetails.getCustomerMobile());
                 bundle.putParcelable("value_4", new LeadBabyEntity(leadsDetails.getBabyCode(),
                         leadsDetails.getCustomerMobile(), leadsDetails.getBabyName(), leadsDetails.getBabySex(), leadsDetails.getBabyBirth()));
-                startActivityForResult(CreateLeadSignActivity.class, 4003, bundle);
+                startActivityForResult(CreateLeadSignActivity.class, CommonUtil.REQ_CODE_3, bundle);
                 break;
             case R.id.ll_have_tel:
                 // The contact screen gets every number as a list, such as "A、B" becoming ["A",
@@ -339,13 +339,13 @@ public class LeadsBranchDetailsActivity extends BaseStateRefreshingActivity {
         // Cancelled or failed results do nothing.
         if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
-                case 4003:
-                case 4002:
-                case 4004:
+                case CommonUtil.REQ_CODE_3:
+                case CommonUtil.REQ_CODE_2:
+                case CommonUtil.REQ_CODE_4:
                     // A record, sign or edit changes the shown data, so the details are reloaded.
                     autoRefresh();
                     break;
-                case 4001:
+                case CommonUtil.REQ_CODE_1:
                     // An empty event is posted with the tag "LeadsBranchDetailsActivity", so
                     // subscribers must listen on that exact tag. After distribution this screen
                     // closes instead of reloading.

@@ -165,7 +165,7 @@ public class LeadsListActivity extends BaseTabActivity<TabPagerEntity> {
                 break;
             case R.id.tv_submit:
                 // Request code 4001 must match the check in onActivityResult.
-                startActivityForResult(AddLeadsActivity.class, 4001);
+                startActivityForResult(AddLeadsActivity.class, CommonUtil.REQ_CODE_1);
                 break;
         }
     }
@@ -174,7 +174,7 @@ public class LeadsListActivity extends BaseTabActivity<TabPagerEntity> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful add reloads, and only LeadsListFragment tabs are refreshed here.
-        if (requestCode == 4001 && resultCode == RESULT_OK) {
+        if (requestCode == CommonUtil.REQ_CODE_1 && resultCode == RESULT_OK) {
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment instanceof LeadsListFragment) {
