@@ -178,7 +178,7 @@ public class BudgetDetailActivity extends BaseStateRefreshingActivity{
         if (count > 10 + 2) {
             // The step is raised before the first test, so the first step tried is 2000. Example:
             // 12000 gives 13 rows at 1000, then 7 rows at 2000, with a top of 14000.
-            int yValueStep = 1000;
+            int yValueStep = Y_Value_Step;
             do {
                 yValueStep += Y_Value_Step;
                 if (imaxMoney % yValueStep == 0) {
