@@ -1,5 +1,6 @@
 package com.dorrerio.kernel.teacher.uis.activities.reception.fragment;
 
+import android.Manifest;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -411,8 +412,8 @@ public class ReceptionHomeFragment extends BaseStateRefreshLoadingFragment<Objec
                                 startActivity(WorkOvertimeActivity.class);
                                 break;
                             case "考勤打卡":
-                                String[] requestHomeLocation = {"android.permission.ACCESS_COARSE_LOCATION",
-                                        "android.permission.ACCESS_FINE_LOCATION"};
+                                String[] requestHomeLocation = {Manifest.permission.ACCESS_COARSE_LOCATION,
+                                        Manifest.permission.ACCESS_FINE_LOCATION};
                                 // When both location permissions are already granted, attendance
                                 // opens directly. Otherwise an explanation dialog comes first:
                                 // confirming opens attendance, and cancelling does nothing.
@@ -453,7 +454,7 @@ public class ReceptionHomeFragment extends BaseStateRefreshLoadingFragment<Objec
                 homeTabDaialog.setDataReception();
                 break;
             case R.id.tv_clock:
-                String[] requestHomeLocation = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+                String[] requestHomeLocation = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
                 // Same permission flow as the "考勤打卡" entry in the more-items dialog.
                 if (EasyPermissions.hasPermissions(getContext(), requestHomeLocation)) { // 已经拥有权限
                     JumpUtils.getInstance().openAttendanceClock((BaseActivity) getActivity());
