@@ -155,7 +155,7 @@ public class SettingActivity extends BaseSwipeBackActivity {
                 break;
             case R.id.tv_filings_num: {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse("https://beian.miit.gov.cn");
                 intent.setData(content_url);
                 startActivity(intent);
