@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.AMapOptions;
 import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.MapView;
@@ -429,7 +430,7 @@ public class SearchPOIActivity extends BaseSwipeBackActivity implements Location
         mUiSettings = aMap.getUiSettings();
         mUiSettings.setScaleControlsEnabled(false); // 设置地图默认的比例尺是否显示
         mUiSettings.setZoomControlsEnabled(false); // 设置地图默认的缩放按钮是否显示
-        mUiSettings.setZoomPosition(0);
+        mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM);
         mUiSettings.setCompassEnabled(false); //设置指南针是否显示
         mUiSettings.setMyLocationButtonEnabled(true);
         mUiSettings.setScrollGesturesEnabled(true);

@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.AMapOptions;
 import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.MapView;
@@ -320,7 +321,7 @@ public class Tab2Fragment extends BaseFragment implements LocationSource, AMapLo
         mUiSettings.setScaleControlsEnabled(false);//比例尺
         mUiSettings.setZoomControlsEnabled(false);//缩放按钮
         //设置缩放按钮的位置
-        mUiSettings.setZoomPosition(0);
+        mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_BUTTOM);
         mUiSettings.setCompassEnabled(false);//指南针设置
         mUiSettings.setMyLocationButtonEnabled(false); //显示默认的定位按钮
         // With scroll and zoom gestures disabled, the user cannot change the view that the first
