@@ -136,8 +136,8 @@ public class BabyAbilityChartUtils {
         mLeftAxis.setZeroLineColor(0xFFbfbfbf);
 
         // 设置图标值
-        if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            BarDataSet mSet = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+            BarDataSet mSet = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             mSet.setValues(mEntries);
 
             // With entries at 0..n-1, the x axis spans -0.5 to n - 0.5, giving half a slot on each
@@ -145,7 +145,7 @@ public class BabyAbilityChartUtils {
             mXAxis.setAxisMaximum(mSet.getXMax() + 0.5f);
 
             // 通知数据集变更
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
             mChart.invalidate();
@@ -252,18 +252,18 @@ public class BabyAbilityChartUtils {
         mRightAxis.setZeroLineColor(0xFFbfbfbf);
         // Existing sets are reused only when all three are present; otherwise a new BarData is
         // built.
-        if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() > 2) {
-            BarDataSet mSetTotal = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 2) {
+            BarDataSet mSetTotal = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             mSetTotal.setValues(mEntriesTotal);
-            BarDataSet mSetSplit = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(1);
+            BarDataSet mSetSplit = (BarDataSet) mChart.getData().getDataSetByIndex(1);
             mSetSplit.setValues(mEntriesSplit);
-            BarDataSet mSetEvaluate = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(2);
+            BarDataSet mSetEvaluate = (BarDataSet) mChart.getData().getDataSetByIndex(2);
             mSetEvaluate.setValues(mEntriesEvaluate);
-            ((BarData) mChart.getData()).groupBars(-0.5f, 0.34783f, 0f);
+            mChart.getData().groupBars(-0.5f, 0.34783f, 0f);
 
             // 通知数据集变更
-            ((BarData) mChart.getData()).notifyDataChanged();
-            mXAxis.setAxisMaximum(((BarData) mChart.getData()).getXMax() + 0.5f);
+            mChart.getData().notifyDataChanged();
+            mXAxis.setAxisMaximum(mChart.getData().getXMax() + 0.5f);
 
             mChart.notifyDataSetChanged();
 
@@ -373,17 +373,17 @@ public class BabyAbilityChartUtils {
         mLeftAxis.setZeroLineWidth(0.5f);
         mLeftAxis.setZeroLineColor(0xFFbfbfbf);
         // Existing sets are reused only when both are present.
-        if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() > 1) {
-            BarDataSet mSet = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 1) {
+            BarDataSet mSet = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             mSet.setValues(mEntries);
-            BarDataSet mSetLast = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(1);
+            BarDataSet mSetLast = (BarDataSet) mChart.getData().getDataSetByIndex(1);
             mSetLast.setValues(mEntriesLast);
-            ((BarData) mChart.getData()).groupBars(-0.5f, 0.39394f, 0f);
+            mChart.getData().groupBars(-0.5f, 0.39394f, 0f);
 
-            mXAxis.setAxisMaximum(((BarData) mChart.getData()).getXMax() + 0.5f);
+            mXAxis.setAxisMaximum(mChart.getData().getXMax() + 0.5f);
 
             // 通知数据集变更
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
             mChart.invalidate();
@@ -735,7 +735,7 @@ public class BabyAbilityChartUtils {
         // The axes are set up even for an empty history. Existing values are cleared only when
         // data is present, since the cast and count need a non-null LineData.
         if (CommonUtil.isEmpty(mList)) {
-            if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
                 mChart.clearValues();
             }
             return;
@@ -936,14 +936,14 @@ public class BabyAbilityChartUtils {
         mRightAxis.removeAllLimitLines();
         mRightAxis.addLimitLine(mGestationalAgeLine);
 
-        if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() > 2) {
-            BarDataSet mSetTotal = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(2);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 2) {
+            BarDataSet mSetTotal = (BarDataSet) mChart.getData().getDataSetByIndex(2);
             mSetTotal.setValues(mEntriesTotal);
 
-            mXAxis.setAxisMaximum(((BarData) mChart.getData()).getXMax() + 0.5f);
+            mXAxis.setAxisMaximum(mChart.getData().getXMax() + 0.5f);
 
             // 通知数据集变更
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
             mChart.invalidate();
@@ -1090,7 +1090,7 @@ public class BabyAbilityChartUtils {
         }
 
         if (CommonUtil.isEmpty(mList)) {
-            if (mChart.getData() != null && ((LineData) mChart.getData()).getDataSetCount() > 0) {
+            if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
                 mChart.clearValues();
             }
             return;

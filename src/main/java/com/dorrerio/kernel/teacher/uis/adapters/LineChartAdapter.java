@@ -193,18 +193,18 @@ public class LineChartAdapter extends PagerAdapter {
 
         //如果是空，移除数据
         if (CommonUtil.isEmpty(lineResponses)) {
-            if (chart.getData() == null || ((LineData) chart.getData()).getDataSetCount() <= 0)
+            if (chart.getData() == null || chart.getData().getDataSetCount() <= 0)
                 return;
             else
                 chart.clearValues();
             return;
         }
         //如果之前已经存在此数据，更新数据
-        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             LineDataSet set1;
-            set1 = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+            set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(yVals);
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
             chart.invalidate();
             chart.highlightValue(0f, 0);
