@@ -67,9 +67,9 @@ public class TeacherChangeSchoolActivity extends BaseSwipeBackActivity {
             public void onItemClick(View view, int position) {
                 // Single choice: every item's flag is cleared, then the tapped item is set.
                 for (int i = 0; i < adapter.datas.size(); i++) {
-                    ((TeacherUserMySchoolListBean) adapter.datas.get(i)).setChoose(false);
+                    adapter.datas.get(i).setChoose(false);
                 }
-                ((TeacherUserMySchoolListBean) adapter.datas.get(position)).setChoose(true);
+                adapter.datas.get(position).setChoose(true);
                 adapter.notifyDataSetChanged();
             }
         });

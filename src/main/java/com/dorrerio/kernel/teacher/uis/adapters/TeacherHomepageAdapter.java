@@ -20,7 +20,6 @@ import com.dorrerio.kernel.teacher.entities.SelfRoleCodeHolder;
 import com.dorrerio.kernel.teacher.entities.TaskListEntity;
 import com.dorrerio.kernel.teacher.entities.TaskOperateHolder;
 import com.dorrerio.kernel.teacher.entities.TeacherHomeCourseListEntity;
-import com.dorrerio.kernel.teacher.entities.UserRoleEntity;
 import com.dorrerio.kernel.teacher.uis.widgets.HomepagePercentView;
 import com.dorrerio.kernel.teacher.uis.widgets.calender.HomepageCalendarViewNew;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
@@ -598,14 +597,14 @@ public class TeacherHomepageAdapter extends MultiItemTypeAdapter<Object> {
                         // Single choice: every role is cleared first, then only the clicked one is
                         // marked chosen.
                         for (int i = 0; i < adapter.datas.size(); i++) {
-                            ((UserRoleEntity) adapter.datas.get(i)).setChoosed(false);
+                            adapter.datas.get(i).setChoosed(false);
                         }
-                        ((UserRoleEntity) adapter.datas.get(position)).setChoosed(true);
+                        adapter.datas.get(position).setChoosed(true);
                         adapter.setPositionAnInt(position);
                         adapter.notifyDataSetChanged();
                         // Reports the chosen role's code together with its position in the inner
                         // list.
-                        onOperateClickListener.onSself_role_code(((UserRoleEntity) adapter.datas.get(position)).getRoleCode(), position);
+                        onOperateClickListener.onSself_role_code(adapter.datas.get(position).getRoleCode(), position);
                     }
                 });
             }

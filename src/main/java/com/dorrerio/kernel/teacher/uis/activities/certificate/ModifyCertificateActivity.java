@@ -184,7 +184,7 @@ public class ModifyCertificateActivity extends BaseSwipeBackActivity implements 
                 }
                 for (int i = 0; i < uploadAdapter.getAllDatas().size(); i++) {
                     // Every entry gets the bounds of the tapped view, whichever image it holds.
-                    PreviewInfoEntity previewInfo = new PreviewInfoEntity((String) uploadAdapter.getAllDatas().get(i), PictureSelectorUtil.getViewBoundsRect(this, view));
+                    PreviewInfoEntity previewInfo = new PreviewInfoEntity(uploadAdapter.getAllDatas().get(i), PictureSelectorUtil.getViewBoundsRect(this, view));
                     sourceList.add(previewInfo);
                 }
                 for (PreviewInfoEntity sourceEntity : sourceList) {

@@ -165,7 +165,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
         clazzMonthAdapter = getClazzMonthAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(clazzMonthAdapter, rvClazzMonth, new GridLayoutManager(this, 3));
         clazzMonthAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            CourseScreeningEntity.ClazzMonthBean clazzMonthBean = (CourseScreeningEntity.ClazzMonthBean) item;
+            CourseScreeningEntity.ClazzMonthBean clazzMonthBean = item;
             clazzMonthBean.setChoose(!clazzMonthBean.isChoose());
             clazzMonthAdapter.notifyDataSetChanged();
         });
@@ -178,7 +178,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
         clazzTypeAdapter = getclazzTypeAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(clazzTypeAdapter, rvClazzType, new GridLayoutManager(this, 3));
         clazzTypeAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            ClazzTypeEntity clazzTypeBean = (ClazzTypeEntity) item;
+            ClazzTypeEntity clazzTypeBean = item;
             clazzTypeBean.setChoose(!clazzTypeBean.isChoose());
             clazzTypeAdapter.notifyDataSetChanged();
         });
@@ -200,7 +200,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
         monthAgeAdapter = getMonthAgeAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(monthAgeAdapter, rvMonthAge, new GridLayoutManager(this, 3));
         monthAgeAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            CourseScreeningEntity.MonthAgeBean monthAgeBean = (CourseScreeningEntity.MonthAgeBean) item;
+            CourseScreeningEntity.MonthAgeBean monthAgeBean = item;
             monthAgeBean.setChoose(!monthAgeBean.isChoose());
             monthAgeAdapter.notifyDataSetChanged();
         });
@@ -208,7 +208,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
         abilityAdapter = getAbilityAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(abilityAdapter, rvMultidimensional, new GridLayoutManager(this, 2));
         abilityAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            CourseScreeningEntity.AbilityBean abilityBean = (CourseScreeningEntity.AbilityBean) item;
+            CourseScreeningEntity.AbilityBean abilityBean = item;
             abilityBean.setChoose(!abilityBean.isChoose());
             abilityAdapter.notifyDataSetChanged();
         });

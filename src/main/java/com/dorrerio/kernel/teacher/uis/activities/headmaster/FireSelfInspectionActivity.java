@@ -74,7 +74,7 @@ public class FireSelfInspectionActivity extends BaseSwipeBackActivity {
                 Bundle bundle = new Bundle();
                 // A null status throws NullPointerException in this String switch; an unknown
                 // status maps to -1 and the click does nothing.
-                switch (((SchoolFireControlListBean) adapter.datas.get(position)).getStatus()) {
+                switch (adapter.datas.get(position).getStatus()) {
                     case "WAIT":
                         index = 0;
                         break;
@@ -100,8 +100,8 @@ public class FireSelfInspectionActivity extends BaseSwipeBackActivity {
                     bundle.putSerializable("bean", adapter.datas.get(position));
                     startActivity(FireSelfInspectionStayActivity.class, bundle);
                 } else if (index == 3 || index == 4) {
-                    bundle.putLong("id", ((SchoolFireControlListBean) adapter.datas.get(position)).getId());
-                    bundle.putString("status", ((SchoolFireControlListBean) adapter.datas.get(position)).getStatus());
+                    bundle.putLong("id", adapter.datas.get(position).getId());
+                    bundle.putString("status", adapter.datas.get(position).getStatus());
                     startActivity(FireSelfInspectionDetailsActivity.class, bundle);
                 }
             }

@@ -1371,7 +1371,7 @@ public class CreateInspectionActivity extends BaseStateLoadingActivity {
                 if (recordAdapter.getAllDatas().size() == 0) {
                     return;
                 }
-                PictureSelectorUtil.showPicturePreviewSingle(CreateInspectionActivity.this, (String) recordAdapter.getAllDatas().get(0), view);
+                PictureSelectorUtil.showPicturePreviewSingle(CreateInspectionActivity.this, recordAdapter.getAllDatas().get(0), view);
             } else {
                 if (view.getId() == R.id.img_delete) {
                     recordAdapter.deleteItemData(data);
@@ -1486,7 +1486,7 @@ public class CreateInspectionActivity extends BaseStateLoadingActivity {
                 if (damageAdapter.getAllDatas().size() == 0) {
                     return;
                 }
-                PictureSelectorUtil.showPicturePreviewSingle(CreateInspectionActivity.this, (String) damageAdapter.getAllDatas().get(0), view);
+                PictureSelectorUtil.showPicturePreviewSingle(CreateInspectionActivity.this, damageAdapter.getAllDatas().get(0), view);
             } else {
                 if (view.getId() == R.id.img_delete) {
                     damageAdapter.deleteItemData(data);

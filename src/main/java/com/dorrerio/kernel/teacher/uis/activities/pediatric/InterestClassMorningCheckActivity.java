@@ -184,7 +184,7 @@ public class InterestClassMorningCheckActivity extends BaseSwipeBackActivity {
             if (itemBean.isIsAttend()) {
                 if (recordAdapter.getAllDatas().size() != 0) {
 
-                    PictureSelectorUtil.showPicturePreviewSingle(InterestClassMorningCheckActivity.this, (String) recordAdapter.getAllDatas().get(0), view);
+                    PictureSelectorUtil.showPicturePreviewSingle(InterestClassMorningCheckActivity.this, recordAdapter.getAllDatas().get(0), view);
                 }
             } else {
 

@@ -291,7 +291,7 @@ public class ReservedSampleCalendarActivity extends BaseSwipeBackActivity implem
                         for (int i = 0; i < allBeanBaseEntity.getInfo().size(); i++) {
                             // Each day string is split on "-", with params[0], [1] and [2] used as
                             // year, month and day.
-                            String[] params = ((DoctorRecipesListByMonthBean.InfoBean) allBeanBaseEntity.getInfo().get(i)).getDay().split("-");
+                            String[] params = allBeanBaseEntity.getInfo().get(i).getDay().split("-");
                             //注意，请过滤掉暂未上课的时间
                             if (Integer.parseInt(params[0]) > mCalendarView.getCurYear() ||
                                     (Integer.parseInt(params[0]) == mCalendarView.getCurYear()

@@ -103,7 +103,7 @@ public class Question6312HCSelfTestActivity extends BaseSwipeBackActivity {
                 bundle.putSerializable("bean", contentsBean);
                 bundle.putInt("indexFormList",position);
                 bundle.putBoolean("isEdit",true);
-                bundle.putBoolean("isDetails",((QuestionAllBean) questionAllFormListAdapter.datas.get(position)).isOnlyDetails());
+                bundle.putBoolean("isDetails",questionAllFormListAdapter.datas.get(position).isOnlyDetails());
                 bundle.putInt("type", type);
                 startActivity(HCSelfTest3Activity.class, bundle);
             }

@@ -10,7 +10,6 @@ import butterknife.BindView;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.base.BaseRecyclerAdapter;
 import com.dorrerio.kernel.teacher.entities.InspectionBabyAttendanceEntity;
-import com.dorrerio.kernel.teacher.entities.MyClassAttendanceEntity;
 import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.pediatrician.activity.PediatricSelfRecordActivity;
@@ -65,10 +64,10 @@ public class QuestionClassActivity extends BaseSwipeBackActivity {
                 Bundle bundle = new Bundle();
                 // The position indexes adapter.datas, which setItems fills from the latest
                 // non-empty load.
-                bundle.putLong("classId", ((MyClassAttendanceEntity) adapter.datas.get(position)).getClassId());
-                bundle.putString("className", ((MyClassAttendanceEntity) adapter.datas.get(position)).getClassName());
+                bundle.putLong("classId", adapter.datas.get(position).getClassId());
+                bundle.putString("className", adapter.datas.get(position).getClassName());
                 // The student count is passed as a string, not a number.
-                bundle.putString("studentCount", ((MyClassAttendanceEntity) adapter.datas.get(position)).getStudentCount() + "");
+                bundle.putString("studentCount", adapter.datas.get(position).getStudentCount() + "");
                 // Codes other than these four make the tap do nothing.
                 if ("W6".equals(questionCode)) {
                     startActivity(Question6HygieneRecordActivity.class, bundle);

@@ -310,7 +310,7 @@ public class ComprehensiveReviewActivity extends BaseStateLoadingActivity {
                 }
                 recyclerView.setAdapter(monthAdapter);
                 monthAdapter.setOnItemClickListener((view, holder1, item1, i1) -> {
-                    ComprehensiveEntity.OptionsBean item1B = (ComprehensiveEntity.OptionsBean) item1;
+                    ComprehensiveEntity.OptionsBean item1B = item1;
                     // Multi-select: toggles the option. The page counts as answered exactly when
                     // at least one option is chosen.
                     if (babyMonth > 12) {

@@ -115,7 +115,7 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
         // Keeps a single selection: every tab is cleared before the tapped one is flagged. The
         // list is then redrawn and tabLineChart is refilled for that position.
         mAdapter.setOnItemClickListener((view1, viewHolder, o, position) -> {
-            TabEntity entity = (TabEntity) o;
+            TabEntity entity = o;
             for (TabEntity tabEntity : mItems) {
                 tabEntity.setExit(false);
             }

@@ -204,7 +204,7 @@ public class DimensionReviewActivity extends BaseStateLoadingActivity {
                 // Picking an option clears the marks on the question's options and replaces its
                 // earlier result entry. It then marks the chosen option and moves on.
                 monthAdapter.setOnItemClickListener((root, view, data, position1) -> {
-                    AbilityQuestionesEntity.OptionsBean bean = (AbilityQuestionesEntity.OptionsBean) data;
+                    AbilityQuestionesEntity.OptionsBean bean = data;
                     for (AbilityQuestionesEntity.OptionsBean optionsBean : abilityQuestionesEntities.getOptions()) {
                         optionsBean.setAnswerIndex(0);
                     }

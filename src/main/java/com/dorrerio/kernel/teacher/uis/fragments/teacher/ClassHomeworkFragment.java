@@ -67,7 +67,7 @@ public class ClassHomeworkFragment extends BaseStateLoadingFragment implements L
         recyclerView.setNestedScrollingEnabled(false);
         calendarView.setOnCalendarSelectListener((obj, time) -> onTimeSelect(time));
         adapter.setOnItemClickListener((view, holder, o, position) -> {
-            ClassHomeworkEntity entity = (ClassHomeworkEntity) o;
+            ClassHomeworkEntity entity = o;
             Bundle extras = new Bundle();
             extras.putLong("value_1", entity.getHomeWorkId());
             extras.putBoolean("value_2", entity.isBeSubmit());

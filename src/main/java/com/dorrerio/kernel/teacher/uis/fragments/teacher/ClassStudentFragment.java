@@ -67,7 +67,7 @@ public class ClassStudentFragment extends BaseStateLoadingFragment implements La
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
         adapter.setOnItemClickListener((view, holder, o, position) -> {
-            StudentsListEntity entity = (StudentsListEntity) o;
+            StudentsListEntity entity = o;
             Bundle extras = new Bundle();
             // The details screen gets the class id and the student code, not a student id.
             extras.putLong("value_1", classId);

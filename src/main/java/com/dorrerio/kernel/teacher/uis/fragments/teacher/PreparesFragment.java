@@ -49,10 +49,10 @@ public class PreparesFragment extends BaseStateLoadingFragment {
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
 
-        // Opens course details with courseClassId under "value_1". The cast assumes every item is
-        // a TeacherHomeCourseListEntity.
+        // Opens course details with courseClassId under "value_1". Every item is a
+        // TeacherHomeCourseListEntity.
         adapter.setOnItemClickListener((view, holder, object, position) -> {
-            TeacherHomeCourseListEntity entity = (TeacherHomeCourseListEntity) object;
+            TeacherHomeCourseListEntity entity = object;
             Bundle bundle = new Bundle();
             bundle.putLong("value_1", entity.getCourseClassId());
             startActivity(CourseDetailsActivity.class, bundle);

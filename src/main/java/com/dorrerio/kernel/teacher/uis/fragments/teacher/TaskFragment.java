@@ -48,7 +48,7 @@ public class TaskFragment extends BaseStateLoadingFragment {
         calendarView.setOnCalendarSelectListener((v, time) -> onTimeSelect(time));
         // The host must be a BaseActivity, or the cast throws on click.
         adapter.setOnItemClickListener((v, holder, data, position) ->
-                JumpUtils.getInstance().onTaskClick((BaseActivity) getActivity(), (TaskListEntity) data));
+                JumpUtils.getInstance().onTaskClick((BaseActivity) getActivity(), data));
     }
 
     protected MultiItemTypeAdapter<TaskListEntity> getAdapter() {

@@ -185,13 +185,13 @@ public class ChefFoodFragment extends BaseFragment
                 // Single selection: every class is cleared first, then only the tapped one is
                 // marked.
                 for (int i = 0; i < classAdapter.datas.size(); i++) {
-                    ((MyClassAttendanceEntity) classAdapter.datas.get(i)).setSelect(false);
+                    classAdapter.datas.get(i).setSelect(false);
                 }
-                ((MyClassAttendanceEntity) classAdapter.datas.get(position)).setSelect(true);
+                classAdapter.datas.get(position).setSelect(true);
                 classAdapter.notifyDataSetChanged();
                 // classId is kept as a String built by appending "" to the entity's class id.
-                classId = ((MyClassAttendanceEntity) classAdapter.datas.get(position)).getClassId() + "";
-                classType = ((MyClassAttendanceEntity) classAdapter.datas.get(position)).getClassType();
+                classId = classAdapter.datas.get(position).getClassId() + "";
+                classType = classAdapter.datas.get(position).getClassType();
                 // The dialog shown here is hidden by recipesList whether it succeeds or fails.
                 showProgressDialog(getString(R.string.wait));
                 recipesList();

@@ -54,9 +54,9 @@ public class FilingParkPartialRectificationNewActivity extends BaseSwipeBackActi
                 // first item marked chosen when the data loads.
                 if (position != tabIndex) {
                     for (int i = 0; i < adapter1.datas.size(); i++) {
-                        ((SchoolReformStandardByReformInfoNew) adapter1.datas.get(i)).setChoose(false);
+                        adapter1.datas.get(i).setChoose(false);
                     }
-                    ((SchoolReformStandardByReformInfoNew) adapter1.datas.get(position)).setChoose(true);
+                    adapter1.datas.get(position).setChoose(true);
                     adapter1.notifyDataSetChanged();
                     tabIndex = position;
                     // The right list shows the selected tab's content items. Edits made through
@@ -79,7 +79,7 @@ public class FilingParkPartialRectificationNewActivity extends BaseSwipeBackActi
             public void upImage(int position, List<String> localImages) {
                 // Only the first local image is uploaded, and an empty list would throw here.
                 // position indexes the content list of the current tab.
-                inspectionTaskUpTaskImage(position, ((SchoolReformStandardByReformInfoNew.ContentListBean) adapter2.datas.get(position)).getId(), localImages.get(0));
+                inspectionTaskUpTaskImage(position, adapter2.datas.get(position).getId(), localImages.get(0));
             }
 
             @Override

@@ -86,9 +86,9 @@ public class ForTheRecordTab3Fragment extends BaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // Items are cast to ContentBean. The id travels under the key "schoolId", which
+                // Items are ContentBean. The id travels under the key "schoolId", which
                 // the details screen must read with the same key.
-                bundle.putString("schoolId",((InspectionReformSchoolListBean.ContentBean) adapter.datas.get(position)).getId());
+                bundle.putString("schoolId",adapter.datas.get(position).getId());
                startActivity(GardenDetailsActivity.class,bundle);
             }
         });

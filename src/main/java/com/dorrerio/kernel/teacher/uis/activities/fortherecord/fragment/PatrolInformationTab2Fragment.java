@@ -57,9 +57,9 @@ public class PatrolInformationTab2Fragment extends BaseFragment {
             @Override
             public void onItemClick(View v, int position) {
                 Bundle bundle = new Bundle();
-                // The cast relies on the adapter holding only ContentBean items, which setItems
+                // The adapter holds only ContentBean items, which setItems
                 // and addItems fill from result.getContent().
-                bundle.putString("taskId", ((SchoolReformListBean.ContentBean) adapter.datas.get(position)).getTaskId());
+                bundle.putString("taskId", adapter.datas.get(position).getTaskId());
                 startActivity(FilingParkRectificationTaskDetailsActivity.class, bundle);
             }
         });

@@ -60,7 +60,7 @@ public class HomeTabDaialog extends IBaseDialog {
                 // receiver has to branch on these exact strings. Renaming a label in any setData
                 // method means the receiver's matching label must change too. dialogInterface must
                 // be set before the first tap, or this line throws a NullPointerException.
-                dialogInterface.onClickItem(((HomeTabDialogBean) adapter.datas.get(position)).getName());
+                dialogInterface.onClickItem(adapter.datas.get(position).getName());
                 // Dismiss runs only after the callback returns, so the receiver still has the
                 // dialog open while it handles the choice.
                 dismiss();

@@ -13,7 +13,6 @@ import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab3.GardenDetailsActivity;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.ChargeRegionListBean;
-import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.ChargeSchoolListBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.InspectionChargeSchoolListBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.dialog.AreaDialog;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab3.adapter.Tab3Adapter;
@@ -82,10 +81,8 @@ public class Tab3Fragment extends BaseFragment {
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("pageType", 1);
-                // position indexes adapter.datas directly, and the item is cast to
-                // ChargeSchoolListBean. An item of another type there would throw
-                // ClassCastException.
-                bundle.putString("schoolId", ((ChargeSchoolListBean) adapter.datas.get(position)).getId());
+                // position indexes adapter.datas directly, whose items are ChargeSchoolListBean.
+                bundle.putString("schoolId", adapter.datas.get(position).getId());
                 startActivity(GardenDetailsActivity.class, bundle);
             }
         });

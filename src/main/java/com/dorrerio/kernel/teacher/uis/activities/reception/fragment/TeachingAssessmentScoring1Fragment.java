@@ -79,10 +79,10 @@ public class TeachingAssessmentScoring1Fragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 // The row at position supplies photo, name, role name and id to the scoring
                 // screen. The type is always 1 from this list.
-                bundle.putString("teacherPhoto", ((AssessAssessTeachListBean) adapter.datas.get(position)).getTeacherPhoto());
-                bundle.putString("teacherName", ((AssessAssessTeachListBean) adapter.datas.get(position)).getTeacherName());
-                bundle.putString("assessRoleName", ((AssessAssessTeachListBean) adapter.datas.get(position)).getAssessRoleName());
-                bundle.putLong("id", ((AssessAssessTeachListBean) adapter.datas.get(position)).getId());
+                bundle.putString("teacherPhoto", adapter.datas.get(position).getTeacherPhoto());
+                bundle.putString("teacherName", adapter.datas.get(position).getTeacherName());
+                bundle.putString("assessRoleName", adapter.datas.get(position).getAssessRoleName());
+                bundle.putLong("id", adapter.datas.get(position).getId());
                 bundle.putInt("type", 1);
                 startActivity(TeachingAssessmentScoringNextActivity.class, bundle);
             }

@@ -101,7 +101,7 @@ public class HeadmasterClassCopyFragment extends BaseStateRefreshFragment {
         // The row click passes class id, name, the SCHOOL_GARDENER role name and class type under
         // keys "value_1" to "value_4".
         adapter.setOnItemClickListener((view, holder, item, position) -> {
-            MyClassAttendanceEntity entity = (MyClassAttendanceEntity) item;
+            MyClassAttendanceEntity entity = item;
             Bundle bundle = new Bundle();
             bundle.putLong("value_1", entity.getClassId());
             bundle.putString("value_2", entity.getClassName());

@@ -106,7 +106,7 @@ public class HeadmasterClassFragment extends BaseStateRefreshFragment {
         // Opens class details for the tapped row. The role sent from this tab is always
         // SCHOOL_GARDENER.
         adapter.setOnItemClickListener((view, holder, item, position) -> {
-            MyClassAttendanceEntity myClassAttendanceEntity = (MyClassAttendanceEntity) item;
+            MyClassAttendanceEntity myClassAttendanceEntity = item;
             Bundle bundle = new Bundle();
             bundle.putLong("value_1", myClassAttendanceEntity.getClassId());
             bundle.putString("value_2", myClassAttendanceEntity.getClassName());

@@ -232,12 +232,12 @@ public class PediatricFoodFragment extends BaseFragment implements BaseAdapterWi
                 // Keeps a single selection: clear every flag, then mark the tapped class. Its id
                 // is turned into text because recipesList takes classId as a String.
                 for (int i = 0; i < classAdapter.datas.size(); i++) {
-                    ((MyClassAttendanceEntity) classAdapter.datas.get(i)).setSelect(false);
+                    classAdapter.datas.get(i).setSelect(false);
                 }
-                ((MyClassAttendanceEntity) classAdapter.datas.get(position)).setSelect(true);
+                classAdapter.datas.get(position).setSelect(true);
                 classAdapter.notifyDataSetChanged();
-                classId = ((MyClassAttendanceEntity) classAdapter.datas.get(position)).getClassId() + "";
-                classType = ((MyClassAttendanceEntity) classAdapter.datas.get(position)).getClassType();
+                classId = classAdapter.datas.get(position).getClassId() + "";
+                classType = classAdapter.datas.get(position).getClassType();
                 showProgressDialog(getString(R.string.wait));
                 recipesList();
             }

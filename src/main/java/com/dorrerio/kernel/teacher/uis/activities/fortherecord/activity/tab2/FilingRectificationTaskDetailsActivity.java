@@ -89,7 +89,7 @@ public class FilingRectificationTaskDetailsActivity extends BaseSwipeBackActivit
                 Bundle bundle = new Bundle();
                 // Items only come from onResultNext, which assigns detailBean before setItems. So
                 // detailBean is non-null whenever a row can be clicked.
-                bundle.putString("id", ((InspectionReformDetailBean.RecordsBean) adapter.datas.get(position)).getId());
+                bundle.putString("id", adapter.datas.get(position).getId());
                 bundle.putString("taskId", taskId);
                 bundle.putInt("planType", detailBean.getPlanType());
                 // Plan type 3 (the filing inspection) opens its own record screen. All other plan

@@ -16,7 +16,6 @@ import com.dorrerio.kernel.teacher.entities.UserInspectionEntity;
 import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean.InspectionTaskDetail4appBean;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean.TaskScheduleBean;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.revision.adapter.TaskEntranceScheduleRecordAdapter;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
@@ -99,9 +98,9 @@ public class TaskEntranceScheduleActivity extends BaseSwipeBackActivity {
          @Override
          public void onItemClick(View view, int position) {
             //巡检任务执行人员账号集合
-            if (((TaskScheduleBean) adapter.datas.get(position)).getActionAccount().contains(userInspectionEntity.getAccount())) {
+            if (adapter.datas.get(position).getActionAccount().contains(userInspectionEntity.getAccount())) {
                Bundle bundle = new Bundle();
-               bundle.putString("taskId", ((TaskScheduleBean) adapter.datas.get(position)).getId());
+               bundle.putString("taskId", adapter.datas.get(position).getId());
                startActivity(ForTheRecordTab1Tab2DetailsActivity.class, bundle);
             }
          }

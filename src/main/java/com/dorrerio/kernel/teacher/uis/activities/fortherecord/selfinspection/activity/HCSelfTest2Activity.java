@@ -2161,8 +2161,8 @@ public class HCSelfTest2Activity extends BaseSwipeBackActivity {
                 stringList.add(provinceName);
                 stringList.add(cityName);
                 stringList.add(areaName);
-                ((QuestionAllBean) questionAllAdapter.datas.get(0)).setRegion(longList);
-                ((QuestionAllBean) questionAllAdapter.datas.get(0)).setRegionName(stringList);
+                questionAllAdapter.datas.get(0).setRegion(longList);
+                questionAllAdapter.datas.get(0).setRegionName(stringList);
 
                 questionAllAdapter.notifyDataSetChanged();
             }
@@ -2636,8 +2636,8 @@ public class HCSelfTest2Activity extends BaseSwipeBackActivity {
             leaderListDialog.setDialogInterface(new LeaderListDialog.DialogInterface() {
                 @Override
                 public void tv_confirm(String name, String account) {
-                    ((QuestionAllBean) questionAllAdapter.datas.get(0)).setAccount(account);
-                    ((QuestionAllBean) questionAllAdapter.datas.get(0)).setAccountName(name);
+                    questionAllAdapter.datas.get(0).setAccount(account);
+                    questionAllAdapter.datas.get(0).setAccountName(name);
                     questionAllAdapter.notifyDataSetChanged();
                 }
             });
@@ -5917,8 +5917,8 @@ public class HCSelfTest2Activity extends BaseSwipeBackActivity {
         // each be null. Only the first gardener is used, and any further entries are ignored.
         if (data.getJsonData() != null && data.getJsonData().getGardenerList() != null && CommonUtil.isNotEmpty(data.getJsonData().getGardenerList())) {
             HashMap<String, Object> hashMap = new HashMap();
-            hashMap.put("account", ((JsonDataBean.GardenerListBean) data.getJsonData().getGardenerList().get(0)).getAccount());
-            hashMap.put("accountName", ((JsonDataBean.GardenerListBean) data.getJsonData().getGardenerList().get(0)).getAccountName());
+            hashMap.put("account", data.getJsonData().getGardenerList().get(0).getAccount());
+            hashMap.put("accountName", data.getJsonData().getGardenerList().get(0).getAccountName());
             // "images" is always written, even when the chart is empty or null. The w111IsAddImage
             // flag is added only in the empty case, so its absence means a chart exists.
             hashMap.put("images", data.getJsonData().getOrganizationChart());

@@ -178,12 +178,12 @@ public class HCSelfTestInspectionHC1Activity extends BaseSwipeBackActivity imple
                     bundle.putSerializable("hcCommonBean", hcCommonBean);
                     // Rows are second-level children of the selected tab, and only that row's
                     // contents list is handed on.
-                    bundle.putSerializable("listBean", (Serializable) ((HealthSchoolTaskTaskInfoBean.ChildBean) adapter.datas.get(position)).getContents());
+                    bundle.putSerializable("listBean", (Serializable) adapter.datas.get(position).getContents());
                     startActivity(HCSelfTest2Activity.class, bundle);
                 } else if (type == 1 || type == 3) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", type);
-                    bundle.putSerializable("listBean", (Serializable) ((HealthSchoolTaskTaskInfoBean.ChildBean) adapter.datas.get(position)).getContents());
+                    bundle.putSerializable("listBean", (Serializable) adapter.datas.get(position).getContents());
                     startActivity(HCSelfTest2DetailsActivity.class, bundle);
                 } else if (type == 2) {
                     Bundle bundle = new Bundle();
@@ -192,7 +192,7 @@ public class HCSelfTestInspectionHC1Activity extends BaseSwipeBackActivity imple
                     // child of the current tab to replace.
                     bundle.putInt("second_level_position", position);
                     bundle.putSerializable("hcCommonBean", hcCommonBean);
-                    bundle.putSerializable("listBean", (Serializable) ((HealthSchoolTaskTaskInfoBean.ChildBean) adapter.datas.get(position)).getContents());
+                    bundle.putSerializable("listBean", (Serializable) adapter.datas.get(position).getContents());
                     startActivity(HCSelfTest2Activity.class, bundle);
                 }
             }

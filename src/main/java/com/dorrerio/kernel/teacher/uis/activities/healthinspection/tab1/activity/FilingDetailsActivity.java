@@ -24,7 +24,6 @@ import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.others.StringAxisValueFormatter;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab1.FilingInspectionDetailsActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.adapter.tab1.ForTheRecordTab1TripAdapter;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.bean.InspectionTaskList4appBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.ChargeObligeTaskDetailBean;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
@@ -90,8 +89,8 @@ public class FilingDetailsActivity extends BaseSwipeBackActivity {
             @Override
             public void tvCheck(int position) {
                 Bundle bundle = new Bundle();
-                // Every task-list item must be an InspectionTaskList4appBean, or this cast throws.
-                bundle.putString("taskId", ((InspectionTaskList4appBean) tripAdapter.datas.get(position)).getId());//巡查id
+                // Every task-list item is an InspectionTaskList4appBean.
+                bundle.putString("taskId", tripAdapter.datas.get(position).getId());//巡查id
                 startActivity(FilingInspectionDetailsActivity.class, bundle);// 备案详情
             }
         });

@@ -14,7 +14,6 @@ import com.dorrerio.kernel.teacher.base.BaseRecyclerAdapter;
 import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab3.GardenDetailsActivity;
-import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.ChargeSchoolListBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.InspectionChargeSchoolListBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab3.adapter.Tab3Adapter;
 import com.dorrerio.kernel.teacher.uis.widgets.edittext.EditTextNoEmoji;
@@ -70,14 +69,14 @@ public class Tab1Tab4SearchParkActivity extends BaseSwipeBackActivity {
             }
         });
         adapter = new Tab3Adapter(mContext);
-        // The cast assumes every adapter item is a ChargeSchoolListBean, as supplied by the school
-        // list from loadData.
+        // Every adapter item is a ChargeSchoolListBean, as supplied by the school list from
+        // loadData.
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("pageType", 1);
-                bundle.putString("schoolId", ((ChargeSchoolListBean) adapter.datas.get(position)).getId());
+                bundle.putString("schoolId", adapter.datas.get(position).getId());
                 startActivity(GardenDetailsActivity.class, bundle);
             }
         });

@@ -17,7 +17,6 @@ import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab3.GardenDetailsActivity;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.ChargeReformScaleBean;
-import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.ChargeSchoolListBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab1.activity.Tab1Tab3RectificationListActivity;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab3.adapter.Tab3Adapter;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
@@ -66,7 +65,7 @@ public class Tab1Tab3Fragment extends BaseFragment {
                 bundle.putInt("pageType", 1);
                 // The position indexes the items set by the latest response, so each row opens the
                 // detail page for that school's id with pageType 1.
-                bundle.putString("schoolId", ((ChargeSchoolListBean) schoolAdapter.datas.get(position)).getId());
+                bundle.putString("schoolId", schoolAdapter.datas.get(position).getId());
                 startActivity(GardenDetailsActivity.class, bundle);
             }
         });

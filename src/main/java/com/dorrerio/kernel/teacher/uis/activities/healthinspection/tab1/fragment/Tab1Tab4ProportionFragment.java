@@ -10,7 +10,6 @@ import com.dorrerio.kernel.teacher.base.BaseRecyclerAdapter;
 import com.dorrerio.kernel.teacher.nets.CustomApiCallback;
 import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.activity.tab3.GardenDetailsActivity;
-import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.ChargeSchoolListBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.bean.InspectionChargeSchoolListBean;
 import com.dorrerio.kernel.teacher.uis.activities.healthinspection.tab3.adapter.Tab3Adapter;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
@@ -65,9 +64,8 @@ public class Tab1Tab4ProportionFragment extends BaseFragment {
             public void onItemClick(View itemView, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("pageType", 1);
-                // The cast assumes every adapter item is a ChargeSchoolListBean, as filled from
-                // getSchoolList().
-                bundle.putString("schoolId", ((ChargeSchoolListBean) adapter.datas.get(position)).getId());
+                // Every adapter item is a ChargeSchoolListBean, as filled from getSchoolList().
+                bundle.putString("schoolId", adapter.datas.get(position).getId());
                 startActivity(GardenDetailsActivity.class, bundle);
             }
         });

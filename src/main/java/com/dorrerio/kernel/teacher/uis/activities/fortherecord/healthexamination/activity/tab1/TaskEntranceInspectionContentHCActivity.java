@@ -79,7 +79,7 @@ public class TaskEntranceInspectionContentHCActivity extends BaseSwipeBackActivi
             @Override
             public void onItemClick(View v, int position) {
 
-                HealthTaskTaskStandardBean.TypeChildrenBean typeChildrenBean = (HealthTaskTaskStandardBean.TypeChildrenBean) adapter.datas.get(position);
+                HealthTaskTaskStandardBean.TypeChildrenBean typeChildrenBean = adapter.datas.get(position);
                 // Items with scheduleId > 0 are already scheduled, so they cannot be toggled.
                 if (typeChildrenBean.getScheduleId() <= 0){
                     // Toggles the model item, not the adapter copy. The positions match because

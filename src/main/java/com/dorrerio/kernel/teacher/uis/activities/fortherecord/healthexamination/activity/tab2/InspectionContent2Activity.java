@@ -4275,26 +4275,26 @@ public class InspectionContent2Activity extends BaseSwipeBackActivity {
             // list must be at least as long as the adapter data, or get(i) throws.
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("className", ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getClassName());
-                map.put("classId", ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getClassId());
+                map.put("className", contentInitJsonBean.getJsonData().getRecordList().get(i).getClassName());
+                map.put("classId", contentInitJsonBean.getJsonData().getRecordList().get(i).getClassId());
                 List<HashMap<String, Object>> listList2 = new ArrayList<>();
                 // A record without recipes still gets a "recipeList" entry, sent as an empty array
                 // rather than left out.
-                if (CommonUtil.isNotEmpty(((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList())) {
-                    for (int j = 0; j < ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().size(); j++) {
+                if (CommonUtil.isNotEmpty(contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList())) {
+                    for (int j = 0; j < contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().size(); j++) {
                         HashMap<String, Object> map2 = new HashMap<>();
                         // The recipe count goes through getIntNum before it is sent, while the
                         // other recipe fields are copied unchanged.
-                        map2.put("num", getIntNum(((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getNum()));
-                        map2.put("className", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getClassName());
-                        map2.put("userName", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getUserName());
-                        map2.put("userId", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getUserId());
-                        map2.put("content", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getContent());
-                        map2.put("duration", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getDuration());
-                        map2.put("keeped", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).isKeeped());
-                        map2.put("time", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getTime());
-                        map2.put("images1", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getImages1());
-                        map2.put("images2", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getImages2());
+                        map2.put("num", getIntNum(contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getNum()));
+                        map2.put("className", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getClassName());
+                        map2.put("userName", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getUserName());
+                        map2.put("userId", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getUserId());
+                        map2.put("content", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getContent());
+                        map2.put("duration", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getDuration());
+                        map2.put("keeped", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).isKeeped());
+                        map2.put("time", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getTime());
+                        map2.put("images1", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getImages1());
+                        map2.put("images2", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getImages2());
                         listList2.add(map2);
                     }
                 }
@@ -4348,27 +4348,27 @@ public class InspectionContent2Activity extends BaseSwipeBackActivity {
             // data.
             for (int i = 0; i < questionAllFormListAdapter.datas.size(); i++) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("className", ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getClassName());
-                map.put("classId", ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getClassId());
+                map.put("className", contentInitJsonBean.getJsonData().getRecordList().get(i).getClassName());
+                map.put("classId", contentInitJsonBean.getJsonData().getRecordList().get(i).getClassId());
                 List<HashMap<String, Object>> listList2 = new ArrayList<>();
-                if (CommonUtil.isNotEmpty(((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList())) {
-                    for (int j = 0; j < ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().size(); j++) {
+                if (CommonUtil.isNotEmpty(contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList())) {
+                    for (int j = 0; j < contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().size(); j++) {
                         HashMap<String, Object> map2 = new HashMap<>();
                         // Each recipe entry here carries student and check fields (radio1, radio2,
                         // checkbox, detailType) instead of the meal fields sent by submitData462.
-                        map2.put("studentCode", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getStudentCode());
-                        map2.put("studentName", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getStudentName());
-                        map2.put("classId", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getClassId());
-                        map2.put("className", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getClassName());
-                        map2.put("type", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getType());
-                        map2.put("radio1", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getRadio1());
-                        map2.put("name", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getName());
-                        map2.put("detailType", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getDetailType());
-                        map2.put("radio2", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getRadio2());
-                        map2.put("time", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getTime());
-                        map2.put("checkbox", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getCheckbox());
-                        map2.put("images1", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getImages1());
-                        map2.put("images2", ((JsonDataBean.RecordListBean.RecipeListBean) ((JsonDataBean.RecordListBean) contentInitJsonBean.getJsonData().getRecordList().get(i)).getRecipeList().get(j)).getImages2());
+                        map2.put("studentCode", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getStudentCode());
+                        map2.put("studentName", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getStudentName());
+                        map2.put("classId", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getClassId());
+                        map2.put("className", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getClassName());
+                        map2.put("type", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getType());
+                        map2.put("radio1", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getRadio1());
+                        map2.put("name", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getName());
+                        map2.put("detailType", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getDetailType());
+                        map2.put("radio2", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getRadio2());
+                        map2.put("time", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getTime());
+                        map2.put("checkbox", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getCheckbox());
+                        map2.put("images1", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getImages1());
+                        map2.put("images2", contentInitJsonBean.getJsonData().getRecordList().get(i).getRecipeList().get(j).getImages2());
                         listList2.add(map2);
                     }
                 }

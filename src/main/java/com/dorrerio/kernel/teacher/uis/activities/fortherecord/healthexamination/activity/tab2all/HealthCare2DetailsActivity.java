@@ -21,7 +21,6 @@ import com.dorrerio.kernel.teacher.nets.NetService;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2.TaskScheduleDetailsHCActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.adapter.TaskEntranceScheduleHCAdapter;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.bean.HealthTaskTaskDetailBean;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.bean.healthTaskScheduleListBean;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.ListToStringUils;
 import com.dorrerio.kernel.teacher.utils.SpanUtils;
@@ -132,10 +131,10 @@ public class HealthCare2DetailsActivity extends BaseSwipeBackActivity {
             public void onItemClick(View view, int position) {
                 //查看任务日程详情
                 Bundle bundle = new Bundle();
-                // Items are cast to healthTaskScheduleListBean because the adapter is filled only
+                // Items are healthTaskScheduleListBean because the adapter is filled only
                 // from bean.getScheduleList() in onResultNext.
-                bundle.putString("taskId", ((healthTaskScheduleListBean) adapter.datas.get(position)).getTaskId());
-                bundle.putString("scheduleId", ((healthTaskScheduleListBean) adapter.datas.get(position)).getScheduleId());
+                bundle.putString("taskId", adapter.datas.get(position).getTaskId());
+                bundle.putString("scheduleId", adapter.datas.get(position).getScheduleId());
                 startActivity(TaskScheduleDetailsHCActivity.class, bundle);
             }
         });

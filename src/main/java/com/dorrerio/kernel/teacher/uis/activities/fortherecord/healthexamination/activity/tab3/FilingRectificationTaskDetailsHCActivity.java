@@ -72,8 +72,8 @@ public class FilingRectificationTaskDetailsHCActivity extends BaseSwipeBackActiv
                 bundle.putString("schoolId", schoolId);
                 // reformId comes from the clicked row, not from this screen's field. Appending ""
                 // turns whatever getReformId returns into a String for putString.
-                bundle.putString("reformId", ((HealthTaskReformReformDetailBean.ReformCountListBean) adapter.datas.get(position)).getReformId() + "");
-                bundle.putInt("reformCount", ((HealthTaskReformReformDetailBean.ReformCountListBean) adapter.datas.get(position)).getReformCount());
+                bundle.putString("reformId", adapter.datas.get(position).getReformId() + "");
+                bundle.putInt("reformCount", adapter.datas.get(position).getReformCount());
                 startActivity(FilingRectificationRecordHCActivity.class, bundle);
             }
         });

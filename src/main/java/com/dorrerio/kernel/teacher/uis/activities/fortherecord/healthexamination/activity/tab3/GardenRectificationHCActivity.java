@@ -77,7 +77,7 @@ public class GardenRectificationHCActivity extends BaseSwipeBackActivity {
                 Bundle bundle = new Bundle();
                 // Passes the row's reformId plus this screen's schoolId, which are the two extras
                 // the task detail screen reads.
-                bundle.putString("reformId", ((HealthTaskReformReformSchoolDetailBean.ReformListBean) adapter.datas.get(position)).getReformId() + "");
+                bundle.putString("reformId", adapter.datas.get(position).getReformId() + "");
                 bundle.putString("schoolId", schoolId);
                 startActivity(FilingRectificationTaskDetailsHCActivity.class, bundle);
             }

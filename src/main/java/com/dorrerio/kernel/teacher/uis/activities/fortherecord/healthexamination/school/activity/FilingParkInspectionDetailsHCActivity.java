@@ -22,7 +22,6 @@ import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.activity.tab2all.FilingInspectionResultHCActivity;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.adapter.TaskEntranceScheduleHCAdapter;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.bean.HealthTaskTaskDetailBean;
-import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.bean.healthTaskScheduleListBean;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.ListToStringUils;
 import com.dorrerio.kernel.teacher.utils.SpanUtils;
@@ -141,10 +140,10 @@ public class FilingParkInspectionDetailsHCActivity extends BaseSwipeBackActivity
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // Adapter items are cast to healthTaskScheduleListBean; the schedule screen needs
+                // Adapter items are healthTaskScheduleListBean; the schedule screen needs
                 // both its taskId and scheduleId.
-                bundle.putString("taskId", ((healthTaskScheduleListBean) adapter.datas.get(position)).getTaskId());
-                bundle.putString("scheduleId", ((healthTaskScheduleListBean) adapter.datas.get(position)).getScheduleId());
+                bundle.putString("taskId", adapter.datas.get(position).getTaskId());
+                bundle.putString("scheduleId", adapter.datas.get(position).getScheduleId());
                 startActivity(TaskScheduleDetailsHCActivity.class, bundle);
             }
         });

@@ -84,10 +84,10 @@ public class FilingParkRectificationTaskDetailsHCActivity extends BaseSwipeBackA
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // The cast assumes every adapter item is a ReformCountListBean, which holds as
-                // long as items come only from getReformCountList.
-                bundle.putString("reformId", ((BealthSchoolTaskReformDetailBean.ReformCountListBean) adapter.datas.get(position)).getReformId());
-                bundle.putInt("reformCount", ((BealthSchoolTaskReformDetailBean.ReformCountListBean) adapter.datas.get(position)).getReformCount());
+                // Every adapter item is a ReformCountListBean, as items come only from
+                // getReformCountList.
+                bundle.putString("reformId", adapter.datas.get(position).getReformId());
+                bundle.putInt("reformCount", adapter.datas.get(position).getReformCount());
                 // The round number shown on the next screen is 1-based, so row position 0 is sent
                 // as "1".
                 bundle.putString("num_rectification", position + 1 + "");

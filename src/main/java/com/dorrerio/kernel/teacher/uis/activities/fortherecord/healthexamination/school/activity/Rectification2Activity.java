@@ -5739,8 +5739,8 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
         // list all go to the else branch.
         if (contentInitJsonBean.getJsonData() != null && contentInitJsonBean.getJsonData().getGardenerList() != null && CommonUtil.isNotEmpty(contentInitJsonBean.getJsonData().getGardenerList())) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("account", ((JsonDataBean.GardenerListBean) contentInitJsonBean.getJsonData().getGardenerList().get(0)).getAccount());
-            map.put("accountName", ((JsonDataBean.GardenerListBean) contentInitJsonBean.getJsonData().getGardenerList().get(0)).getAccountName());
+            map.put("account", contentInitJsonBean.getJsonData().getGardenerList().get(0).getAccount());
+            map.put("accountName", contentInitJsonBean.getJsonData().getGardenerList().get(0).getAccountName());
             map.put("images", contentInitJsonBean.getJsonData().getOrganizationChart());
             // w111IsAddImage is put only when the chart is empty. Otherwise the key is absent from
             // the stored JSON rather than set to false.

@@ -89,10 +89,10 @@ public class RectificationRecord1Activity extends BaseSwipeBackActivity implemen
             public void onItemClick(View v, int position) {
                 Bundle b = new Bundle();
                 b.putSerializable("hcCommonBean", hcCommonBean);
-                // Adapter items are the selected tab's typeChildren, so each row is cast to
+                // Adapter items are the selected tab's typeChildren, so each row is a
                 // TypeChildrenBean. hcCommonBean is filled before the detail list loads, so rows
                 // always carry it.
-                b.putSerializable("bean", (Serializable) ((HealthSchoolTaskReformRecordDetailBean.ReformContentListBean.TypeChildrenBean) adapter.datas.get(position)).getContentChildren());
+                b.putSerializable("bean", (Serializable) adapter.datas.get(position).getContentChildren());
                 b.putInt("type", 6);
                 startActivity(RectificationRecord2Activity.class, b);
             }

@@ -89,8 +89,8 @@ public class FilingParkRectificationRecordHCAdapter extends BaseRecyclerAdapter<
         // tv_select_name is left empty.
         viewHold.tv_select_name.setText("");
         for (int i = 0; i < datas.get(position).getItemList().size(); i++) {
-            if (datas.get(position).getResultItemId() == ((ContentChildrenBean.ItemListBean) datas.get(position).getItemList().get(i)).getItemId()) {
-                viewHold.tv_select_name.setText(((ContentChildrenBean.ItemListBean) datas.get(position).getItemList().get(i)).getItemContent());
+            if (datas.get(position).getResultItemId() == datas.get(position).getItemList().get(i).getItemId()) {
+                viewHold.tv_select_name.setText(datas.get(position).getItemList().get(i).getItemContent());
             }
         }
         viewHold.tv_describe.setText(datas.get(position).getReformContent());
