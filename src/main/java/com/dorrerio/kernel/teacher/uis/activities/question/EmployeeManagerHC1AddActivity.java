@@ -46,7 +46,6 @@ import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.StringToListUils;
 import com.dorrerio.kernel.teacher.utils.TimeUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.ScreenUtil;
 import com.leo.afbaselibrary.widgets.StateLayout;
@@ -690,7 +689,7 @@ public class EmployeeManagerHC1AddActivity extends BaseSwipeBackActivity {
                     if (position >= uploadAdapter.getItemCount() - uploadAdapter.getFooterCount()) {
                         // Only the free slots can be picked, e.g. with 1 image of 3 the picker
                         // allows 2 more.
-                        PictureSelectorUtil.showPictureSelectorMultiple((BaseActivity) mContext, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(),
+                        PictureSelectorUtil.showPictureSelectorMultiple(mContext, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(),
                                 true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
                                     @Override
                                     protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
@@ -706,7 +705,7 @@ public class EmployeeManagerHC1AddActivity extends BaseSwipeBackActivity {
                                             // stores the URLs returned by the upload. Both must
                                             // stay in the same order for delete by position to
                                             // work.
-                                            NetService.getInstance().uploadFilesByAli((BaseActivity) mContext, fileList, new AliUpload.OnUploadCompletedListener() {
+                                            NetService.getInstance().uploadFilesByAli(mContext, fileList, new AliUpload.OnUploadCompletedListener() {
                                                 @Override
                                                 public void uploadSuccess(List<String> images) {
                                                     Logger.d(new Gson().toJson(images));

@@ -38,7 +38,6 @@ import com.dorrerio.kernel.teacher.utils.MediaFile;
 import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.StringToListUils;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.ScreenUtil;
 import com.orhanobut.logger.Logger;
@@ -281,7 +280,7 @@ public class EmployeeManagerHC2AddActivity extends BaseSwipeBackActivity {
 
                         // Only the free slots can be picked, e.g. 3 - 1 = 2 when one image is
                         // present.
-                        PictureSelectorUtil.showPictureSelectorMultiple(((BaseActivity) mContext), uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
+                        PictureSelectorUtil.showPictureSelectorMultiple(mContext, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
                             @Override
                             protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
                                 final ArrayList<String> pathes = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
@@ -291,7 +290,7 @@ public class EmployeeManagerHC2AddActivity extends BaseSwipeBackActivity {
                                     for (int i = 0; i < pathes.size(); i++) {
                                         list.add(new File(pathes.get(i)));
                                     }
-                                    NetService.getInstance().uploadFilesByAli(((BaseActivity) mContext), list, new AliUpload.OnUploadCompletedListener() {
+                                    NetService.getInstance().uploadFilesByAli(mContext, list, new AliUpload.OnUploadCompletedListener() {
                                         @Override
                                         public void uploadSuccess(List<String> results) {
                                             Logger.d(new Gson().toJson(results));

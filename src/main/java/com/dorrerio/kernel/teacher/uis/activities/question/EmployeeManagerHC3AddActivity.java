@@ -40,7 +40,6 @@ import com.dorrerio.kernel.teacher.utils.MediaFile;
 import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.StringToListUils;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.ScreenUtil;
 import com.orhanobut.logger.Logger;
@@ -248,7 +247,7 @@ public class EmployeeManagerHC3AddActivity extends BaseSwipeBackActivity {
                     if (position >= uploadAdapter.getItemCount() - uploadAdapter.getFooterCount()) {
                         // The picker is limited to the free slots. For example, with 1 of 3 images
                         // already present it allows 2 more.
-                        PictureSelectorUtil.showPictureSelectorMultiple((BaseActivity) mContext, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
+                        PictureSelectorUtil.showPictureSelectorMultiple(mContext, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
                             @Override
                             protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
                                 final ArrayList<String> pathes = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
@@ -259,7 +258,7 @@ public class EmployeeManagerHC3AddActivity extends BaseSwipeBackActivity {
                                         File file = new File(pathes.get(i));
                                         files.add(file);
                                     }
-                                    NetService.getInstance().uploadFilesByAli((BaseActivity) mContext, files, new AliUpload.OnUploadCompletedListener() {
+                                    NetService.getInstance().uploadFilesByAli(mContext, files, new AliUpload.OnUploadCompletedListener() {
                                         @Override
                                         public void uploadSuccess(List<String> list) {
                                             Logger.d(new Gson().toJson(list));

@@ -38,7 +38,6 @@ import com.dorrerio.kernel.teacher.utils.MediaFile;
 import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.StringToListUils;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.ScreenUtil;
 import com.orhanobut.logger.Logger;
@@ -190,7 +189,7 @@ public class EmployeeManagerHC4AddActivity extends BaseSwipeBackActivity {
                         tv_PicNumber.setText("食品健康人员从业资格证图片 " + uploadAdapter.getAllDatas().size() + "/3");
                     }
                 } else if (position >= uploadAdapter.getItemCount() - uploadAdapter.getFooterCount()) {
-                    PictureSelectorUtil.showPictureSelectorMultiple((BaseActivity) mContext, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
+                    PictureSelectorUtil.showPictureSelectorMultiple(mContext, uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(), true, new RxBusResultDisposable<ImageMultipleResultEvent>() {
 
                         @Override
                         protected void onEvent(ImageMultipleResultEvent imageMultipleResultEvent) throws Exception {
@@ -207,7 +206,7 @@ public class EmployeeManagerHC4AddActivity extends BaseSwipeBackActivity {
                                     fileList.add(file);
                                 }
 
-                                NetService.getInstance().uploadFilesByAli((BaseActivity) mContext, fileList, new AliUpload.OnUploadCompletedListener() {
+                                NetService.getInstance().uploadFilesByAli(mContext, fileList, new AliUpload.OnUploadCompletedListener() {
                                     @Override
                                     public void uploadSuccess(List<String> imageUrl) {
                                         Logger.d(new Gson().toJson(imageUrl));

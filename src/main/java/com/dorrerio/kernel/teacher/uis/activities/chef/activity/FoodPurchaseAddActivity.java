@@ -40,7 +40,6 @@ import com.dorrerio.kernel.teacher.utils.SoftKeyboardUtils;
 import com.dorrerio.kernel.teacher.utils.StringToListUils;
 import com.leo.afbaselibrary.nets.entities.PageListEntity;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.TimeUtil;
 import com.orhanobut.logger.Logger;
@@ -286,7 +285,7 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                     // button.
                     if (position >= uploadAdapter.getItemCount() - uploadAdapter.getFooterCount()) {
                         PictureSelectorUtil.showPictureSelectorMultiple(
-                                (BaseActivity) mContext,
+                                mContext,
                                 uploadAdapter.getMaxCount() - uploadAdapter.getItemRealCount(),
                                 true,
                                 new RxBusResultDisposable<ImageMultipleResultEvent>() {
@@ -300,7 +299,7 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                                                 File file = new File(pathes.get(i));
                                                 files.add(file);
                                             }
-                                            NetService.getInstance().uploadFilesByAli((BaseActivity) FoodPurchaseAddActivity.this.mContext, files, new AliUpload.OnUploadCompletedListener() {
+                                            NetService.getInstance().uploadFilesByAli(FoodPurchaseAddActivity.this.mContext, files, new AliUpload.OnUploadCompletedListener() {
                                                 @Override
                                                 public void uploadSuccess(List<String> result) {
                                                     Logger.d(new Gson().toJson(result));
@@ -382,7 +381,7 @@ public class FoodPurchaseAddActivity extends BaseSwipeBackActivity {
                 previewInfoList.add(previewInfo);
             }
             // Nothing is shown if the RecyclerView has no layout manager.
-            PictureSelectorUtil.showPicturePreview((BaseActivity) mContext, previewInfoList, currentPosition);
+            PictureSelectorUtil.showPicturePreview(mContext, previewInfoList, currentPosition);
         }
     }
 

@@ -38,7 +38,6 @@ import com.dorrerio.kernel.teacher.utils.MediaFile;
 import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.TimeUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.ScreenUtil;
 import com.leo.afbaselibrary.widgets.StateLayout;
@@ -314,7 +313,7 @@ public class AskTeacherActivity extends BaseSwipeBackActivity {
         }
         PreviewInfoEntity bean = new PreviewInfoEntity(image, bounds);
         selectedList.add(bean);
-        PictureSelectorUtil.showPicturePreview((BaseActivity) mContext, selectedList, 0);
+        PictureSelectorUtil.showPicturePreview(mContext, selectedList, 0);
     }
 
     /**

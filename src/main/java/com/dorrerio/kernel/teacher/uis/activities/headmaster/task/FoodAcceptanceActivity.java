@@ -22,7 +22,6 @@ import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.TimeUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.GlideUtils;
 import com.leo.afbaselibrary.widgets.StateLayout;
@@ -299,6 +298,6 @@ public class FoodAcceptanceActivity extends BaseSwipeBackActivity {
         }
         previewInfoEntities.add(new PreviewInfoEntity(currentPhoto, mCurrentBounce));
         // mContext must be a BaseActivity. Index 0 is the only entry.
-        PictureSelectorUtil.showPicturePreview((BaseActivity) mContext, previewInfoEntities, 0);
+        PictureSelectorUtil.showPicturePreview(mContext, previewInfoEntities, 0);
     }
 }

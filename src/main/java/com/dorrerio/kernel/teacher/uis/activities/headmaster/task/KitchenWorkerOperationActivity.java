@@ -24,7 +24,6 @@ import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.TimeUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.utils.GlideUtils;
 import com.leo.afbaselibrary.widgets.StateLayout;
@@ -352,7 +351,6 @@ public class KitchenWorkerOperationActivity extends BaseSwipeBackActivity {
             bounds.bottom = bounds.bottom + statusBarHeight;
         }
         photoes.add(new PreviewInfoEntity(str, bounds));
-        // mContext is cast to BaseActivity, so this screen must be the context in use.
-        PictureSelectorUtil.showPicturePreview((BaseActivity) mContext, photoes, 0);
+        PictureSelectorUtil.showPicturePreview(mContext, photoes, 0);
     }
 }

@@ -29,7 +29,6 @@ import com.dorrerio.kernel.teacher.utils.PictureSelectorUtil;
 import com.dorrerio.kernel.teacher.utils.StringToListUils;
 import com.dorrerio.kernel.teacher.utils.TimeUtil;
 import com.leo.afbaselibrary.nets.exceptions.ApiException;
-import com.leo.afbaselibrary.uis.activities.BaseActivity;
 import com.leo.afbaselibrary.uis.activities.BaseSwipeBackActivity;
 import com.leo.afbaselibrary.widgets.StateLayout;
 import com.orhanobut.logger.Logger;
@@ -306,6 +305,6 @@ public class TaskQuestionDetailsActivity extends BaseSwipeBackActivity {
             startBounds.bottom += offset;
         }
         previewInfoEntities.add(new PreviewInfoEntity(imgUrls, startBounds));
-        PictureSelectorUtil.showPicturePreview((BaseActivity) mContext, previewInfoEntities, 0);
+        PictureSelectorUtil.showPicturePreview(mContext, previewInfoEntities, 0);
     }
 }
