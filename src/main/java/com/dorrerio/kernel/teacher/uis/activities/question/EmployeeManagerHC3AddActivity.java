@@ -160,7 +160,7 @@ public class EmployeeManagerHC3AddActivity extends BaseSwipeBackActivity {
                 rv_files1.setAdapter(filesAdapter1);
                 // The stored file list is a Java-escaped JSON string, so it is unescaped before
                 // parsing into FileBean items.
-                filesAdapter1.setItems((List<FileBean>) JSON.parseArray(StringEscapeUtils.unescapeJava(bean.getJobFile()), FileBean.class));
+                filesAdapter1.setItems(JSON.parseArray(StringEscapeUtils.unescapeJava(bean.getJobFile()), FileBean.class));
             }
             if (TextUtils.isEmpty(bean.getHealthFile())) {
                 ll_files2.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class EmployeeManagerHC3AddActivity extends BaseSwipeBackActivity {
                 });
                 rv_files2.setLayoutManager(new LinearLayoutManager(this));
                 rv_files2.setAdapter(filesAdapter2);
-                filesAdapter2.setItems((List<FileBean>) JSON.parseArray(StringEscapeUtils.unescapeJava(bean.getHealthFile()), FileBean.class));
+                filesAdapter2.setItems(JSON.parseArray(StringEscapeUtils.unescapeJava(bean.getHealthFile()), FileBean.class));
             }
         } else {
             // Add mode never shows the file lists. A non-null bean here means an existing record

@@ -676,7 +676,7 @@ public class CreateLeadRecordActivity extends BaseSwipeBackActivity {
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("MY_NAME_xiao", MODE_PRIVATE);
             // The preference key is the account concatenated with leadsId; for example, account
             // "abc" and leadsId 12 read "abc12". A missing entry sends 0.
-            paramsMap.put("phoneTime", (long) (sharedPreferences.getLong(DataSharedPreferences.getUserBean().getAccount() + leadsId, 0)));
+            paramsMap.put("phoneTime", sharedPreferences.getLong(DataSharedPreferences.getUserBean().getAccount() + leadsId, 0));
         }
         if (CommonUtil.editTextIsEmpty(etContent)) {
             showToast("请输入内容");

@@ -763,7 +763,7 @@ public class BabyDailyRecordActivity extends BaseSwipeBackActivity {
 
                     // In view mode the optional area switches between the empty placeholder and
                     // the saved groups for the tapped meal.
-                    if (CommonUtil.isEmpty(eatHabitLists) || CommonUtil.isEmpty((List<EatOptionalBean>) eatHabitLists.get(position))) {
+                    if (CommonUtil.isEmpty(eatHabitLists) || CommonUtil.isEmpty(eatHabitLists.get(position))) {
                         ll_eat_optional_empty.setVisibility(View.VISIBLE);
                         rv_data_eat_optional.setVisibility(View.GONE);
                     } else {
@@ -1856,7 +1856,7 @@ public class BabyDailyRecordActivity extends BaseSwipeBackActivity {
 
                         // Shows the empty placeholder instead of the list when the first meal has
                         // no optional groups.
-                        if (CommonUtil.isEmpty(eatHabitLists) || CommonUtil.isEmpty((List<EatOptionalBean>) eatHabitLists.get(0))) {
+                        if (CommonUtil.isEmpty(eatHabitLists) || CommonUtil.isEmpty(eatHabitLists.get(0))) {
                             ll_eat_optional_empty.setVisibility(View.VISIBLE);
                             rv_data_eat_optional.setVisibility(View.GONE);
                         } else {

@@ -63,7 +63,7 @@ public class StudentAuditActivity extends BaseTabActivity<TabPagerEntity> {
     @Subscriber(mode = ThreadMode.MAIN, tag = "daishenpi_num")
     public void setNum(int num) {
 
-        MsgView mBadgeTextView = (MsgView) stl.getMsgView(0);
+        MsgView mBadgeTextView = stl.getMsgView(0);
         if (num == 0) {
             mBadgeTextView.setVisibility(View.GONE);
         } else {
