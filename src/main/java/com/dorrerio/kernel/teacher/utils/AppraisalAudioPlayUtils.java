@@ -187,10 +187,10 @@ public class AppraisalAudioPlayUtils {
             if (prepare(uri, false)) {
                 // The position is read after prepare. For example, at position 3000, ms 5000 seeks to
                 // 4000 and ms 2000 stays 2000. At position 0, ms 500 gives -500.
-                mediaPlayer.seekTo((int) (ms >= mediaPlayer.getCurrentPosition() ? ms - 1000 : ms));
+                mediaPlayer.seekTo(ms >= mediaPlayer.getCurrentPosition() ? ms - 1000 : ms);
             }
         } else {
-            mediaPlayer.seekTo((int) (ms >= mediaPlayer.getCurrentPosition() ? ms - 1_000 : ms));
+            mediaPlayer.seekTo(ms >= mediaPlayer.getCurrentPosition() ? ms - 1_000 : ms);
         }
     }
 

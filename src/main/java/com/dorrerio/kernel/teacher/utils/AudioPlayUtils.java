@@ -184,10 +184,10 @@ public class AudioPlayUtils {
             if (prepare(uri, false)) {
                 // For example, at position 3000, ms 5000 seeks to 4000 and ms 2000 seeks to 2000. At
                 // position 0, ms 500 gives -500.
-                mediaPlayer.seekTo((int) (ms >= mediaPlayer.getCurrentPosition() ? ms - 1000 : ms));
+                mediaPlayer.seekTo(ms >= mediaPlayer.getCurrentPosition() ? ms - 1000 : ms);
             }
         } else {
-            mediaPlayer.seekTo((int) (ms >= mediaPlayer.getCurrentPosition() ? ms - 1_000 : ms));
+            mediaPlayer.seekTo(ms >= mediaPlayer.getCurrentPosition() ? ms - 1_000 : ms);
         }
     }
 
