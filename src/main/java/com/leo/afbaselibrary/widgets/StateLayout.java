@@ -50,21 +50,21 @@ public class StateLayout extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         mEmptyView = inflater.inflate(R.layout.layout_state_empty, this, false);
-        mEmptyImageView = (ImageView) mEmptyView.findViewById(R.id.img_state_empty);
-        mEmptyTextView = (TextView) mEmptyView.findViewById(R.id.tv_state_empty);
-        mEmptyTipView = (TextView) mEmptyView.findViewById(R.id.tv_state_empty_tip);
+        mEmptyImageView = mEmptyView.findViewById(R.id.img_state_empty);
+        mEmptyTextView = mEmptyView.findViewById(R.id.tv_state_empty);
+        mEmptyTipView = mEmptyView.findViewById(R.id.tv_state_empty_tip);
         mEmptyImageView.setImageResource(R.drawable.ic_state_empty);
         mEmptyTextView.setText(R.string.empty);
         mEmptyTipView.setText(R.string.empty_tip);
 
         mErrorView = inflater.inflate(R.layout.layout_state_error, this, false);
-        ImageView errorImageView = (ImageView) mErrorView.findViewById(R.id.img_state_error);
-        mErrorTextView = (TextView) mErrorView.findViewById(R.id.tv_state_error);
+        ImageView errorImageView = mErrorView.findViewById(R.id.img_state_error);
+        mErrorTextView = mErrorView.findViewById(R.id.tv_state_error);
         errorImageView.setImageResource(R.drawable.ic_state_error);
         mErrorTextView.setText(R.string.error);
 
         mProgressView = inflater.inflate(R.layout.layout_state_progress, this, false);
-        mProgressTextView = (TextView) mProgressView.findViewById(R.id.tv_state_progress);
+        mProgressTextView = mProgressView.findViewById(R.id.tv_state_progress);
         mProgressTextView.setText(R.string.loading);
 
         addStateView(mEmptyView);

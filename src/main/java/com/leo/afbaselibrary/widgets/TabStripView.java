@@ -140,9 +140,9 @@ public class TabStripView extends LinearLayout implements View.OnClickListener {
         holder.fragmentClass = clazz;
         holder.tag = pageParam.title;
         holder.pageParam = pageParam;
-        holder.tabIcon = (ImageView) child.findViewById(R.id.tab_icon);
-        holder.tabTitle = (TextView) child.findViewById(R.id.tab_title);
-        holder.tabUnread = (TextView) child.findViewById(R.id.tab_unread);
+        holder.tabIcon = child.findViewById(R.id.tab_icon);
+        holder.tabTitle = child.findViewById(R.id.tab_title);
+        holder.tabUnread = child.findViewById(R.id.tab_unread);
 
         holder.tabTitle.setText(pageParam.title);
         if (mTabTextSize != 0) {

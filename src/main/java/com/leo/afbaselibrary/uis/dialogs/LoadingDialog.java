@@ -17,7 +17,7 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context, R.style.LoadingDialog);
         setContentView(R.layout.dialog_loading);
-        mMessageView = (TextView) findViewById(R.id.tv_loading_message);
+        mMessageView = findViewById(R.id.tv_loading_message);
     }
 
     /**

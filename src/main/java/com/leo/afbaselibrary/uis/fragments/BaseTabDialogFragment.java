@@ -65,8 +65,8 @@ public abstract class BaseTabDialogFragment<T> extends DialogFragment implements
 
     public void init(Bundle savedInstanceState) {
         View root = getView();
-        mTabLayout = (PagerSlidingTabStrip) root.findViewById(R.id.pre_tabs);
-        mPager = (ViewPager) root.findViewById(R.id.pre_pager);
+        mTabLayout = root.findViewById(R.id.pre_tabs);
+        mPager = root.findViewById(R.id.pre_pager);
         initTabView();
         getData();
     }

@@ -58,7 +58,7 @@ public class FaceActivity extends BaseSwipeBackActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         StatusBarUtil.setHeadViewPaddingNoInit(this, flHead);
-        cameraSurfaceView = (CameraSurfaceView) findViewById(R.id.cameraSurfaceView);
+        cameraSurfaceView = findViewById(R.id.cameraSurfaceView);
         ((ToggleButton) findViewById(R.id.light)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

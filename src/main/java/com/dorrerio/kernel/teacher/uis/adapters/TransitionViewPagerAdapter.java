@@ -46,10 +46,10 @@ public class TransitionViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.activity_transition_item, container, false);
 
-        ImageView imgCover = (ImageView) view.findViewById(R.id.img_cover);
+        ImageView imgCover = view.findViewById(R.id.img_cover);
         GlideUtils.loadLocalImage(mContext, transitionResId[position], imgCover);
 
-        TextView textView = (TextView) view.findViewById(R.id.tv_enter);
+        TextView textView = view.findViewById(R.id.tv_enter);
         // Only the last position shows the button, which is position 4 of 5 pages.
         textView.setVisibility(position == transitionResId.length - 1 ? View.VISIBLE : View.GONE);
         // A tap does nothing until setJump has been called.

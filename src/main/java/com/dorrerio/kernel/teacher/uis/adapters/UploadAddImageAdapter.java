@@ -186,7 +186,7 @@ public class UploadAddImageAdapter extends BaseAdapterWithHF<Object> {
         } else {
             // The footer gets the same square ratio, so it lines up with the content cells.
             if (ratio) {
-                ProportionFrameLayout root = (ProportionFrameLayout) holder.itemRoot.findViewById(R.id.pfl_proportion);
+                ProportionFrameLayout root = holder.itemRoot.findViewById(R.id.pfl_proportion);
                 root.setProporty(1f);
             }
 

@@ -40,12 +40,12 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        LinearLayout ll_content = (LinearLayout) this.findViewById(R.id.ll_content);
-        ll_expandLayout = (LinearLayout) this.findViewById(R.id.ll_expandLayout);
+        LinearLayout ll_content = this.findViewById(R.id.ll_content);
+        ll_expandLayout = this.findViewById(R.id.ll_expandLayout);
         ll_expandLayout.setOnClickListener(this);
-        tv_state = (TextView) findViewById(R.id.tv_state);
-        iv_state = (ImageView) findViewById(R.id.iv_state);
-        text_view = (TextView) findViewById(R.id.text_view);
+        tv_state = findViewById(R.id.tv_state);
+        iv_state = findViewById(R.id.iv_state);
+        text_view = findViewById(R.id.text_view);
         // Each line gets 6 extra pixels; e.g. a line height of 40 and 3 lines gives 138 px.
         this.text_view.setHeight((text_view.getLineHeight() + 6) * line_number);
     }

@@ -184,9 +184,9 @@ public class FragmentTabStripView extends LinearLayout implements View.OnClickLi
         // same title share one fragment.
         holder.tag = pageParam.title;
         holder.pageParam = pageParam;
-        holder.tabIcon = (ImageView) child.findViewById(R.id.tab_icon);
-        holder.tabTitle = (TextView) child.findViewById(R.id.tab_title);
-        holder.tabUnread = (TextView) child.findViewById(R.id.tv_msg_num);
+        holder.tabIcon = child.findViewById(R.id.tab_icon);
+        holder.tabTitle = child.findViewById(R.id.tab_title);
+        holder.tabUnread = child.findViewById(R.id.tv_msg_num);
         holder.tabDot = child.findViewById(R.id.tv_msg_dot);
 
         if (TextUtils.isEmpty(pageParam.title)) {

@@ -164,8 +164,8 @@ public class CourseLibsNewActivity extends BaseSwipeBackActivity {
             courseSourcePopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             courseSourcePopupWindow.setOutsideTouchable(true);
             courseSourcePopupWindow.setFocusable(true);
-            TextView tv_course_source_1 = (TextView) view.findViewById(R.id.tv_course_source_1);
-            TextView tv_course_source_2 = (TextView) view.findViewById(R.id.tv_course_source_2);
+            TextView tv_course_source_1 = view.findViewById(R.id.tv_course_source_1);
+            TextView tv_course_source_2 = view.findViewById(R.id.tv_course_source_2);
             tv_course_source_1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -217,8 +217,8 @@ public class CourseLibsNewActivity extends BaseSwipeBackActivity {
             courseTypePopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             courseTypePopupWindow.setOutsideTouchable(true);
             courseTypePopupWindow.setFocusable(true);
-            TextView tv_course_type_1 = (TextView) view.findViewById(R.id.tv_course_type_1);
-            TextView tv_course_type_2 = (TextView) view.findViewById(R.id.tv_course_type_2);
+            TextView tv_course_type_1 = view.findViewById(R.id.tv_course_type_1);
+            TextView tv_course_type_2 = view.findViewById(R.id.tv_course_type_2);
             tv_course_type_1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -260,7 +260,7 @@ public class FoodEditActivity extends BaseSwipeBackActivity implements BaseAdapt
 
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.popu_item_popup, null);
-        ListView lv = (ListView) view.findViewById(R.id.list_view);
+        ListView lv = view.findViewById(R.id.list_view);
         // A fresh list is assigned before the adapter is made. MyAdapter reads mListData directly
         // each time.
         mListData = new ArrayList<>();
@@ -446,7 +446,7 @@ public class FoodEditActivity extends BaseSwipeBackActivity implements BaseAdapt
                 holder = new ViewHolder();
                 convertView = View.inflate(parent.getContext(), R.layout.item_popup, null);
 
-                holder.mTextView = (TextView) convertView.findViewById(R.id.tv_center);
+                holder.mTextView = convertView.findViewById(R.id.tv_center);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -314,12 +314,12 @@ public class BabyDailyRecordDetailsNewActivity extends BaseSwipeBackActivity imp
         // The recording controls are wired only for a new record; in read-only mode they stay
         // unset and the bottom bar is hidden, so the recording callbacks must not run there.
         if (commonBabyDailyListNewBean == null) {
-            recordAudioView = (RecordAudioView) findViewById(R.id.iv_recording);
+            recordAudioView = findViewById(R.id.iv_recording);
             recordAudioView.setRecordAudioListener(this);
-            tvRecordTips = (TextView) findViewById(R.id.record_tips);
-            layoutCancelView = (LinearLayout) findViewById(R.id.pp_layout_cancel);
+            tvRecordTips = findViewById(R.id.record_tips);
+            layoutCancelView = findViewById(R.id.pp_layout_cancel);
 
-            mHorVoiceView = (LineWaveVoiceView) findViewById(R.id.horvoiceview);
+            mHorVoiceView = findViewById(R.id.horvoiceview);
             recordStatusDescription = new String[]{getString(R.string.ar_feed_sound_press_record), getString(R.string.ar_feed_sound_slide_cancel)};
             mainHandler = new Handler();
             entity = new EnterRecordAudioEntity();

@@ -503,8 +503,8 @@ public class SettingActivity extends BaseSwipeBackActivity {
 
             @Override
             public void updateUI(final Dialog dialog, int progress, UIData versionBundle) {
-                TextView tvProgress = (TextView) dialog.findViewById(R.id.tv_progress);
-                ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.pb);
+                TextView tvProgress = dialog.findViewById(R.id.tv_progress);
+                ProgressBar progressBar = dialog.findViewById(R.id.pb);
                 progressBar.setProgress(progress);
                 // progress comes from the library callback and fills both the bar and the
                 // formatted text.

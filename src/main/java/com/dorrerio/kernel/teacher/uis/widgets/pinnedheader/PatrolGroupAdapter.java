@@ -143,11 +143,11 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, TaskLi
 
         SubItemHolder(View itemView) {
             super(itemView);
-            tv_task_type = (ImageView) itemView.findViewById(R.id.tv_task_type);
-            tv_end_time = (TextView) itemView.findViewById(R.id.tv_end_time);
-            tv_has_completed = (TextView) itemView.findViewById(R.id.tv_has_completed);
-            tv_content = (TextView) itemView.findViewById(R.id.tv_content);
-            ll_item = (LinearLayout) itemView.findViewById(R.id.ll_item);
+            tv_task_type = itemView.findViewById(R.id.tv_task_type);
+            tv_end_time = itemView.findViewById(R.id.tv_end_time);
+            tv_has_completed = itemView.findViewById(R.id.tv_has_completed);
+            tv_content = itemView.findViewById(R.id.tv_content);
+            ll_item = itemView.findViewById(R.id.ll_item);
         }
     }
 
@@ -160,9 +160,9 @@ public class PatrolGroupAdapter extends RecyclerExpandBaseAdapter<String, TaskLi
         TitleItemHolder(View itemView) {
             super(itemView);
             mViewSpace = itemView.findViewById(R.id.view_space);
-            tv_title_one = (TextView) itemView.findViewById(R.id.tv_title_one);
-            tv_state = (TextView) itemView.findViewById(R.id.tv_state);
-            mImageExpandFlag = (ImageView) itemView.findViewById(R.id.image_expand_flag);
+            tv_title_one = itemView.findViewById(R.id.tv_title_one);
+            tv_state = itemView.findViewById(R.id.tv_state);
+            mImageExpandFlag = itemView.findViewById(R.id.image_expand_flag);
         }
     }
 

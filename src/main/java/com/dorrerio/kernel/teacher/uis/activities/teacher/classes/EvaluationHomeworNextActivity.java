@@ -191,11 +191,11 @@ public class EvaluationHomeworNextActivity extends BaseSwipeBackActivity impleme
         rv_audio_data.setAdapter(audioAdapter);
 
 
-        recordAudioView = ((RecordAudioView) findViewById(R.id.iv_recording));
+        recordAudioView = findViewById(R.id.iv_recording);
         recordAudioView.setRecordAudioListener(this);
-        tvRecordTips = ((TextView) findViewById(R.id.record_tips));
-        layoutCancelView = ((LinearLayout) findViewById(R.id.pp_layout_cancel));
-        mHorVoiceView = ((LineWaveVoiceView) findViewById(R.id.horvoiceview));
+        tvRecordTips = findViewById(R.id.record_tips);
+        layoutCancelView = findViewById(R.id.pp_layout_cancel);
+        mHorVoiceView = findViewById(R.id.horvoiceview);
         recordStatusDescription = new String[]{
                 getString(R.string.ar_feed_sound_press_record),
                 getString(R.string.ar_feed_sound_slide_cancel)
