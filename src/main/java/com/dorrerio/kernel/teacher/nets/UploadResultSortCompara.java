@@ -17,8 +17,7 @@ public class UploadResultSortCompara implements Comparator<String> {
 
     @Override
     public int compare(String o1, String o2) {
-        int result = sorts.indexOf(getFileName(o1)) - sorts.indexOf(getFileName(o2));
-        return result;
+        return sorts.indexOf(getFileName(o1)) - sorts.indexOf(getFileName(o2));
     }
 
     /**

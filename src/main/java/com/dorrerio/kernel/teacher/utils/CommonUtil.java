@@ -434,13 +434,11 @@ public class CommonUtil {
 
     public static int randomInt(int from, int to) {
         // For integers the result lies in [from, to], both ends included.
-        int res = (int) ((to - from + 1) * Math.random()) + from;
-        return res;
+        return (int) ((to - from + 1) * Math.random()) + from;
     }
 
     public static float randomFloat(float from, float to) {
-        float res = (float) ((to - from) * Math.random()) + from;
-        return res;
+        return (float) ((to - from) * Math.random()) + from;
     }
 
     public static boolean isEmpty(Collection list) {

@@ -277,8 +277,7 @@ public class LoadingActivity extends BaseActivity {
      * Always returns a new, empty bundle.
      */
     private Bundle getSchemeBundle() {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     /**

@@ -54,8 +54,7 @@ public class DynamicResourcesAdapter extends BaseAdapterWithHF<String> {
     @Override
     public BaseAdapterWithHF.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(getLayoutResId(), parent, false);
-        BaseAdapterWithHF.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     protected int getLayoutResId() {

@@ -107,8 +107,7 @@ public class Question6313AddActivity extends BaseSwipeBackActivity {
      */
     private int getIntNum(String nm) {
         if (!TextUtils.isEmpty(nm)) {
-            int num = Integer.parseInt(nm);
-            return num;
+            return Integer.parseInt(nm);
         } else {
             return 0;
         }

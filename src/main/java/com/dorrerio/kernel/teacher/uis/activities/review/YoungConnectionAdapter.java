@@ -33,8 +33,7 @@ public class YoungConnectionAdapter extends BaseRecyclerAdapter<EarlyChildhoodRe
 
     @Override
     protected View createView(Context context, ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_activity_young_connection, viewGroup, false);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.item_activity_young_connection, viewGroup, false);
     }
 
     @Override

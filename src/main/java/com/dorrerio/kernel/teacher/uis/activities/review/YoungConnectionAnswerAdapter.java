@@ -31,8 +31,7 @@ public class YoungConnectionAnswerAdapter extends BaseRecyclerAdapter<EarlyChild
 
     @Override
     protected View createView(Context context, ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_activity_young_connection_answer, viewGroup, false);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.item_activity_young_connection_answer, viewGroup, false);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class DialogChooseCalendarView extends NormalCalendarView {
      */
     @Override
     public ViewHolder initHolder(View inflate) {
-        ViewHolder holder = super.initHolder(inflate);
-        return holder;
+        return super.initHolder(inflate);
     }
 
     @Override

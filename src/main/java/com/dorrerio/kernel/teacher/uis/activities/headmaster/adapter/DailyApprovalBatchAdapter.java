@@ -49,8 +49,7 @@ public class DailyApprovalBatchAdapter extends BaseRecyclerAdapter<ApplyItemsBea
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_material_audit_batch, parent, false);
-        return itemView;
+        return LayoutInflater.from(context).inflate(R.layout.item_material_audit_batch, parent, false);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class DataStatisticsNewPersonAdapter extends BaseRecyclerAdapter<HomePage
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_datastatistics_new_person, parent, false);
-        return itemView;
+        return LayoutInflater.from(context).inflate(R.layout.item_datastatistics_new_person, parent, false);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class FireSelfInspectionAdapter extends BaseRecyclerAdapter<SchoolFireCon
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_fire_self_inspection, parent, false);
-        return itemView;
+        return LayoutInflater.from(context).inflate(R.layout.item_fire_self_inspection, parent, false);
     }
 
     @Override

@@ -29,14 +29,12 @@ public class RegionalRankingsAdapter extends BaseRecyclerAdapter<HomePageRankBea
 
     @Override
     protected BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
-        ViewHold hold = new ViewHold(view);
-        return hold;
+        return new ViewHold(view);
     }
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_activity_regional_rankings, parent, false);
-        return itemView;
+        return LayoutInflater.from(context).inflate(R.layout.item_activity_regional_rankings, parent, false);
     }
 
     @Override

@@ -30,14 +30,12 @@ public class WorkOvertimeRecordAdapter extends BaseRecyclerAdapter<OvertimeMyLis
 
     @Override
     protected BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
-        ViewHold hold = new ViewHold(view);
-        return hold;
+        return new ViewHold(view);
     }
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.item_activity_work_overtime_record, parent, false);
-        return itemView;
+        return LayoutInflater.from(context).inflate(R.layout.item_activity_work_overtime_record, parent, false);
     }
 
     @Override

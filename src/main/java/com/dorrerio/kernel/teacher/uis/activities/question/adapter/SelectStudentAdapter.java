@@ -36,8 +36,7 @@ public class SelectStudentAdapter extends BaseRecyclerAdapter<StudentsListEntity
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because the RecyclerView attaches the row itself. Attaching here
         // would fail when the holder is added.
-        View itemView = inflater.inflate(R.layout.dialog_question_user_list_multiple_item, parent, false);
-        return itemView;
+        return inflater.inflate(R.layout.dialog_question_user_list_multiple_item, parent, false);
     }
 
     /**

@@ -32,8 +32,7 @@ public class InterestCoursesAppointmentAdapter extends BaseRecyclerAdapter<Schoo
 
     @Override
     protected BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
-        ViewHold viewHold = new ViewHold(view);
-        return viewHold;
+        return new ViewHold(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class InterestCoursesAppointmentQueryAdapter extends BaseRecyclerAdapter<
 
     @Override
     protected BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
-        ViewHold viewHold = new ViewHold(view);
-        return viewHold;
+        return new ViewHold(view);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class PictureBookAdapter  extends BaseRecyclerAdapter<BooksBookRecordList
 
     @Override
     protected BaseRecyclerViewHolder createViewHolder(View view, int viewType) {
-        ViewHold viewHold = new ViewHold(view);
-        return viewHold;
+        return new ViewHold(view);
     }
 
     @Override

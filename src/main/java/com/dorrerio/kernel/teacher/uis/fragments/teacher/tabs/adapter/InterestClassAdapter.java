@@ -42,8 +42,7 @@ public class InterestClassAdapter extends BaseRecyclerAdapter<TeacherClassIntere
     protected View createView(Context context, ViewGroup parent, int viewType) {
         // attachToRoot is false so the RecyclerView attaches the row itself, while parent still
         // supplies the layout params.
-        View convertView = LayoutInflater.from(context).inflate(R.layout.item_interest_class, parent, false);
-        return convertView;
+        return LayoutInflater.from(context).inflate(R.layout.item_interest_class, parent, false);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class InterestClassStudentAdapter extends BaseRecyclerAdapter<TeacherClas
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View convertView = LayoutInflater.from(context).inflate(R.layout.item_interest_class_student, parent, false);
-        return convertView;
+        return LayoutInflater.from(context).inflate(R.layout.item_interest_class_student, parent, false);
     }
 
     @Override

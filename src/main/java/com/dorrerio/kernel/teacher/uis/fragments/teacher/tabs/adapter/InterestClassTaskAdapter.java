@@ -37,8 +37,7 @@ public class InterestClassTaskAdapter extends BaseRecyclerAdapter<TeacherClassIn
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View convertView = LayoutInflater.from(context).inflate(R.layout.item_interest_class_task, parent, false);
-        return convertView;
+        return LayoutInflater.from(context).inflate(R.layout.item_interest_class_task, parent, false);
     }
 
     @Override

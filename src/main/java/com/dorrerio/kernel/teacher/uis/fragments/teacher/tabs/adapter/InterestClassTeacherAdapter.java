@@ -32,8 +32,7 @@ public class InterestClassTeacherAdapter extends BaseRecyclerAdapter<TeacherClas
 
     @Override
     protected View createView(Context context, ViewGroup parent, int viewType) {
-        View convertView = LayoutInflater.from(context).inflate(R.layout.item_interest_class_teacher, parent, false);
-        return convertView;
+        return LayoutInflater.from(context).inflate(R.layout.item_interest_class_teacher, parent, false);
     }
 
     @Override
