@@ -8033,8 +8033,7 @@ public class QuestionAllAdapter extends BaseRecyclerAdapter<QuestionAllBean> {
         UploadAddDetialsImageAdapter imagesAdapter = new UploadAddDetialsImageAdapter(context, R.drawable.icon_add_image, isDetails);
         // ViewHold451 and ViewHold711 allow six images. ViewHold421 allows three for type 1 and
         // six otherwise. Every other holder allows three.
-        boolean tag = holder instanceof ViewHold451 || holder instanceof ViewHold711;
-        if (tag)
+        if (holder instanceof ViewHold451 || holder instanceof ViewHold711)
             max = 6;
         else if (holder instanceof ViewHold421) {
             if (type == 1)
