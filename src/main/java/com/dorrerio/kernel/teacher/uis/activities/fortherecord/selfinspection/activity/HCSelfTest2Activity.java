@@ -629,7 +629,7 @@ public class HCSelfTest2Activity extends BaseSwipeBackActivity {
                     // still null here if it has not been built yet.
                     default:
                         bundle.putString("standardCode", standardCode);
-                        bundle.putSerializable("bean", (Serializable) listBean.get(HCSelfTest2Activity.this.index));
+                        bundle.putSerializable("bean", listBean.get(HCSelfTest2Activity.this.index));
                         bundle.putInt("indexFormList", index);
                         bundle.putBoolean("isEdit", true);
                         bundle.putBoolean("isDetails", questionAllFormListAdapter.datas.get(index).isOnlyDetails());

@@ -612,7 +612,7 @@ public class Rectification2Activity extends BaseSwipeBackActivity {
                     // receiving screen gets the full item and both beans instead.
                     default:
                         bundle.putString("standardCode", standardCode);
-                        bundle.putSerializable("bean", (Serializable) listBean.get(index));
+                        bundle.putSerializable("bean", listBean.get(index));
                         bundle.putInt("indexFormList", position);
                         bundle.putBoolean("isEdit", true);
                         bundle.putBoolean("isDetails", questionAllFormListAdapter.datas.get(position).isOnlyDetails());

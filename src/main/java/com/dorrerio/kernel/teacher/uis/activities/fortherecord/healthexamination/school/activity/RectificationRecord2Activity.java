@@ -262,7 +262,7 @@ public class RectificationRecord2Activity extends BaseSwipeBackActivity {
                     // position, and passes no recordList.
                     default:
                         bundle.putString("standardCode", standardCode);
-                        bundle.putSerializable("bean", (Serializable) listBean.get(index));
+                        bundle.putSerializable("bean", listBean.get(index));
                         bundle.putInt("indexFormList", indexForm);
                         bundle.putBoolean("isEdit", true);
                         bundle.putBoolean("isDetails", true);//只需要展示类试题
