@@ -54,7 +54,7 @@ public abstract class BaseNet<T> {
     private T mCustomApi;
     private T mYApi;
     private final Map<String, T> mBaseApis = new HashMap<>();
-    private final Map<String, T> mBaseApis11 = new HashMap<>();
+    private final Map<String, T> mCodeMsgBaseApis = new HashMap<>();
     private final Gson mGson = new Gson();
 
     protected abstract Context getContext();
@@ -119,12 +119,12 @@ public abstract class BaseNet<T> {
     /**
      * Same as getBaseApi, but the responses are read in the code/msg/data format.
      */
-    public synchronized T getBaseApi11(String url) {
+    public synchronized T getCodeMsgBaseApi(String url) {
         String baseUrl = getBaseApiUrl(url);
-        T api = mBaseApis11.get(baseUrl);
+        T api = mCodeMsgBaseApis.get(baseUrl);
         if (api == null) {
             api = createApi(baseUrl, true);
-            mBaseApis11.put(baseUrl, api);
+            mCodeMsgBaseApis.put(baseUrl, api);
         }
         return api;
     }
@@ -137,7 +137,7 @@ public abstract class BaseNet<T> {
         mCustomApi = null;
         mYApi = null;
         mBaseApis.clear();
-        mBaseApis11.clear();
+        mCodeMsgBaseApis.clear();
     }
 
     @SuppressWarnings("unchecked")

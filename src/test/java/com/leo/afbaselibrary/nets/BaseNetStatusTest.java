@@ -28,7 +28,7 @@ import io.reactivex.Observable;
  * The status handling of the library's Gson converters, through NetService → BaseNet → the
  * stand-in server: 200 gives the content (an empty value for null content), 8001–8003 carry the
  * pay entity, any other status becomes an error with the server's code and message. Both envelope
- * formats: {status, message, content} and, through getBaseApi11, {code, msg, data}.
+ * formats: {status, message, content} and, through getCodeMsgBaseApi, {code, msg, data}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseNetStatusTest {

@@ -488,8 +488,8 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
         return mNet.getBaseApi(url);
     }
 
-    NetApi getBaseApi11(String url) {
-        return mNet.getBaseApi11(url);
+    NetApi getCodeMsgBaseApi(String url) {
+        return mNet.getCodeMsgBaseApi(url);
     }
 
     public void uploadFile(final BaseActivity activity, final byte[] data, String mimeType, NetUpload.OnUploadCompletedListener listener) {
@@ -2320,14 +2320,14 @@ public class NetService implements StorageUrlSignUtils.OssClientTokenProvider, c
     }
 
     /**
-     * This is the only method that goes through getBaseApi11 with its own base address rather than
+     * This is the only method that goes through getCodeMsgBaseApi with its own base address rather than
      * getApi. It therefore reaches a different host from every other call here. The scheme word is
      * prepended in this method, so token must be the bare value. Passing "bearer abc" yields
      * "bearer bearer abc", and a null token becomes the text "bearer null". A content-type string
      * is passed as its own argument, alongside the media type already carried by the body.
      */
     public Observable<String> orderpaySave(String token, String saveOrderJson) {
-        return addSchedulers(getBaseApi11("https://api.school-portal.example").orderpaySave("bearer " + token, "application/json;charset=UTF-8", getBody(saveOrderJson)));
+        return addSchedulers(getCodeMsgBaseApi("https://api.school-portal.example").orderpaySave("bearer " + token, "application/json;charset=UTF-8", getBody(saveOrderJson)));
     }
 
     public Observable<LoginResultInspectionEntity> inspectionAppLogin(String account, String password, String type) {
