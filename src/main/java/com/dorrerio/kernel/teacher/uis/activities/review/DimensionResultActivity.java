@@ -223,13 +223,13 @@ public class DimensionResultActivity extends BaseStateRefreshingActivity {
                 Log.e("测试", "====onPageFinished====");
             }
         });
-        WebChromeClient wvcc = new WebChromeClient() {
+        WebChromeClient chromeClient = new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
 
             }
         };
-        webView.setWebChromeClient(wvcc);
+        webView.setWebChromeClient(chromeClient);
     }
 
     /**

@@ -282,8 +282,7 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
             String time = String.format("%02d:%02d", minute, second);
             totalTime.setText(time);
             //进度条的拖动事件
-            OnSeekBarChangeControl osbcc = new OnSeekBarChangeControl();
-            musicProgress.setOnSeekBarChangeListener(osbcc);
+            musicProgress.setOnSeekBarChangeListener(new OnSeekBarChangeControl());
             // The task runs on the Timer's own thread every 500 ms. It only does work while
             // isPlaying is set, and updateTimer moves the view updates onto the UI thread.
             TimerTask task = new TimerTask() {
