@@ -23,7 +23,7 @@ public class TeacherChangeSchoolActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/school.json");
+        flow = AppFlow.withData("src/test/resources/staff/school.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

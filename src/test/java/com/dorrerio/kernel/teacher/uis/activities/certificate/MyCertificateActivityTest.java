@@ -25,7 +25,7 @@ public class MyCertificateActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/certificate.json");
+        flow = AppFlow.withData("src/test/resources/staff/certificate.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

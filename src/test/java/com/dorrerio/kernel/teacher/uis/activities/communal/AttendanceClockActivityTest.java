@@ -29,7 +29,7 @@ public class AttendanceClockActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/attendance.json");
+        flow = AppFlow.withData("src/test/resources/staff/attendance.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);

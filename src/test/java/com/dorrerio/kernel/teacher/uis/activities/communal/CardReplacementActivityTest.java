@@ -28,7 +28,7 @@ public class CardReplacementActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/missed.json");
+        flow = AppFlow.withData("src/test/resources/staff/missed.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);

@@ -30,7 +30,7 @@ public class DynamicListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/dynamic.json");
+        flow = AppFlow.withData("src/test/resources/staff/dynamic.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

@@ -38,7 +38,7 @@ public class DynamicPublishActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/publish.json");
+        flow = AppFlow.withData("src/test/resources/staff/publish.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -36,7 +36,7 @@ public class MailListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/mail.json");
+        flow = AppFlow.withData("src/test/resources/staff/mail.json");
         // The login as the server gives it, with the IM account that LoadingActivity signs in to TIM with.
         JsonObject login = new Gson().toJsonTree(AppFlow.loginStaff("SCHOOL_TEACHER")).getAsJsonObject();
         login.addProperty("imIdentifier", "t201");

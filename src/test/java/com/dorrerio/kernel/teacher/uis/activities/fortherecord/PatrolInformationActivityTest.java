@@ -38,7 +38,7 @@ public class PatrolInformationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p05/patrol.json")),
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/filing/patrol.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_LEADER");

@@ -37,7 +37,7 @@ public class ForumListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/forum.json");
+        flow = AppFlow.withData("src/test/resources/staff/forum.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
@@ -89,7 +89,7 @@ public class ForumListActivityTest {
     @Test
     public void aPostThatFailedToLoadIsNotThumbed() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p04/forum.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/staff/forum.json")), "UTF-8")).getAsJsonObject();
         data.remove("forum/forumPostDetails");
         flow = AppFlow.withData(data);
         ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
@@ -105,7 +105,7 @@ public class ForumListActivityTest {
     @Test
     public void aQuestionThatFailedToLoadIsNotAnswered() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p04/forum.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/staff/forum.json")), "UTF-8")).getAsJsonObject();
         data.getAsJsonObject("forum/forumList").getAsJsonArray("content").get(0).getAsJsonObject().addProperty("forumType", "QA");
         flow = AppFlow.withData(data);
         ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);

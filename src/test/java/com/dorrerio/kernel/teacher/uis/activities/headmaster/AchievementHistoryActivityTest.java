@@ -27,7 +27,7 @@ public class AchievementHistoryActivityTest {
 
     @Test
     public void showsTheServersFigures() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/achievement.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/achievement.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         AchievementHistoryActivity screen = HeadmasterHome.operationsCard(R.id.ll_school_performance);
         assertEquals("本月业绩完成：￥12.5万", AppFlow.text(screen, R.id.tv_month_performance));
@@ -36,7 +36,7 @@ public class AchievementHistoryActivityTest {
 
     @Test
     public void showsZerosWithoutTheMonthAndYearBlocks() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p12/achievement.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/headmaster/achievement.json")), "UTF-8")).getAsJsonObject();
         data.getAsJsonObject("principal/schoolAchievementDetails").remove("monthInfo");
         data.getAsJsonObject("principal/schoolAchievementDetails").remove("yearInfo");
         flow = AppFlow.withData(data);

@@ -22,7 +22,7 @@ public class BudgetDetailActivityTest {
 
     @Test
     public void showsTheServersFigures() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/budget.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/budget.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         BudgetDetailActivity screen = HeadmasterHome.operationsCard(R.id.ll_school_budget);
         assertEquals("已使用预算：￥3万", AppFlow.text(screen, R.id.tv_month_performance));

@@ -27,7 +27,7 @@ public class CateringReviewActivityTest {
 
     @Test
     public void passingAMealPlanSendsTheAudit() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/catering.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/catering.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         CateringReviewActivity review = HeadmasterHome.approvalQueue(R.id.scv_8);
 

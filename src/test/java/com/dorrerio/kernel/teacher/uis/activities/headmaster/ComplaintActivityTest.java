@@ -25,7 +25,7 @@ public class ComplaintActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/complaint.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/complaint.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         Intent intent = AppFlow.moreTile(AppFlow.home(), "投诉处理");
         ComplaintActivity complaints = AppFlow.follow(intent);

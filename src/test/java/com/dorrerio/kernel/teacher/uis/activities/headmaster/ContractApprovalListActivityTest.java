@@ -27,7 +27,7 @@ public class ContractApprovalListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/contract.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/contract.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         ContractApprovalListActivity list = HeadmasterHome.approvalQueue(R.id.scv_2);
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "小一班学费"));

@@ -28,7 +28,7 @@ public class CourseLibsNewActivityTest {
 
     @Test
     public void anAgeOpensItsCourses() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/courselibs.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/courselibs.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         CourseLibsNewActivity ages = StaffHome.mineEntry(R.id.ll_course);
         AppFlow.click(AppFlow.row((RecyclerView) ages.findViewById(R.id.rv_data), "24月龄课程"));
@@ -43,7 +43,7 @@ public class CourseLibsNewActivityTest {
 
     @Test
     public void theLibraryOpensAtPageOne() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/courselibs.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/courselibs.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         StaffHome.mineEntry(R.id.ll_course);
         assertEquals("1", flow.last("teacherUser/courseAgeList").queryParams.get("page"));

@@ -32,7 +32,7 @@ public class CourseReviewListActivityTest {
 
     @Test
     public void passingACourseSendsTheAuditAndReloads() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/course.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/course.json");
         AppFlow.loginStaff("SCHOOL_DEAN");
         CourseReviewListActivity list = HeadmasterHome.approvalQueue(R.id.scv_3);
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "课程名称：创意美术"));
@@ -55,7 +55,7 @@ public class CourseReviewListActivityTest {
 
     @Test
     public void theCourseOfADetailThatFailedToLoadIsNotOpened() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p12/course.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/headmaster/course.json")), "UTF-8")).getAsJsonObject();
         data.remove("teacherHome/courseApplyInfo");
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_DEAN");

@@ -24,7 +24,7 @@ public class DataStatisticsNewActivityTest {
 
     @Test
     public void dashboardShowsTheSchoolFiguresAndOpensARanking() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/statistics.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/statistics.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         DataStatisticsNewActivity screen = HeadmasterHome.operationsCard(R.id.tv_statistical);
         assertEquals("40", AppFlow.text(screen, R.id.tv_school3));

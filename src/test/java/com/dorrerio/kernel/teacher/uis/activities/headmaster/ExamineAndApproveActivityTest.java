@@ -26,7 +26,7 @@ public class ExamineAndApproveActivityTest {
 
     @Test
     public void approvalCenterShowsQueueCountsAndOpensAQueue() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/approve.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/approve.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         MainActivity main = AppFlow.home();
         AppFlow.click(main.findViewById(R.id.ll_approve));

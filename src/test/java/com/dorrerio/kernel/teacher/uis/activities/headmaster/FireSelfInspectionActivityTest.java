@@ -23,7 +23,7 @@ public class FireSelfInspectionActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/fire.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/fire.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         FireSelfInspectionActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "消防自检"));
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "十二月消防自检"));

@@ -25,7 +25,7 @@ public class FoodListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/food_audit.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/food_audit.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

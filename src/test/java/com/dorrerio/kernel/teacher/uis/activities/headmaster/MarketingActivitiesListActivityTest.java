@@ -27,7 +27,7 @@ public class MarketingActivitiesListActivityTest {
 
     @Test
     public void rejectingAnActivitySendsTheReason() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/marketing.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/marketing.json");
         AppFlow.loginStaff("SCHOOL_GARDENER");
         MarketingActivitiesListActivity list = HeadmasterHome.approvalQueue(R.id.scv_5);
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "活动主题：春季开放日"));

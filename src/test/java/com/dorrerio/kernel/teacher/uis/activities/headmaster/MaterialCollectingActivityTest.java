@@ -24,7 +24,7 @@ public class MaterialCollectingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/material.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/material.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         request = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "物资领用"));
     }

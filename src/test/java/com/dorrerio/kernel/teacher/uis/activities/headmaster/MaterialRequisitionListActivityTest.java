@@ -26,7 +26,7 @@ public class MaterialRequisitionListActivityTest {
 
     @Test
     public void passingARequisitionFromTheListSendsTheAudit() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/requisition.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/requisition.json");
         AppFlow.loginStaff("SCHOOL_LOGISTICS");
         MaterialRequisitionListActivity list = HeadmasterHome.approvalQueue(R.id.scv_4);
         View row = AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "资产名称：彩色卡纸");

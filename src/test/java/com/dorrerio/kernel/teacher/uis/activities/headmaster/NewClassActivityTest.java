@@ -30,7 +30,7 @@ public class NewClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/newclass.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/newclass.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         MainActivity main = AppFlow.home();
         AppFlow.tab(main, "班级");

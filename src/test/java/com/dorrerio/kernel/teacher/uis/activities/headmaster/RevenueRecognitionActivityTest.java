@@ -28,7 +28,7 @@ public class RevenueRecognitionActivityTest {
 
     @Test
     public void showsTheMonthsIncomeAndReloadsForAPickedMonth() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/income.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/income.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         RevenueRecognitionActivity screen = HeadmasterHome.operationsCard(R.id.ll_school_queren_shouru);
         assertEquals("完成确认收入：¥12.5万", AppFlow.text(screen, R.id.tv_month_performance));

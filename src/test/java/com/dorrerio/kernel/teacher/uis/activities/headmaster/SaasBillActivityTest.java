@@ -28,7 +28,7 @@ public class SaasBillActivityTest {
 
     @Test
     public void payingABillSendsTheOrderAndReportsTheUnpaidResult() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/saas.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/saas.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         SaasBillActivity bills = StaffHome.mineEntry(R.id.ll_assa);
         assertEquals("ALL", flow.last("principal/saasBillList").form.get("orderState"));

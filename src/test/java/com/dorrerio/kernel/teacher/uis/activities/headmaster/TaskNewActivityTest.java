@@ -28,7 +28,7 @@ public class TaskNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/task.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/task.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         MainActivity main = AppFlow.home();
         // the home opens on its 运营 tab; the 新建任务 button shows on the 任务 tab

@@ -30,7 +30,7 @@ public class TeacherManagerActivityTest {
 
     @Test
     public void pickedAssistantsAreSavedForTheClass() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/teachers.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/teachers.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         MainActivity main = AppFlow.home();
         AppFlow.tab(main, "班级");

@@ -25,7 +25,7 @@ public class WarningListActivityTest {
 
     @Test
     public void theMineTabOpensTheWarnings() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/warning.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/warning.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         WarningListActivity warnings = StaffHome.mineEntry(R.id.ll_warning);
         assertEquals("1", flow.last("principal/warningList").form.get("page"));

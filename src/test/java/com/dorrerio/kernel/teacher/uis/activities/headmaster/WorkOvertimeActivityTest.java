@@ -28,7 +28,7 @@ public class WorkOvertimeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/overtime.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/overtime.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         apply = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "加班申请"));
     }

@@ -20,7 +20,7 @@ public class MarketPerformanceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/market.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/market.json");
         AppFlow.loginStaff("SCHOOL_MARKET");
     }
 

@@ -31,7 +31,7 @@ public class MessagesActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/messages.json");
+        flow = AppFlow.withData("src/test/resources/staff/messages.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

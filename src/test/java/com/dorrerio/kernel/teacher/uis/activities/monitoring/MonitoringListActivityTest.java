@@ -27,7 +27,7 @@ public class MonitoringListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/monitoring.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/monitoring.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         cameras = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "视频监控"));
     }

@@ -22,7 +22,7 @@ public class AfternoonCheckClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/noon_check.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/noon_check.json");
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 

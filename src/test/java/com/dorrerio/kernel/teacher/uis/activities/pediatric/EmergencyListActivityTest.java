@@ -21,7 +21,7 @@ public class EmergencyListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/emergency.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/emergency.json");
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 

@@ -22,7 +22,7 @@ public class InspectionClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/inspection.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/inspection.json");
         AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 

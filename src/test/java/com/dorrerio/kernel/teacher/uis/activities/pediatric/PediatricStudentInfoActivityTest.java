@@ -22,7 +22,7 @@ public class PediatricStudentInfoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/medicine.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/medicine.json");
         AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 

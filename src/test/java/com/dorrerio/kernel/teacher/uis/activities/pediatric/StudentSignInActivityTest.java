@@ -19,7 +19,7 @@ public class StudentSignInActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/interest_sign.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/interest_sign.json");
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 

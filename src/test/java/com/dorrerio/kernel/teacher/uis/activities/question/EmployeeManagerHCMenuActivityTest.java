@@ -28,7 +28,7 @@ public class EmployeeManagerHCMenuActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/staff.json", "SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/staff.json", "SCHOOL_LEADER");
     }
 
     @After
@@ -73,7 +73,7 @@ public class EmployeeManagerHCMenuActivityTest {
     @Test
     public void deletingTheOnlyPostRecordResetsTheCount() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p10/staff.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthrecords/staff.json");
         data.add("principal/menuList3", JsonParser.parseString("[{id: 5, certName: '育婴员证'}]"));
         data.add("principal/removeProfessional", new JsonPrimitive("ok"));
         flow = AppFlow.withData(data);

@@ -32,7 +32,7 @@ public class Food462ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/food.json", "SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/food.json", "SCHOOL_CHEF");
     }
 
     @After
@@ -44,7 +44,7 @@ public class Food462ActivityTest {
     @Test
     public void recordsAFoodSample() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p10/food.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthrecords/food.json");
         data.add("doctor/recipesListByMonth", JsonParser.parseString("{keepDays: 0, keepNums: 1, info: [{day: '"
                 + LocalDate.now() + "', state: 0}]}"));
         flow = AppFlow.withData(data);

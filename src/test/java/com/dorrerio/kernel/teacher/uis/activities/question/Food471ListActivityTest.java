@@ -28,7 +28,7 @@ public class Food471ListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/substitute.json", "SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/substitute.json", "SCHOOL_CHEF");
     }
 
     @After

@@ -25,7 +25,7 @@ public class Question432HCSelfTestActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/mealcheck.json", "SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/mealcheck.json", "SCHOOL_LEADER");
     }
 
     @After

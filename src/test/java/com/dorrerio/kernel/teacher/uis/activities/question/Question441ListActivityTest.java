@@ -27,7 +27,7 @@ public class Question441ListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/nutrition.json", "SCHOOL_PEDIATRICIAN");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/nutrition.json", "SCHOOL_PEDIATRICIAN");
     }
 
     @After

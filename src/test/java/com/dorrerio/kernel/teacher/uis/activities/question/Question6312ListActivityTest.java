@@ -25,7 +25,7 @@ public class Question6312ListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/records.json", "SCHOOL_PEDIATRICIAN");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/records.json", "SCHOOL_PEDIATRICIAN");
     }
 
     @After

@@ -26,7 +26,7 @@ public class Question6HygieneRecordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/hygiene.json", "SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/hygiene.json", "SCHOOL_CHEF");
     }
 
     @After

@@ -34,7 +34,7 @@ public class AddReviewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/review.json");
+        flow = AppFlow.withData("src/test/resources/classes/review.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
@@ -91,7 +91,7 @@ public class AddReviewActivityTest {
     @Test
     public void uploadsOnlyTheChangedAnswer() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p16/review.json")),
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/classes/review.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         data.add("evaluation/matron/abilityQuestiones", JsonParser.parseString("[{\"questionId\": 901, \"question\": \"能否独立上下楼梯？\","
                 + " \"partCode\": \"MOVE\", \"options\": [{\"optionId\": 9011, \"content\": \"能\"}, {\"optionId\": 9012, \"content\": \"不能\"}]},"

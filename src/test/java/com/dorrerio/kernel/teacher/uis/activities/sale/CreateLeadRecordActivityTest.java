@@ -22,7 +22,7 @@ public class CreateLeadRecordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/leads.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/leads.json");
         AppFlow.loginStaff("SCHOOL_SALE");
     }
 

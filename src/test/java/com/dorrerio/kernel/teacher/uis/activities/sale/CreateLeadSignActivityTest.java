@@ -26,7 +26,7 @@ public class CreateLeadSignActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/lead_sign.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/lead_sign.json");
         AppFlow.loginStaff("SCHOOL_SALE");
     }
 

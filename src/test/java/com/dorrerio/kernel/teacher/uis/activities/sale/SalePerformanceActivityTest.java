@@ -20,7 +20,7 @@ public class SalePerformanceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/sale.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/sale.json");
         AppFlow.loginStaff("SCHOOL_SALE_MANAGER");
     }
 

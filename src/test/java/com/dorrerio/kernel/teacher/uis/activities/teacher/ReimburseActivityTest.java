@@ -27,7 +27,7 @@ public class ReimburseActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/reimburse.json");
+        flow = AppFlow.withData("src/test/resources/teacher/reimburse.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

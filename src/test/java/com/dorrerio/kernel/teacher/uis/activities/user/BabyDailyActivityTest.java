@@ -28,7 +28,7 @@ public class BabyDailyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/babydaily.json");
+        flow = AppFlow.withData("src/test/resources/staff/babydaily.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

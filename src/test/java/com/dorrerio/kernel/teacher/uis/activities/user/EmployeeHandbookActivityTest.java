@@ -19,7 +19,7 @@ public class EmployeeHandbookActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/handbook.json");
+        flow = AppFlow.withData("src/test/resources/staff/handbook.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

@@ -31,7 +31,7 @@ public class EmployeeManagerNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/employees.json");
+        flow = AppFlow.withData("src/test/resources/staff/employees.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

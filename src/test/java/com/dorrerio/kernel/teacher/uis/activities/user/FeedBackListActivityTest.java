@@ -27,7 +27,7 @@ public class FeedBackListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/feedback.json");
+        flow = AppFlow.withData("src/test/resources/staff/feedback.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

@@ -37,7 +37,7 @@ public class ProfileActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/profile.json");
+        flow = AppFlow.withData("src/test/resources/staff/profile.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

@@ -28,7 +28,7 @@ public class RecordObservationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/observe.json");
+        flow = AppFlow.withData("src/test/resources/teacher/observe.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

@@ -28,7 +28,7 @@ public class ResignationSettingsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/employees.json");
+        flow = AppFlow.withData("src/test/resources/staff/employees.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

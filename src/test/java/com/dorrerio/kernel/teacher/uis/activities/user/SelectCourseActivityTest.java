@@ -24,7 +24,7 @@ public class SelectCourseActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/select.json");
+        flow = AppFlow.withData("src/test/resources/teacher/select.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

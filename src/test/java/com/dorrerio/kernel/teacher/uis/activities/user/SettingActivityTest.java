@@ -39,7 +39,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/setting.json");
+        flow = AppFlow.withData("src/test/resources/staff/setting.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

@@ -31,7 +31,7 @@ public class WisdomAlbumActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/album.json");
+        flow = AppFlow.withData("src/test/resources/staff/album.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
@@ -66,7 +66,7 @@ public class WisdomAlbumActivityTest {
     }
 
     private void serveWithout(String path) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p04/album.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/staff/album.json")), "UTF-8")).getAsJsonObject();
         data.remove(path);
         flow.stop();
         flow = AppFlow.withData(data);

@@ -36,7 +36,7 @@ public class ApplyForPaymentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/pay.json");
+        flow = AppFlow.withData("src/test/resources/teacher/pay.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
@@ -70,7 +70,7 @@ public class ApplyForPaymentActivityTest {
     @Test
     public void passWaitsForTheDetailsWhichShowTheAuditNote() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p17/pay.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/teacher/pay.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonElement payDetails = data.remove("teacherHome/payDetails");
         flow = AppFlow.withData(data);
         MainActivity main = AppFlow.home();

@@ -33,7 +33,7 @@ public class AuditListTaskApprovalActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p17/task_audit.json")), "UTF-8")).getAsJsonObject();
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/teacher/task_audit.json")), "UTF-8")).getAsJsonObject();
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_LEADER");
     }

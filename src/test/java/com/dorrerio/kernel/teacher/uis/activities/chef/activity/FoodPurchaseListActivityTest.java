@@ -23,7 +23,7 @@ public class FoodPurchaseListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/food_purchase.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/food_purchase.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

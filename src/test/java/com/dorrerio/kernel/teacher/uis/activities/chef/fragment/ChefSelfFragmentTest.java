@@ -22,7 +22,7 @@ public class ChefSelfFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/chef_self.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/chef_self.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

@@ -34,7 +34,7 @@ public class AskTeacherActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/asktask.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/asktask.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         AppFlow.photoInGallery();
         main = AppFlow.home();

@@ -44,7 +44,7 @@ public class SearchPOIActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p13/map.json");
+        flow = AppFlow.withData("src/test/resources/supervision/map.json");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }

@@ -35,7 +35,7 @@ public class BabyHealthClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/health.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/health.json");
         AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 

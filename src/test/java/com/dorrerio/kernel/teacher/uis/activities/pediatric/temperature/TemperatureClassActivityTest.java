@@ -20,7 +20,7 @@ public class TemperatureClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/temperature.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/temperature.json");
         AppFlow.loginStaff("SCHOOL_PEDIATRICIAN");
     }
 

@@ -30,7 +30,7 @@ public class SelfTestListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p09/self.json", "SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/selfinspection/self.json", "SCHOOL_LEADER");
     }
 
     @After

@@ -28,7 +28,7 @@ public class TaskQuestionDetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/task.json", "SCHOOL_CHEF");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/task.json", "SCHOOL_CHEF");
     }
 
     @After
@@ -69,7 +69,7 @@ public class TaskQuestionDetailsActivityTest {
     @Test
     public void submitAfterTheSchoolListsFailedSendsNothing() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p10/task.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthrecords/task.json");
         data.remove("health/common/userList");
         flow = AppFlow.withData(data);
         MainActivity main = AppFlow.home();

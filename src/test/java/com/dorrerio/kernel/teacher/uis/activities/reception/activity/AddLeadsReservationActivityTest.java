@@ -32,7 +32,7 @@ public class AddLeadsReservationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/leads_reservation.json");
+        flow = AppFlow.withData("src/test/resources/reception/leads_reservation.json");
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 

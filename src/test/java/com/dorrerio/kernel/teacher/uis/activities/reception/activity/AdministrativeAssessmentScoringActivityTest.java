@@ -24,7 +24,7 @@ public class AdministrativeAssessmentScoringActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/admin_score.json");
+        flow = AppFlow.withData("src/test/resources/reception/admin_score.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

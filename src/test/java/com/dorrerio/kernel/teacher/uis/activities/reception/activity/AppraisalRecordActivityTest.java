@@ -30,7 +30,7 @@ public class AppraisalRecordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p15/appraisal_record.json")), "UTF-8")).getAsJsonObject();
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/reception/appraisal_record.json")), "UTF-8")).getAsJsonObject();
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_LEADER");
     }

@@ -22,7 +22,7 @@ public class AppraisersActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/appraisers.json");
+        flow = AppFlow.withData("src/test/resources/reception/appraisers.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

@@ -36,7 +36,7 @@ public class InterestCoursesAppointmentQueryActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p15/interest_reserve.json")), "UTF-8")).getAsJsonObject();
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/reception/interest_reserve.json")), "UTF-8")).getAsJsonObject();
         flow = AppFlow.withData(data);
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }

@@ -24,7 +24,7 @@ public class PictureBookActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/picture_book.json");
+        flow = AppFlow.withData("src/test/resources/reception/picture_book.json");
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 

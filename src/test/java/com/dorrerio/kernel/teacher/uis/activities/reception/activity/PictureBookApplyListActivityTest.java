@@ -28,7 +28,7 @@ public class PictureBookApplyListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/picture_book_apply.json");
+        flow = AppFlow.withData("src/test/resources/reception/picture_book_apply.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

@@ -22,7 +22,7 @@ public class TeachingAssessmentScoringActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/teach_score.json");
+        flow = AppFlow.withData("src/test/resources/reception/teach_score.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 

@@ -24,7 +24,7 @@ public class WorkbenchActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p15/workbench.json");
+        flow = AppFlow.withData("src/test/resources/reception/workbench.json");
         AppFlow.loginStaff("SCHOOL_BEFORE");
     }
 

@@ -20,7 +20,7 @@ public class MyAbilityValueActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/ability.json");
+        flow = AppFlow.withData("src/test/resources/teacher/ability.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

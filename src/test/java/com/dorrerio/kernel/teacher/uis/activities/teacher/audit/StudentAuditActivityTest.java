@@ -26,7 +26,7 @@ public class StudentAuditActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/audit.json");
+        flow = AppFlow.withData("src/test/resources/teacher/audit.json");
         AppFlow.loginStaff("SCHOOL_FINANCE");
     }
 

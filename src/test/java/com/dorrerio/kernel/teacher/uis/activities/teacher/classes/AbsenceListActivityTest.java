@@ -25,7 +25,7 @@ public class AbsenceListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p14/absence.json");
+        flow = AppFlow.withData("src/test/resources/pediatric_kitchen/absence.json");
         AppFlow.loginStaff("SCHOOL_CHEF");
     }
 

@@ -22,7 +22,7 @@ public class AlreadyRenewListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/renew.json");
+        flow = AppFlow.withData("src/test/resources/classes/renew.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

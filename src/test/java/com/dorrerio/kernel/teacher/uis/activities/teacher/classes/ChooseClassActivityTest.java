@@ -32,7 +32,7 @@ public class ChooseClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/appraisal.json");
+        flow = AppFlow.withData("src/test/resources/classes/appraisal.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

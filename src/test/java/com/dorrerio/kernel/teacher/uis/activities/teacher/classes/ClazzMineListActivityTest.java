@@ -26,7 +26,7 @@ public class ClazzMineListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/classes.json");
+        flow = AppFlow.withData("src/test/resources/classes/classes.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

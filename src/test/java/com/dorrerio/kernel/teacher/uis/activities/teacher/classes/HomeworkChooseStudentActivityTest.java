@@ -25,7 +25,7 @@ public class HomeworkChooseStudentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/homework.json");
+        flow = AppFlow.withData("src/test/resources/classes/homework.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

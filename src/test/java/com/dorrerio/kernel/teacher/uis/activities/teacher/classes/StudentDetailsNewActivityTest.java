@@ -29,7 +29,7 @@ public class StudentDetailsNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/student.json");
+        flow = AppFlow.withData("src/test/resources/classes/student.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
     }
 
@@ -63,7 +63,7 @@ public class StudentDetailsNewActivityTest {
     @Test
     public void aChildThatFailedToLoadIsNotMoved() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p16/student.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/classes/student.json")), "UTF-8")).getAsJsonObject();
         data.remove("doctor/studentInfo");
         flow = AppFlow.withData(data);
         ClassesDetailsActivity clazz = ClassHome.classTab("正式学员");

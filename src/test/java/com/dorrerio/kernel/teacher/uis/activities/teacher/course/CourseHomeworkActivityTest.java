@@ -24,7 +24,7 @@ public class CourseHomeworkActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/homework.json");
+        flow = AppFlow.withData("src/test/resources/teacher/homework.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

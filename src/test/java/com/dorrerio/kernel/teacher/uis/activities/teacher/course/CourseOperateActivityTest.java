@@ -19,7 +19,7 @@ public class CourseOperateActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/course.json");
+        flow = AppFlow.withData("src/test/resources/teacher/course.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

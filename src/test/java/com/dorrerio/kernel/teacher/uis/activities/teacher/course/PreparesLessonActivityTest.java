@@ -24,7 +24,7 @@ public class PreparesLessonActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/prepare.json");
+        flow = AppFlow.withData("src/test/resources/teacher/prepare.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

@@ -21,7 +21,7 @@ public class TeachingListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/teaching.json");
+        flow = AppFlow.withData("src/test/resources/teacher/teaching.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

@@ -30,7 +30,7 @@ public class LeaveApplyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/leave.json");
+        flow = AppFlow.withData("src/test/resources/teacher/leave.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

@@ -28,7 +28,7 @@ public class ClockChooseClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/leaveschool.json");
+        flow = AppFlow.withData("src/test/resources/classes/leaveschool.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

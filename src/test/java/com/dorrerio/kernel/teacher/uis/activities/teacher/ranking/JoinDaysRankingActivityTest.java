@@ -24,7 +24,7 @@ public class JoinDaysRankingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/ranking.json");
+        flow = AppFlow.withData("src/test/resources/teacher/ranking.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

@@ -34,7 +34,7 @@ public class TaskDetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p17/task.json");
+        flow = AppFlow.withData("src/test/resources/teacher/task.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 
@@ -73,7 +73,7 @@ public class TaskDetailsActivityTest {
     @Test
     public void aTaskAwaitingReviewOffersNoPassOrFailToWhoDidNotPublishIt() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p17/task.json")),
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/teacher/task.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject task = data.getAsJsonObject("common/taskDetails");
         task.addProperty("taskState", "WAIT_AUDIT");

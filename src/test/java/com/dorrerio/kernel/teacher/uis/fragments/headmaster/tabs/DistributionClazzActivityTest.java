@@ -27,7 +27,7 @@ public class DistributionClazzActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/distribution.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/distribution.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         DistributionClazzActivity students = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "学员分班"));
         AppFlow.click(AppFlow.row((RecyclerView) students.findViewById(R.id.recycler_view), "何小宝"));

@@ -27,7 +27,7 @@ public class LiveListActivityTest {
 
     @Test
     public void aLiveLessonsLinkIsCopied() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p12/live.json");
+        flow = AppFlow.withData("src/test/resources/headmaster/live.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
         LiveListActivity lives = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "在线直播"));
         assertEquals("0", flow.last("employees/liveList").form.get("state"));

@@ -30,7 +30,7 @@ public class MarketActiveFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/market.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/market.json");
         AppFlow.loginStaff("SCHOOL_MARKET");
     }
 

@@ -30,7 +30,7 @@ public class LeadsBranchFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/sale.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/sale.json");
         AppFlow.loginStaff("SCHOOL_SALE_MANAGER");
     }
 
@@ -69,7 +69,7 @@ public class LeadsBranchFragmentTest {
     @Test
     public void opensALeadWithoutType() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p19/sale.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/sales_market/sale.json")), "UTF-8")).getAsJsonObject();
         data.getAsJsonObject("sales/leadsDetails").remove("leadsType");
         flow = AppFlow.withData(data);
         MainActivity main = AppFlow.home();

@@ -29,7 +29,7 @@ public class LeadsListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/leads.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/leads.json");
         AppFlow.loginStaff("SCHOOL_SALE");
     }
 
@@ -58,7 +58,7 @@ public class LeadsListActivityTest {
     @Test
     public void opensAndEditsALeadWithoutType() throws Exception {
         flow.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p19/leads.json")), "UTF-8")).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/sales_market/leads.json")), "UTF-8")).getAsJsonObject();
         data.getAsJsonObject("sales/leadsDetails").remove("leadsType");
         flow = AppFlow.withData(data);
         LeadsInfoActivity info = SaleSteps.lead("陈妈妈");

@@ -27,7 +27,7 @@ public class SaleCustomersFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p19/sale.json");
+        flow = AppFlow.withData("src/test/resources/sales_market/sale.json");
         AppFlow.loginStaff("SCHOOL_SALE");
         AppFlow.photoInGallery();
     }

@@ -27,7 +27,7 @@ public class InterestClassFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p16/interest.json");
+        flow = AppFlow.withData("src/test/resources/classes/interest.json");
         AppFlow.loginStaff("SCHOOL_TEACHER");
     }
 

@@ -35,7 +35,7 @@ public class FilingInspectionDetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p05/filing.json")),
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/filing/filing.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(data);
     }

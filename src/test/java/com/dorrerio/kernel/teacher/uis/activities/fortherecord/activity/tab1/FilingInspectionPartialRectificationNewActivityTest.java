@@ -33,7 +33,7 @@ public class FilingInspectionPartialRectificationNewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p05/result.json")),
+        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/filing/result.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(server);
     }

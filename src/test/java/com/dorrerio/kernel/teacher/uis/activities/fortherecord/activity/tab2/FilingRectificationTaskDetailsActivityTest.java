@@ -24,7 +24,7 @@ public class FilingRectificationTaskDetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p05/reform.json");
+        flow = AppFlow.withData("src/test/resources/filing/reform.json");
         AppFlow.loginSupervisor(1);
     }
 

@@ -25,7 +25,7 @@ public class FilingModifyPasswordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p05/mine.json");
+        flow = AppFlow.withData("src/test/resources/filing/mine.json");
         AppFlow.loginSupervisor(0);
     }
 

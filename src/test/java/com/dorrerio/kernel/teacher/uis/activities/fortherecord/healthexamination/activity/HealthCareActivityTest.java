@@ -28,7 +28,7 @@ public class HealthCareActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p07/tasks.json");
+        flow = AppFlow.withData("src/test/resources/healthexamination/tasks.json");
     }
 
     @After
@@ -93,7 +93,7 @@ public class HealthCareActivityTest {
     @Test
     public void selectAllAfterUntickingOneChoosesAllAgain() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p07/tasks.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/tasks.json");
         data.getAsJsonArray("health/task/taskStandard").get(0).getAsJsonObject().getAsJsonArray("typeChildren")
                 .add(JsonParser.parseString("{\"name\": \"餐具消毒\", \"code\": \"W4-6-3\"}"));
         flow = AppFlow.withData(data);

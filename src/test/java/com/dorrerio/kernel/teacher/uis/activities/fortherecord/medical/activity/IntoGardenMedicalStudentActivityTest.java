@@ -24,7 +24,7 @@ public class IntoGardenMedicalStudentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p06/home.json");
+        flow = AppFlow.withData("src/test/resources/filing/home.json");
         AppFlow.loginSupervisor(0);
     }
 

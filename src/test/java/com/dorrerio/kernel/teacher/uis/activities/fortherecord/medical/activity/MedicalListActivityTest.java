@@ -40,7 +40,7 @@ public class MedicalListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p06/home.json")),
+        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/filing/home.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(server);
         AppFlow.loginSupervisor(0);

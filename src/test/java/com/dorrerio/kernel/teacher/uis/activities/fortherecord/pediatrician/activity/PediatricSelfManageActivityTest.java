@@ -32,7 +32,7 @@ public class PediatricSelfManageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p10/pediatric.json", "SCHOOL_PEDIATRICIAN");
+        flow = HcFlow.withHome("src/test/resources/healthrecords/pediatric.json", "SCHOOL_PEDIATRICIAN");
     }
 
     @After

@@ -41,7 +41,7 @@ public class ForTheRecordTab1Tab2DetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/p06/home.json")),
+        server = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/filing/home.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         flow = AppFlow.withData(server);
         AppFlow.loginSupervisor(0);

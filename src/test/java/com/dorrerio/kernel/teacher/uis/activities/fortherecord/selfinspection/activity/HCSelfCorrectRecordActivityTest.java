@@ -26,7 +26,7 @@ public class HCSelfCorrectRecordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p09/correct.json", "SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/selfinspection/correct.json", "SCHOOL_LEADER");
     }
 
     @After

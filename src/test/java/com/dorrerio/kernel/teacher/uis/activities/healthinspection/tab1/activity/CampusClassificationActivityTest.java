@@ -21,7 +21,7 @@ public class CampusClassificationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/inspection.json");
+        flow = AppFlow.withData("src/test/resources/supervision/inspection.json");
     }
 
     @After

@@ -24,7 +24,7 @@ public class Tab1Tab4SearchParkActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/inspection.json");
+        flow = AppFlow.withData("src/test/resources/supervision/inspection.json");
     }
 
     @After

@@ -30,7 +30,7 @@ public class Tab1Tab1FragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p04/inspection.json");
+        flow = AppFlow.withData("src/test/resources/supervision/inspection.json");
     }
 
     @After

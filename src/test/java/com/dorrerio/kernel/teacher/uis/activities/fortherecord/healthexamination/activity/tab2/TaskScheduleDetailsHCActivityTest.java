@@ -25,7 +25,7 @@ public class TaskScheduleDetailsHCActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p07/inspect.json");
+        flow = AppFlow.withData("src/test/resources/healthexamination/inspect.json");
     }
 
     @After

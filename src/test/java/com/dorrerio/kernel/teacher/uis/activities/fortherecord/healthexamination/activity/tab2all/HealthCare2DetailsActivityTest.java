@@ -30,7 +30,7 @@ public class HealthCare2DetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p07/result.json");
+        flow = AppFlow.withData("src/test/resources/healthexamination/result.json");
     }
 
     @After
@@ -78,7 +78,7 @@ public class HealthCare2DetailsActivityTest {
     @Test
     public void aResultWithoutStandardsOnlyLeadsHome() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p07/result.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/result.json");
         data.getAsJsonObject("health/task/taskRecordDetail").remove("standardList");
         flow = AppFlow.withData(data);
         Activity care = HcFlow.healthCareTab("卫生保健检查任务");
@@ -93,7 +93,7 @@ public class HealthCare2DetailsActivityTest {
     @Test
     public void aRecordRefreshedWithFewerStandardsShowsTheFirst() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p07/result.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/result.json");
         JsonArray standards = data.getAsJsonObject("health/task/taskRecordDetail").getAsJsonArray("standardList");
         standards.add(JsonParser.parseString("{\"name\": \"环境卫生\", \"contentChildren\": []}"));
         flow = AppFlow.withData(data);

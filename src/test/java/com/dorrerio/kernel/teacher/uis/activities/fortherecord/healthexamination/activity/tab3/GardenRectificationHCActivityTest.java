@@ -24,7 +24,7 @@ public class GardenRectificationHCActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = AppFlow.withData("src/test/resources/p07/audit.json");
+        flow = AppFlow.withData("src/test/resources/healthexamination/audit.json");
     }
 
     @After

@@ -31,7 +31,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p08/rectify.json", "SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/healthexamination/rectify.json", "SCHOOL_LEADER");
     }
 
     @After
@@ -56,7 +56,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
     @Test
     public void anUnfinishedItemKeepsTheRoundOpen() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/rectify.json");
         data.getAsJsonObject("health/school/task/reformRecordDetail").getAsJsonArray("reformContentList").get(0).getAsJsonObject()
                 .getAsJsonArray("typeChildren").get(0).getAsJsonObject().addProperty("finishCount", 0);
         flow = AppFlow.withData(data);
@@ -68,7 +68,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
     @Test
     public void aRoundSubmittedMeanwhileOpensItsRecord() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/rectify.json");
         flow = AppFlow.withData(data);
         Activity items = openRound();
         data.getAsJsonObject("health/school/task/reformRecordDetail").addProperty("reformCountState", 2);
@@ -86,7 +86,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
     @Test
     public void theRoundReloadsOnItsFirstTabWhenASubmitLeavesFewerGroups() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/rectify.json");
         JsonArray groups = data.getAsJsonObject("health/school/task/reformRecordDetail").getAsJsonArray("reformContentList");
         JsonObject second = groups.get(0).getAsJsonObject().deepCopy();
         second.addProperty("name", "环境卫生");
@@ -109,7 +109,7 @@ public class FilingParkPartialRectificationHC1ActivityTest {
     @Test
     public void aSubmittedItemsPhotoShowsItsProof() throws Exception {
         flow.stop();
-        JsonObject data = HcFlow.withHome("src/test/resources/p08/rectify.json");
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/rectify.json");
         JsonObject detail = data.getAsJsonObject("health/school/task/reformRecordDetail");
         detail.addProperty("reformCountState", 2);
         JsonObject item = detail.getAsJsonArray("reformContentList").get(0).getAsJsonObject().getAsJsonArray("typeChildren")

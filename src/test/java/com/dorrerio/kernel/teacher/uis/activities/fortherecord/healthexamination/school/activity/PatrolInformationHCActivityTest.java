@@ -29,7 +29,7 @@ public class PatrolInformationHCActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        flow = HcFlow.withHome("src/test/resources/p08/patrol.json", "SCHOOL_LEADER");
+        flow = HcFlow.withHome("src/test/resources/healthexamination/patrol.json", "SCHOOL_LEADER");
     }
 
     @After
