@@ -2575,7 +2575,7 @@ class Generator(object):
                         return True
         return False
 
-    # -- containers the code shows or hides (issue 45) ------------------------------------------------
+    # -- containers the code shows or hides -----------------------------------------------------------
     CONTAINER_PREFIX = {'ll', 'rl', 'fl', 'lin', 'lay', 'layout', 'linear', 'rel', 'relative', 'frame', 'nsv', 'sv',
                         'scv', 'hsv', 'cv', 'card', 'cl', 'hl', 'pfl', 'ln', 'ly', 'lly', 'rll', 'container', 'view'}
     VIEW_PREFIX = CONTAINER_PREFIX | {'tv', 'txt', 'text', 'iv', 'img', 'image', 'rv', 'rc', 'recycler', 'et', 'edt',
