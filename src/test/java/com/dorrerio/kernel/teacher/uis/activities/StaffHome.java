@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 
-/** P18 / P04 steps from the home of the saved login (AppFlow.loginStaff) to the screens its tabs and header open. */
+/** Steps from the home of the saved login (AppFlow.loginStaff) to the screens its tabs and header open. */
 public final class StaffHome {
     private StaffHome() {
     }

@@ -7,7 +7,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 
-/** P12 steps from the headmaster's home (after AppFlow.loginStaff) to the screens its cards open. */
+/** Steps from the headmaster's home (after AppFlow.loginStaff) to the screens its cards open. */
 final class HeadmasterHome {
     private HeadmasterHome() {
     }

@@ -8,7 +8,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.fragments.sale.tabs.LeadsListActivity;
 
-/** Steps only the P19 screens need: the sales home's way to the leads, and a stroke drawn on a pad. */
+/** Steps only the sales screens need: the sales home's way to the leads, and a stroke drawn on a pad. */
 public final class SaleSteps {
     private SaleSteps() {
     }

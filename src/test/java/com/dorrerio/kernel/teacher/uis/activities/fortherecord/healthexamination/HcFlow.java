@@ -16,19 +16,19 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Steps only the health-care tests (P07–P11) need: the routes from the role homes to their screens, and their pickers. */
+/** Steps only the health-care tests need: the routes from the role homes to their screens, and their pickers. */
 public final class HcFlow {
     private HcFlow() {
     }
 
-    /** Serves the part's data file together with what the staff homes ask for (homes/homes.json), logged in as the role. */
+    /** Serves the data file at path together with what the staff homes ask for (homes/homes.json), logged in as the role. */
     public static AppFlow withHome(String path, String roleCode) throws IOException {
         AppFlow flow = AppFlow.withData(withHome(path));
         AppFlow.loginStaff(roleCode);
         return flow;
     }
 
-    /** The part's data file over the answers the staff homes need. */
+    /** The data file at path over the answers the staff homes need. */
     public static JsonObject withHome(String path) throws IOException {
         JsonObject data = read("src/test/resources/homes/homes.json");
         read(path).entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));

@@ -7,7 +7,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 
 import org.junit.Assert;
 
-/** P15 steps from the reception home (after AppFlow.loginStaff("SCHOOL_BEFORE")), or the school leader's, to the screens its 更多 tiles open. */
+/** Steps from the reception home (after AppFlow.loginStaff("SCHOOL_BEFORE")), or the school leader's, to the screens its 更多 tiles open. */
 final class ReceptionHome {
     private ReceptionHome() {
     }

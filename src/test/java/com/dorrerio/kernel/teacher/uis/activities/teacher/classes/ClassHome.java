@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 
-/** P16 steps from the home (after AppFlow.loginStaff) to a class's details. */
+/** Steps from the home (after AppFlow.loginStaff) to a class's details. */
 final class ClassHome {
     private ClassHome() {
     }

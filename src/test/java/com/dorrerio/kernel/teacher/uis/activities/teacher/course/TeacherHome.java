@@ -7,7 +7,7 @@ import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 
-/** P17 steps from a teacher's home (after AppFlow.loginStaff) to the screens its teaching list opens. */
+/** Steps from a teacher's home (after AppFlow.loginStaff) to the screens its teaching list opens. */
 final class TeacherHome {
     private TeacherHome() {
     }
