@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start (J001) and the login that lands on a role's home (J002). */
+/** The start and the login that lands on a role's home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private AppFlow flow;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J231: from the headmaster's home header, pick another school of mine, the new session is saved and the home restarts. */
+/** From the headmaster's home header, pick another school of mine, the new session is saved and the home restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherChangeSchoolActivityTest {
     private AppFlow flow;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J007/J188 entry: the messages tab of the home holds the conversations, the feed and the contacts. */
+/** The messages tab of the home holds the conversations, the feed and the contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleMessageFragmentTest {
     private AppFlow flow;

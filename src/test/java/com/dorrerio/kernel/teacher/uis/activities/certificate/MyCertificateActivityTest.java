@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J223: from the chef's 我的 tab, my certificates are listed; one is renamed and saved; a nameless one is refused. */
+/** From the chef's 我的 tab, my certificates are listed; one is renamed and saved; a nameless one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCertificateActivityTest {
     private AppFlow flow;

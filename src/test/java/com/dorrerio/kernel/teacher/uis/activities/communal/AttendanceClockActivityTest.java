@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J008: from the chef's home card 前往打卡, clock in at the located address; without a location fix the punch is refused. */
+/** From the chef's home card 前往打卡, clock in at the located address; without a location fix the punch is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceClockActivityTest {
     private AppFlow flow;

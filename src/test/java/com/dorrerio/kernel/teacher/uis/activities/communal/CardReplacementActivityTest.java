@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J008: from the attendance clock, applying for a missed off-work punch needs a reason, then is sent for that punch's time. */
+/** From the attendance clock, applying for a missed off-work punch needs a reason, then is sent for that punch's time. */
 @RunWith(RobolectricTestRunner.class)
 public class CardReplacementActivityTest {
     private AppFlow flow;

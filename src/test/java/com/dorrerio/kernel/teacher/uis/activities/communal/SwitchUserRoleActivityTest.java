@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J005: a teacher who is also headmaster switches role from the home header and gets the headmaster home. */
+/** A teacher who is also headmaster switches role from the home header and gets the headmaster home. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchUserRoleActivityTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J188: opened from the 消息 tab, the baby-dynamics feed shows the server's posts and the unread count; a like and a comment are sent,
+/** Opened from the 消息 tab, the baby-dynamics feed shows the server's posts and the unread count; a like and a comment are sent,
  * and a parent's comment is answered from the dynamic messages;
  * a blank comment is not. */
 @RunWith(RobolectricTestRunner.class)

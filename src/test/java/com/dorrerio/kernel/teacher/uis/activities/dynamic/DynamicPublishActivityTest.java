@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J189: from the teacher's 更多 › 发布动态, publish a dynamic with a picked photo, a type and an audience; the photo is uploaded first. */
+/** From the teacher's 更多 › 发布动态, publish a dynamic with a picked photo, a type and an audience; the photo is uploaded first. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicPublishActivityTest {
     @Rule

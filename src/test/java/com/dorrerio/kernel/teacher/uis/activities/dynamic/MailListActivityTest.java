@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import tencent.tim.code.custom.widget.ClanConversationLayout;
 
 /**
- * J007: opened from the 消息 tab, the contact list shows colleagues; a colleague opens a one-to-one chat page, which
+ * Opened from the 消息 tab, the contact list shows colleagues; a colleague opens a one-to-one chat page, which
  * can be reported; once a message is sent, the 消息 tab lists the conversation and a tap on its row opens the chat.
  */
 @RunWith(RobolectricTestRunner.class)

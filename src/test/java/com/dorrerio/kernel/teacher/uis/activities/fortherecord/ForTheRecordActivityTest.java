@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J023: a supervisor not in charge logs in to the filing home and goes through its four tabs. */
+/** A supervisor not in charge logs in to the filing home and goes through its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ForTheRecordActivityTest {
     private AppFlow flow;

@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J033: a school leader opens the patrol information from the mine tab, reads an inspection task and submits a rectification. */
+/** A school leader opens the patrol information from the mine tab, reads an inspection task and submits a rectification. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolInformationActivityTest {
     private AppFlow flow;

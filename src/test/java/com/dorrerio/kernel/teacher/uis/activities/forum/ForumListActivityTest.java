@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J225: opened from the headmaster's 我的 tab, the forum lists posts; a post opens with its text and can be thumbed up; a question
+/** Opened from the headmaster's 我的 tab, the forum lists posts; a post opens with its text and can be thumbed up; a question
  * is asked on the Q&A tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumListActivityTest {

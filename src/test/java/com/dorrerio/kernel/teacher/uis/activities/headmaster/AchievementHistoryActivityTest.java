@@ -15,7 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import org.robolectric.RobolectricTestRunner;
 
-/** J112: the headmaster opens the school performance history and sees this month's and this year's totals. */
+/** The headmaster opens the school performance history and sees this month's and this year's totals. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementHistoryActivityTest {
     private AppFlow flow;

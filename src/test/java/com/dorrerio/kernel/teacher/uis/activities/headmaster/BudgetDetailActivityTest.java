@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J113: the headmaster opens budget execution and sees the used and total budget. */
+/** The headmaster opens budget execution and sees the used and total budget. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetDetailActivityTest {
     private AppFlow flow;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J101: the headmaster opens 餐饮审核 from the approval center and passes a submitted meal plan. */
+/** The headmaster opens 餐饮审核 from the approval center and passes a submitted meal plan. */
 @RunWith(RobolectricTestRunner.class)
 public class CateringReviewActivityTest {
     private AppFlow flow;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J106: the headmaster opens 投诉处理 from the 更多 menu, opens a parent's complaint and replies. */
+/** The headmaster opens 投诉处理 from the 更多 menu, opens a parent's complaint and replies. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintActivityTest {
     private AppFlow flow;

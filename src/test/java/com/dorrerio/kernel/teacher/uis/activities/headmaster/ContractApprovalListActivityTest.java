@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J102: the headmaster opens a contract from the approval queue and rejects it with a reason. */
+/** The headmaster opens a contract from the approval queue and rejects it with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractApprovalListActivityTest {
     private AppFlow flow;

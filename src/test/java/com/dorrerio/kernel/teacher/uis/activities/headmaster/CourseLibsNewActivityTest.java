@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J117: the headmaster browses the course library by age and opens the courses for one age. */
+/** The headmaster browses the course library by age and opens the courses for one age. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLibsNewActivityTest {
     private AppFlow flow;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J103: the headmaster opens a course application from its queue and passes it. */
+/** The headmaster opens a course application from its queue and passes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseReviewListActivityTest {
     private AppFlow flow;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J114: the headmaster opens the statistics dashboard and then a regional ranking. */
+/** The headmaster opens the statistics dashboard and then a regional ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class DataStatisticsNewActivityTest {
     private AppFlow flow;

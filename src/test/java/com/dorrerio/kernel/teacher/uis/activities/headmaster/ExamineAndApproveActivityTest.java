@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J100: the headmaster opens 审批 from the home tab, sees each queue's count and opens the meal-plan queue. */
+/** The headmaster opens 审批 from the home tab, sees each queue's count and opens the meal-plan queue. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineAndApproveActivityTest {
     private AppFlow flow;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J109: the headmaster opens 消防自检 from the 更多 menu and records a self-inspection with a photo. */
+/** The headmaster opens 消防自检 from the 更多 menu and records a self-inspection with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class FireSelfInspectionActivityTest {
     private AppFlow flow;

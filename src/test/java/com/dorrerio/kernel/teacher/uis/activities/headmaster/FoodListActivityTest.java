@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J148: the headmaster opens 餐饮审核 from the home's 更多 menu, opens a class's meal plan and passes it. */
+/** The headmaster opens 餐饮审核 from the home's 更多 menu, opens a class's meal plan and passes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodListActivityTest {
     private AppFlow flow;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J104: the headmaster opens a marketing activity from its queue and rejects it with a reason. */
+/** The headmaster opens a marketing activity from its queue and rejects it with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingActivitiesListActivityTest {
     private AppFlow flow;

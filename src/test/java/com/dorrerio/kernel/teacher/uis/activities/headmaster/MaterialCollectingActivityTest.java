@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J110: the headmaster requests materials from the 更多 menu and then sees the requisition record. */
+/** The headmaster requests materials from the 更多 menu and then sees the requisition record. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialCollectingActivityTest {
     private AppFlow flow;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J105: the headmaster passes a material requisition straight from its queue. */
+/** The headmaster passes a material requisition straight from its queue. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialRequisitionListActivityTest {
     private AppFlow flow;

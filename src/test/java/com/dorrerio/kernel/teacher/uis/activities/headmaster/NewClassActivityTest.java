@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J119: the headmaster starts a new class from the class tab, fills it in, picks a free classroom and sends it. */
+/** The headmaster starts a new class from the class tab, fills it in, picks a free classroom and sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewClassActivityTest {
     private AppFlow flow;

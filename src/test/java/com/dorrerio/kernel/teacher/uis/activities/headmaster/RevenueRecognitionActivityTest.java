@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** J115: the headmaster opens the confirmed income and picks another month. */
+/** The headmaster opens the confirmed income and picks another month. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueRecognitionActivityTest {
     private AppFlow flow;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J116: the headmaster pays an unpaid SaaS bill with Alipay; the pay stand-in leaves it unpaid. */
+/** The headmaster pays an unpaid SaaS bill with Alipay; the pay stand-in leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SaasBillActivityTest {
     private AppFlow flow;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J107: the headmaster creates a task from the home tab and assigns it to a teacher. */
+/** The headmaster creates a task from the home tab and assigns it to a teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskNewActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J120: the headmaster replaces a class's assistants with two teachers picked from the staff list. */
+/** The headmaster replaces a class's assistants with two teachers picked from the staff list. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherManagerActivityTest {
     private AppFlow flow;

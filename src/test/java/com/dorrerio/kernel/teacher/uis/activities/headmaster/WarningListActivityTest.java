@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J118: the headmaster opens 园区预警 from the mine tab and sees the park's warnings. */
+/** The headmaster opens 园区预警 from the mine tab and sees the park's warnings. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningListActivityTest {
     private AppFlow flow;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-/** J111: the headmaster applies for overtime from the 更多 menu and sees the overtime record. */
+/** The headmaster applies for overtime from the 更多 menu and sees the overtime record. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOvertimeActivityTest {
     private AppFlow flow;

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J025 and J024: a supervisor in charge gets the health-commission home (dashboard, schools, mine), and can switch to the filing home. */
+/** A supervisor in charge gets the health-commission home (dashboard, schools, mine), and can switch to the filing home. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthInspectionActivityTest {
     private AppFlow flow;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J240: a salesperson enters a new lead from the leads list. */
+/** A salesperson enters a new lead from the leads list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLeadsActivityTest {
     private AppFlow flow;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J248: the market staff add a channel, and open one to remove it. */
+/** The market staff add a channel, and open one to remove it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListActivityTest {
     private AppFlow flow;

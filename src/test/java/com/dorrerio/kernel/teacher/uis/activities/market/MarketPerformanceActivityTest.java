@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J249: the market staff read their month and year performance. */
+/** The market staff read their month and year performance. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPerformanceActivityTest {
     private AppFlow flow;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J006: the message center, opened by the home's bell: mark all read, a row opens its message; a leader publishes a notice. */
+/** The message center, opened by the home's bell: mark all read, a row opens its message; a leader publishes a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesActivityTest {
     private AppFlow flow;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J122: the headmaster opens 视频监控 from the 更多 menu and starts an online classroom camera (the
+ * The headmaster opens 视频监控 from the 更多 menu and starts an online classroom camera (the
  * player is a stand-in, so only the address handed to it is checked).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J003: registering an account from LoginActivity's 注册 link. */
+/** Registering an account from LoginActivity's 注册 link. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private AppFlow flow;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J004: resetting a forgotten password from LoginActivity's 忘记密码 link. */
+/** Resetting a forgotten password from LoginActivity's 忘记密码 link. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPassActivityTest {
     private AppFlow flow;

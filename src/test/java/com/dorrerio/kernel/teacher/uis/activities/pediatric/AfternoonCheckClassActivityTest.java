@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J141: reception records a child's noon check. */
+/** Reception records a child's noon check. */
 @RunWith(RobolectricTestRunner.class)
 public class AfternoonCheckClassActivityTest {
     private AppFlow flow;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J145: emergencies of the day are listed and a new infectious case is recorded with its typed symptom; the type is required. */
+/** Emergencies of the day are listed and a new infectious case is recorded with its typed symptom; the type is required. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyListActivityTest {
     private AppFlow flow;

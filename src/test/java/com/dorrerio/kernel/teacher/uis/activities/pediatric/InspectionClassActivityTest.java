@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J140: the pediatrician picks a class and records a child's morning check as normal attendance. */
+/** The pediatrician picks a class and records a child's morning check as normal attendance. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionClassActivityTest {
     private AppFlow flow;

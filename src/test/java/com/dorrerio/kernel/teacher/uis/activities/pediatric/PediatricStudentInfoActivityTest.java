@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J146: the pediatrician opens a child of the medicine task list and records a feeding. */
+/** The pediatrician opens a child of the medicine task list and records a feeding. */
 @RunWith(RobolectricTestRunner.class)
 public class PediatricStudentInfoActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J149: the chef opens today's food samples of a class and marks a kept sample as dealt with. */
+/** The chef opens today's food samples of a class and marks a kept sample as dealt with. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservedSampleClassActivityTest {
     private AppFlow flow;

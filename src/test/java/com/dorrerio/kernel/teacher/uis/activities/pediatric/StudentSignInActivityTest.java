@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J143: a child is checked in for interest class and signed into the chosen course. */
+/** A child is checked in for interest class and signed into the chosen course. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentSignInActivityTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J088 (headmaster 我的 › 员工管理 › the member › 编辑 › 卫生保健): a staff member's health-care files — the health certificate saved with its two images. */
+/** Headmaster 我的 › 员工管理 › the member › 编辑 › 卫生保健: a staff member's health-care files — the health certificate saved with its two images. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeManagerHCMenuActivityTest {
     private AppFlow flow;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J086: a meal's food-sample record (4.6.2; chef home › 预留样餐 › class › today › the meal › its entry button), and the outbound meal check (4.3.2) from the meals tab. */
+/** A meal's food-sample record (4.6.2; chef home › 预留样餐 › class › today › the meal › its entry button), and the outbound meal check (4.3.2) from the meals tab. */
 @RunWith(RobolectricTestRunner.class)
 public class Food462ActivityTest {
     private AppFlow flow;

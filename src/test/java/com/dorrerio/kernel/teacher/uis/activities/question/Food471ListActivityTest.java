@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J085: a class's substitute recipes for allergic children (4.7.1; chef 餐饮 tab › the meal's 4.7.1 button), with the child picked from the class. */
+/** A class's substitute recipes for allergic children (4.7.1; chef 餐饮 tab › the meal's 4.7.1 button), with the child picked from the class. */
 @RunWith(RobolectricTestRunner.class)
 public class Food471ListActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J087: a class's outbound meal checks (W4-3-2) shown inside a self-inspection (headmaster 更多 › 卫生保健自检 › task › item, synced from contentInitJson), opened for editing. */
+/** A class's outbound meal checks (W4-3-2) shown inside a self-inspection (headmaster 更多 › 卫生保健自检 › task › item, synced from contentInitJson), opened for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class Question432HCSelfTestActivityTest {
     private AppFlow flow;

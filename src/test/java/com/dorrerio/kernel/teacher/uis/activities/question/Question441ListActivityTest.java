@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J084: the monthly nutrition analyses (4.4.1; pediatrician 卫生保健 tab), listed and added with the incomplete items. */
+/** The monthly nutrition analyses (4.4.1; pediatrician 卫生保健 tab), listed and added with the incomplete items. */
 @RunWith(RobolectricTestRunner.class)
 public class Question441ListActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J082 (pediatrician 卫生保健 tab › class): a class's weekly toy cleaning and disinfection records (6.3.12), listed and added. */
+/** Pediatrician 卫生保健 tab › class: a class's weekly toy cleaning and disinfection records (6.3.12), listed and added. */
 @RunWith(RobolectricTestRunner.class)
 public class Question6312ListActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J083 (pediatrician 卫生保健 tab › class): a class's fortnightly book sunning records (6.3.13), listed and added. */
+/** Pediatrician 卫生保健 tab › class: a class's fortnightly book sunning records (6.3.13), listed and added. */
 @RunWith(RobolectricTestRunner.class)
 public class Question6313ListActivityTest {
     private AppFlow flow;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J081: a class's daily hygiene and disinfection record (6.3.11), as the chef keeps it (卫生保健 tab › class). */
+/** A class's daily hygiene and disinfection record (6.3.11), as the chef keeps it (卫生保健 tab › class). */
 @RunWith(RobolectricTestRunner.class)
 public class Question6HygieneRecordActivityTest {
     private AppFlow flow;

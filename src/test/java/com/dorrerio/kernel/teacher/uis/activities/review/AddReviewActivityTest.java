@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J187: a multi-dimension review is chosen, explained, answered and uploaded; an over-age child gets no core review. */
+/** A multi-dimension review is chosen, explained, answered and uploaded; an over-age child gets no core review. */
 @RunWith(RobolectricTestRunner.class)
 public class AddReviewActivityTest {
     private AppFlow flow;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J246: a salesperson marks a contract order as paid offline (the list has no caller in the app). */
+/** A salesperson marks a contract order as paid offline (the list has no caller in the app). */
 @RunWith(RobolectricTestRunner.class)
 public class ContractOrderListActivityTest {
     private AppFlow flow;

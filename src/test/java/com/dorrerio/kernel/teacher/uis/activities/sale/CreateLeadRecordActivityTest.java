@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J242: a salesperson records a failed WeChat follow-up on a lead. */
+/** A salesperson records a failed WeChat follow-up on a lead. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLeadRecordActivityTest {
     private AppFlow flow;

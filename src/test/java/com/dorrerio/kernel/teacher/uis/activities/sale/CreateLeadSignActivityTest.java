@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J244: a salesperson signs a full-time contract for a lead, opened from the lead's page. */
+/** A salesperson signs a full-time contract for a lead, opened from the lead's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLeadSignActivityTest {
     private AppFlow flow;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J247: a sales manager reads the school's performance, then one salesperson's. */
+/** A sales manager reads the school's performance, then one salesperson's. */
 @RunWith(RobolectricTestRunner.class)
 public class SalePerformanceActivityTest {
     private AppFlow flow;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J209: a reimbursement with a photo of the receipt is applied for. */
+/** A reimbursement with a photo of the receipt is applied for. */
 @RunWith(RobolectricTestRunner.class)
 public class ReimburseActivityTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J229: the teacher's home 宝宝日常 → class → child → record an exercise; publishing is refused until a state is chosen. */
+/** The teacher's home 宝宝日常 → class → child → record an exercise; publishing is refused until a state is chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyDailyActivityTest {
     private AppFlow flow;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J224: from the chef's 我的 tab, the handbook lists the server's chapters; typing a keyword searches by it. */
+/** From the chef's 我的 tab, the handbook lists the server's chapters; typing a keyword searches by it. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeHandbookActivityTest {
     private AppFlow flow;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J226: from the headmaster's 我的 tab, the staff list and its disabled filter; a new employee is refused until name and phone
+/** From the headmaster's 我的 tab, the staff list and its disabled filter; a new employee is refused until name and phone
  * are given; with a position and contract it is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeManagerNewActivityTest {

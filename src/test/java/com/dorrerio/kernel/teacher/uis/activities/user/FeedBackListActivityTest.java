@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J222: from the chef's 我的 tab, the feedback list shows my feedback; a new one is refused empty and sent when typed;
+/** From the chef's 我的 tab, the feedback list shows my feedback; a new one is refused empty and sent when typed;
  * a row shows the school's reply. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackListActivityTest {

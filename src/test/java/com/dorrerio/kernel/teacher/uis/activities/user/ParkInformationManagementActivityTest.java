@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J228 and J232, screens nothing starts: park information editing, the advertisement page. */
+/** Screens nothing starts: park information editing, the advertisement page. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkInformationManagementActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J220: opened from the chef's home header or 我的 tab, my profile shows the server's data; a new nickname typed in InputActivity is saved;
+/** Opened from the chef's home header or 我的 tab, my profile shows the server's data; a new nickname typed in InputActivity is saved;
  * a picked and cropped photo is uploaded and becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J206: from 记录观察 the teacher picks a child of the course, chooses a watch point's option and records an observation. */
+/** From 记录观察 the teacher picks a child of the course, chooses a watch point's option and records an observation. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordObservationActivityTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J227: a resignation needs a date and a type; then it is sent for the employee's account. */
+/** A resignation needs a date and a type; then it is sent for the employee's account. */
 @RunWith(RobolectricTestRunner.class)
 public class ResignationSettingsActivityTest {
     private AppFlow flow;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
-/** J207: a temporary class session claims a course from the platform library. */
+/** A temporary class session claims a course from the platform library. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCourseActivityTest {
     private AppFlow flow;

@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * J221: opened from the chef's 我的 tab, settings tells of a newer version, and 检查更新 offers it (the close icon puts it
+ * Opened from the chef's 我的 tab, settings tells of a newer version, and 检查更新 offers it (the close icon puts it
  * off for the day, 立即更新 downloads it); deleting the account, once confirmed, clears the session.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J230: from the headmaster's 我的 tab, a class album template opens its children; a child's album is started from the template. */
+/** From the headmaster's 我的 tab, a class album template opens its children; a child's album is started from the template. */
 @RunWith(RobolectricTestRunner.class)
 public class WisdomAlbumActivityTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J016: the finance home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The finance home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceHomepageFragmentTest {
     private AppFlow flow;

@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J210: 申请支付 refuses a request without a type; its records list shows a request, which is revoked. */
+/** 申请支付 refuses a request without a type; its records list shows a request, which is revoked. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyForPaymentActivityTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J017: the HR home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The HR home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HRFragmentTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J018: the security home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The security home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityPersonnelFragmentTest {
     private AppFlow flow;

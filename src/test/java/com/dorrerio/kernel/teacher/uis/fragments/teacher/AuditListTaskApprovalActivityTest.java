@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J212: a submitted task is listed in 任务审批 and rejected; the reloaded row offers no more verdict. */
+/** A submitted task is listed in 任务审批 and rejected; the reloaded row offers no more verdict. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditListTaskApprovalActivityTest {
     private AppFlow flow;

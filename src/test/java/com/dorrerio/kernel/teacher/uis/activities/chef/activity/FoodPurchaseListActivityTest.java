@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J150: the chef sees the food purchases and records an intake check; the state is required. */
+/** The chef sees the food purchases and records an intake check; the state is required. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodPurchaseListActivityTest {
     private AppFlow flow;

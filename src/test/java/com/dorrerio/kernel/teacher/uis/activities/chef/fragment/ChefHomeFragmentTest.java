@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J019: the chef home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The chef home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChefHomeFragmentTest {
     private AppFlow flow;

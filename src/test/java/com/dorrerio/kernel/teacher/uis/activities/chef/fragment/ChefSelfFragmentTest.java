@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J151: the chef's health-care tab loads the school's lists and opens the food-sample records. */
+/** The chef's health-care tab loads the school's lists and opens the food-sample records. */
 @RunWith(RobolectricTestRunner.class)
 public class ChefSelfFragmentTest {
     private AppFlow flow;

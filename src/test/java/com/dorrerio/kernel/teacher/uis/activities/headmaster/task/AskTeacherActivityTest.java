@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * J108: a headmaster's operational tasks, opened from the home's task list (JumpUtils.onTaskClick picks the
+ * A headmaster's operational tasks, opened from the home's task list (JumpUtils.onTaskClick picks the
  * screen by the task's form tag), are done with their proof: ask a teacher, daily patrol, food acceptance,
  * kitchen operation.
  */

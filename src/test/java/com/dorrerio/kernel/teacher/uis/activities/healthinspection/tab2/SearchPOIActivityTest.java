@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * J132: from the supervisor home's 数据 tab, a tap on the map opens the POI search; the first hit
+ * From the supervisor home's 数据 tab, a tap on the map opens the POI search; the first hit
  * moves the map there and the screen shows the server's figures for the schools near it. AMap's own
  * servers (key check, location, geocoding, POI search) are not reached: AppFlow points the JVM's proxy
  * at a closed local port, and the POI answer comes from PoiService.

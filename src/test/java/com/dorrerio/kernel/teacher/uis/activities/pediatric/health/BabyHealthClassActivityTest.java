@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J147: from the health doctor's home (更多 › 儿保评测), class › child › assessments, then a new
+ * From the health doctor's home (更多 › 儿保评测), class › child › assessments, then a new
  * three-page record is filled and saved; the save refuses a missing page and a too small weight.
  */
 @RunWith(RobolectricTestRunner.class)

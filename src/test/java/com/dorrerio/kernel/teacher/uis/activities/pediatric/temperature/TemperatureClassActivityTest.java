@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J142: the pediatrician takes a child's first temperature of the day, then a batch's; a raised one needs its value; records filter by origin. */
+/** The pediatrician takes a child's first temperature of the day, then a batch's; a raised one needs its value; records filter by origin. */
 @RunWith(RobolectricTestRunner.class)
 public class TemperatureClassActivityTest {
     private AppFlow flow;

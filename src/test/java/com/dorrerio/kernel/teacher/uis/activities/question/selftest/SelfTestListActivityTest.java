@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** J070: the health-care self-inspection list (headmaster home › 更多 › 卫生保健自检), filtered by status and year; a new task is added and its first item scored. */
+/** The health-care self-inspection list (headmaster home › 更多 › 卫生保健自检), filtered by status and year; a new task is added and its first item scored. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfTestListActivityTest {
     private static final String LIST = "health/school/task/selfTaskList";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J089: a W4-5-1 questionnaire task opened from the chef home's task list, filled in and completed. */
+/** A W4-5-1 questionnaire task opened from the chef home's task list, filled in and completed. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskQuestionDetailsActivityTest {
     private AppFlow flow;

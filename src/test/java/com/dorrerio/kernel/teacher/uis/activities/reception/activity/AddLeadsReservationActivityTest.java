@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J162: reception books a full-time trial class for a new lead from the home's 试听课预约 tile. */
+/** Reception books a full-time trial class for a new lead from the home's 试听课预约 tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLeadsReservationActivityTest {
     private AppFlow flow;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J169: an administrative bonus task is scored for a person; the score is required. */
+/** An administrative bonus task is scored for a person; the score is required. */
 @RunWith(RobolectricTestRunner.class)
 public class AdministrativeAssessmentScoringActivityTest {
     private AppFlow flow;

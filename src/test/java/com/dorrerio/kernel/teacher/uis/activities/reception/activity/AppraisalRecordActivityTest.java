@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J168: assessment records by month, the month's people, and one person's performance details. */
+/** Assessment records by month, the month's people, and one person's performance details. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraisalRecordActivityTest {
     private AppFlow flow;

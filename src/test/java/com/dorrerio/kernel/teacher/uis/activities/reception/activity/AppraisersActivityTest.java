@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J167: appraisers are listed, and a new one is added with a role. */
+/** Appraisers are listed, and a new one is added with a role. */
 @RunWith(RobolectricTestRunner.class)
 public class AppraisersActivityTest {
     private AppFlow flow;

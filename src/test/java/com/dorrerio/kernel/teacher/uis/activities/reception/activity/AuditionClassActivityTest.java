@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J163: reception opens a class's full-time trial calendar and cancels a booking of the day. */
+/** Reception opens a class's full-time trial calendar and cancels a booking of the day. */
 @RunWith(RobolectricTestRunner.class)
 public class AuditionClassActivityTest {
     private AppFlow flow;

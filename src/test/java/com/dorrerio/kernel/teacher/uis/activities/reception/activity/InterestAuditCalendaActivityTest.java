@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J164: reception sees the day's interest-class trial bookings and cancels one. */
+/** Reception sees the day's interest-class trial bookings and cancels one. */
 @RunWith(RobolectricTestRunner.class)
 public class InterestAuditCalendaActivityTest {
     private AppFlow flow;

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 
-/** J165: reception picks two enrolled children and reserves an interest course for them. */
+/** Reception picks two enrolled children and reserves an interest course for them. */
 @RunWith(RobolectricTestRunner.class)
 public class InterestCoursesAppointmentQueryActivityTest {
     private AppFlow flow;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J160: reception lends a picture book to a pupil from the borrowing list. */
+/** Reception lends a picture book to a pupil from the borrowing list. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureBookActivityTest {
     private AppFlow flow;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J161: from the headmaster's 审批 screen (its 绘本申请 card shows for SCHOOL_LEADER, not for SCHOOL_FINANCE), an
+ * From the headmaster's 审批 screen (its 绘本申请 card shows for SCHOOL_LEADER, not for SCHOOL_FINANCE), an
  * application to borrow a picture book is approved with a free copy number.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J170: a teacher's teaching assessment of the month is scored; a score is required. */
+/** A teacher's teaching assessment of the month is scored; a score is required. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingAssessmentScoringActivityTest {
     private AppFlow flow;

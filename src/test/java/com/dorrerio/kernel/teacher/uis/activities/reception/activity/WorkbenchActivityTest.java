@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J166: a task of the day is completed on the assessment workbench with a note and a photo; reception gets no 考核 cards. */
+/** A task of the day is completed on the assessment workbench with a note and a photo; reception gets no 考核 cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchActivityTest {
     private AppFlow flow;

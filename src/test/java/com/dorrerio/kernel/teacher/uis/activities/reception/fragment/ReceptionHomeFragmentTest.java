@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J020: the reception home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The reception home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceptionHomeFragmentTest {
     private AppFlow flow;

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J214: my ability values, their trend and salary; 查看排名 opens the rankings. Nothing in the app starts this screen. */
+/** My ability values, their trend and salary; 查看排名 opens the rankings. Nothing in the app starts this screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAbilityValueActivityTest {
     private AppFlow flow;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J211: the finance officer opens 我的审批 and passes a teacher's leave request. */
+/** The finance officer opens 我的审批 and passes a teacher's leave request. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentAuditActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J144: an absent child gets a supplementary record with a photo; the photo is required. */
+/** An absent child gets a supplementary record with a photo; the photo is required. */
 @RunWith(RobolectricTestRunner.class)
 public class AbsenceListActivityTest {
     private AppFlow flow;

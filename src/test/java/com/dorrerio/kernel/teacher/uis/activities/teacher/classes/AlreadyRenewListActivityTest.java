@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J182: in 班级管理 the renewal view leads to the renewed and not-renewed children. */
+/** In 班级管理 the renewal view leads to the renewed and not-renewed children. */
 @RunWith(RobolectricTestRunner.class)
 public class AlreadyRenewListActivityTest {
     private AppFlow flow;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J186: 学员评测: class, then child, then the child's evaluations; a new 能力测评 is explained, answered and submitted, and its results shown. */
+/** 学员评测: class, then child, then the child's evaluations; a new 能力测评 is explained, answered and submitted, and its results shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseClassActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J180: 班级管理 lists my classes; a class opens on its tabs and students. A tall screen: the flat placeholder layout stacks every view. */
+/** 班级管理 lists my classes; a class opens on its tabs and students. A tall screen: the flat placeholder layout stacks every view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class ClazzMineListActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J184: a child's submitted homework is opened and reviewed with a comment. */
+/** A child's submitted homework is opened and reviewed with a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkChooseStudentActivityTest {
     private AppFlow flow;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J181: a child's details, as the class's student tab opens them; the headmaster moves the child to another class. */
+/** A child's details, as the class's student tab opens them; the headmaster moves the child to another class. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentDetailsNewActivityTest {
     private AppFlow flow;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J203: a course's details, opened from a teaching-list row, show its tabs and info; a teacher gets no delete/edit. */
+/** A course's details, opened from a teaching-list row, show its tabs and info; a teacher gets no delete/edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsActivityTest {
     private AppFlow flow;

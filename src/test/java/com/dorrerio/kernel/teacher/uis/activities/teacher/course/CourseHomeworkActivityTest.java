@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J205: the course's homework is shown and published; a custom homework is written and sent. */
+/** The course's homework is shown and published; a custom homework is written and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseHomeworkActivityTest {
     private AppFlow flow;

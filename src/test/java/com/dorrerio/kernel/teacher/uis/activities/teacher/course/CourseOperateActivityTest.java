@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J204: a waiting offline course is clocked in from 课程上下课. */
+/** A waiting offline course is clocked in from 课程上下课. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseOperateActivityTest {
     private AppFlow flow;

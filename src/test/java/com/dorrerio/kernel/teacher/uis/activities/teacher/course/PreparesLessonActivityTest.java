@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J201: 课程备课 lists the courses to prepare; a preparation is written and submitted. */
+/** 课程备课 lists the courses to prepare; a preparation is written and submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class PreparesLessonActivityTest {
     private AppFlow flow;

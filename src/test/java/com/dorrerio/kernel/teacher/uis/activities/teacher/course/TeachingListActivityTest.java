@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J200: a teacher opens 教学安排 from the home's tiles and sees the day's courses. */
+/** A teacher opens 教学安排 from the home's tiles and sees the day's courses. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingListActivityTest {
     private AppFlow flow;

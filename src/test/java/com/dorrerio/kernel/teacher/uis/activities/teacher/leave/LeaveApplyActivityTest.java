@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J208: a teacher applies for sick leave, sees the request and revokes it. */
+/** A teacher applies for sick leave, sees the request and revokes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveApplyActivityTest {
     private static final long DAY = 24 * 3600 * 1000L;

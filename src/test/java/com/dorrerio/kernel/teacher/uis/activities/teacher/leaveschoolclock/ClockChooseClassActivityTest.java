@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J185: 学员离校: class, then child, then the pick-up is confirmed with a note and a photo. A tall screen: the flat placeholder layout stacks every view. */
+/** 学员离校: class, then child, then the pick-up is confirmed with a note and a photo. A tall screen: the flat placeholder layout stacks every view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class ClockChooseClassActivityTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J215: the home's ranking opens the attendance-days ranking of the school (its 校区/区域 switch is hidden). */
+/** The home's ranking opens the attendance-days ranking of the school (its 校区/区域 switch is hidden). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinDaysRankingActivityTest {
     private AppFlow flow;

@@ -27,7 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** J213: a task assigned to me is opened and its completion submitted; only its publisher may pass or fail it. */
+/** A task assigned to me is opened and its completion submitted; only its publisher may pass or fail it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailsActivityTest {
     private AppFlow flow;

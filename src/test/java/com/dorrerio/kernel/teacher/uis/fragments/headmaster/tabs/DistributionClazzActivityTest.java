@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J121: the headmaster opens 学员分班 from the 更多 menu and puts a student without a class into one. */
+/** The headmaster opens 学员分班 from the 更多 menu and puts a student without a class into one. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionClazzActivityTest {
     private AppFlow flow;

@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
-/** J012: the headmaster home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The headmaster home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadmasterHomepageFragmentTest {
     private AppFlow flow;

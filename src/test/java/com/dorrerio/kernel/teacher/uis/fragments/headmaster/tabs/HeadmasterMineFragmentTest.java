@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J021: the mine tab shows the profile, and its settings entry logs the user out to the login screen. */
+/** The mine tab shows the profile, and its settings entry logs the user out to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadmasterMineFragmentTest {
     private AppFlow flow;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J123: the headmaster opens 在线直播 from the 更多 menu, sees the lessons and copies a lesson's link. */
+/** The headmaster opens 在线直播 from the 更多 menu, sees the lessons and copies a lesson's link. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
     private AppFlow flow;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J250: the market staff list their activities on the activities tab, open one, and create one from a scheme. */
+/** The market staff list their activities on the activities tab, open one, and create one from a scheme. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketActiveFragmentTest {
     private AppFlow flow;

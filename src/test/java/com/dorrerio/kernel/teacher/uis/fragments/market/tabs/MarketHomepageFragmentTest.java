@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J014: the market home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The market home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketHomepageFragmentTest {
     private AppFlow flow;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J015: the health-doctor home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The health-doctor home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PediatricHomepageFragmentTest {
     private AppFlow flow;

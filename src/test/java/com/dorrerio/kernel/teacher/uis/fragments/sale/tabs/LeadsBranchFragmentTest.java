@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J243: a sales manager hands the unassigned leads of the leads-pool tab to a salesperson. */
+/** A sales manager hands the unassigned leads of the leads-pool tab to a salesperson. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsBranchFragmentTest {
     private AppFlow flow;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J241: a salesperson browses the leads by state and opens one. */
+/** A salesperson browses the leads by state and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsListActivityTest {
     private AppFlow flow;

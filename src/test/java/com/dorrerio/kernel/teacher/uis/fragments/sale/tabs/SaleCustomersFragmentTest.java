@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J245: a salesperson opens a customer of the customers tab and arranges a meal contract. */
+/** A salesperson opens a customer of the customers tab and arranges a meal contract. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleCustomersFragmentTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J013: the sales home tab loads its header from the server, and 更多 opens the menu's screens. */
+/** The sales home tab loads its header from the server, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleHomepageFragmentTest {
     private AppFlow flow;

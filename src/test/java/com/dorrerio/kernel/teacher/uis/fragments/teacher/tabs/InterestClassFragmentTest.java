@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J183: the class tab's 兴趣班 lists the interest classes; one opens on its children and trial children. A tall screen: the flat placeholder layout stacks every view. */
+/** The class tab's 兴趣班 lists the interest classes; one opens on its children and trial children. A tall screen: the flat placeholder layout stacks every view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class InterestClassFragmentTest {

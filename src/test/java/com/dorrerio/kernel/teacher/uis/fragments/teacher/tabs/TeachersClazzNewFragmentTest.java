@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J022: the teacher's class tab shows the attendance figures and the classes of the teacher. */
+/** The teacher's class tab shows the attendance figures and the classes of the teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachersClazzNewFragmentTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J010: the teacher's home tab loads its header from the profile, and 更多 opens the menu's screens. */
+/** The teacher's home tab loads its header from the profile, and 更多 opens the menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachersHomepageNewFragmentTest {
     private AppFlow flow;

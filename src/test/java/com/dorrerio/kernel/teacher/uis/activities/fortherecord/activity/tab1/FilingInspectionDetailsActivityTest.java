@@ -27,7 +27,7 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J030: the supervisor runs a filing inspection: prerequisites, the item check with a photo, the end and its result. */
+/** The supervisor runs a filing inspection: prerequisites, the item check with a photo, the end and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingInspectionDetailsActivityTest {
     private AppFlow flow;
@@ -121,7 +121,7 @@ public class FilingInspectionDetailsActivityTest {
         assertTrue(result.isFinishing());
     }
 
-    /** Issue 53: the record of a prerequisite kept without a photo opens and shows no photo. */
+    /** The record of a prerequisite kept without a photo opens and shows no photo. */
     @Test
     public void aPrerequisiteWithoutAPhotoShowsNone() {
         data.getAsJsonObject("inspection/task/detail4app").addProperty("obligeState", "FINISH");

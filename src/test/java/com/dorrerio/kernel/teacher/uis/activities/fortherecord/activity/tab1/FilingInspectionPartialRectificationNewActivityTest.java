@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J031: from a finished filing inspection's result, the supervisor orders a partial rectification of chosen items. */
+/** From a finished filing inspection's result, the supervisor orders a partial rectification of chosen items. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingInspectionPartialRectificationNewActivityTest {
     private AppFlow flow;
@@ -99,7 +99,7 @@ public class FilingInspectionPartialRectificationNewActivityTest {
         assertTrue(partial.isFinishing());
     }
 
-    /** Issue 53: a photo whose upload fails leaves the item's grid again, and the user is told. */
+    /** A photo whose upload fails leaves the item's grid again, and the user is told. */
     @Test
     public void aPhotoThatFailsToUploadLeavesTheItem() throws Exception {
         server.remove("common/ossUploadParams");

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J032: the inspector opens a school's rectification task from the home and passes its round on site. */
+/** The inspector opens a school's rectification task from the home and passes its round on site. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingRectificationTaskDetailsActivityTest {
     private AppFlow flow;

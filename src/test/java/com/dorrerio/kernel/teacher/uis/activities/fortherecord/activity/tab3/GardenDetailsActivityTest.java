@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J043: the supervisor looks a school up on the schools tab and opens its details and tasks. */
+/** The supervisor looks a school up on the schools tab and opens its details and tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class GardenDetailsActivityTest {
     private AppFlow flow;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J034: from the settings of the mine tab the supervisor changes the password and logs in again, puts off or downloads a newer version, or deletes the account. */
+/** From the settings of the mine tab the supervisor changes the password and logs in again, puts off or downloads a newer version, or deletes the account. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingModifyPasswordActivityTest {
     private AppFlow flow;

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J050: the inspector's task list (filing home › 卫生保健检查), and arranging a park-entry schedule for a task. */
+/** The inspector's task list (filing home › 卫生保健检查), and arranging a park-entry schedule for a task. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCareActivityTest {
     private AppFlow flow;

@@ -25,7 +25,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J045: the supervisor removes a class's unchecked children from a check-up task. */
+/** The supervisor removes a class's unchecked children from a check-up task. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustCheckPersonnelClassActivityTest {
     private AppFlow flow;
@@ -69,7 +69,7 @@ public class AdjustCheckPersonnelClassActivityTest {
         assertTrue(reduce.isFinishing());
     }
 
-    /** Issue 53: after removing the last class's children, the reload lists fewer classes than the tapped row's place without a crash. */
+    /** After removing the last class's children, the reload lists fewer classes than the tapped row's place without a crash. */
     @Test
     public void aReloadWithFewerClassesDoesNotCrash() {
         JsonArray classList = server.getAsJsonArray("inspection/checkup/classAllList");

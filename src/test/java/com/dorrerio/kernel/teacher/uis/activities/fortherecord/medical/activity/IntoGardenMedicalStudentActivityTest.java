@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J044: on a started check-up trip the supervisor adds a child with a chosen project and records the child's results. */
+/** On a started check-up trip the supervisor adds a child with a chosen project and records the child's results. */
 @RunWith(RobolectricTestRunner.class)
 public class IntoGardenMedicalStudentActivityTest {
     private AppFlow flow;

@@ -30,7 +30,7 @@ import java.nio.file.Paths;
 import java.util.Calendar;
 
 /**
- * J044: the supervisor starts an admission check-up trip from the filing home, records a class's children
+ * The supervisor starts an admission check-up trip from the filing home, records a class's children
  * for one project and ends the trip.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class MedicalListActivityTest {
         assertTrue(trip.isFinishing());
     }
 
-    /** Issue 35: with the trip calendar made reachable, the list still scrolls itself, and a pull past its end asks for page 2. */
+    /** With the trip calendar made reachable, the list still scrolls itself, and a pull past its end asks for page 2. */
     @Test
     public void asksForTheNextPageAtTheListsEnd() {
         JsonObject page = server.getAsJsonObject("inspection/checkup/list");
@@ -121,7 +121,7 @@ public class MedicalListActivityTest {
         assertEquals("2", flow.after("inspection/checkup/list", seen).form.get("page"));
     }
 
-    /** Issue 53: on the trip's later project tab, a reload that brings fewer project groups shows the first one. */
+    /** On the trip's later project tab, a reload that brings fewer project groups shows the first one. */
     @Test
     public void aReloadWithFewerGroupsShowsTheFirst() {
         JsonArray groups = server.getAsJsonObject("inspection/checkup/projectTree").getAsJsonArray("content");
@@ -142,7 +142,7 @@ public class MedicalListActivityTest {
         assertTrue(AppFlow.visibleTexts(trip.findViewById(R.id.rv_inspection)).contains("身高体重"));
     }
 
-    /** Issue 53: paging the trip calendar to the next month asks for the task days of that month. */
+    /** Paging the trip calendar to the next month asks for the task days of that month. */
     @Test
     public void marksTheTaskDaysOfTheNextMonth() {
         ForTheRecordActivity home = AppFlow.home();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J046: the check-up list fragments nothing in the app hosts, each hosted as a FragmentActivity would. */
+/** The check-up list fragments nothing in the app hosts, each hosted as a FragmentActivity would. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCheckFragmentTest {
     private final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J080: the pediatrician's self-made records (卫生保健 tab › 儿保自制 card) — a food storage record (W4-5-1) listed and
+ * The pediatrician's self-made records (卫生保健 tab › 儿保自制 card) — a food storage record (W4-5-1) listed and
  * added, then a routine check-up record (W5-3-1) whose term is chosen by its shown label.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * J042: from the filing home's 入园日程 tab the supervisor starts a scheduled filing inspection, meets its
+ * From the filing home's 入园日程 tab the supervisor starts a scheduled filing inspection, meets its
  * prerequisite with a photo, scores the item with a photo and finishes the task.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J041: the supervisor schedules a park-entry visit for a task: day and inspectors. */
+/** The supervisor schedules a park-entry visit for a task: day and inspectors. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskEntranceScheduleActivityTest {
     private AppFlow flow;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J040: the supervisor's home lists the inspection tasks; a task opens its entrance schedule. */
+/** The supervisor's home lists the inspection tasks; a task opens its entrance schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class ForTheRecordTab1Tab1FragmentTest {
     private AppFlow flow;

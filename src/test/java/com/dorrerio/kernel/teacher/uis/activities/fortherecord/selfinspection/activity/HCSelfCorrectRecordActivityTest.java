@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J071 (headmaster home › 更多 › 卫生保健自检): a finished self-inspection corrected and submitted, then its correction records listed. */
+/** Headmaster home › 更多 › 卫生保健自检: a finished self-inspection corrected and submitted, then its correction records listed. */
 @RunWith(RobolectricTestRunner.class)
 public class HCSelfCorrectRecordActivityTest {
     private AppFlow flow;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J131: a dashboard slice opens the schools of that class, as the server lists them. */
+/** A dashboard slice opens the schools of that class, as the server lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class CampusClassificationActivityTest {
     private AppFlow flow;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J131: searching the schools still to be rated by name, then opening one. */
+/** Searching the schools still to be rated by name, then opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab1Tab4SearchParkActivityTest {
     private AppFlow flow;

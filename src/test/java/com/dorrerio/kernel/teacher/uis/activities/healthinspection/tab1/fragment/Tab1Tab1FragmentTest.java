@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J130: the supervisor home opens on the dashboard with the region's school scale; a region
+/** The supervisor home opens on the dashboard with the region's school scale; a region
  * picked in the area dialog reloads it; the supervision tab's health scores fill their ring. */
 @RunWith(RobolectricTestRunner.class)
 public class Tab1Tab1FragmentTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J051: an inspection started from its park-entry schedule (卫生保健检查 › 入园日程), one standard item scored and saved. */
+/** An inspection started from its park-entry schedule (卫生保健检查 › 入园日程), one standard item scored and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScheduleDetailsHCActivityTest {
     private AppFlow flow;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J052: an inspected task's result (卫生保健检查 › 卫生保健检查任务), and ordering a partial rectification of a failed item. */
+/** An inspected task's result (卫生保健检查 › 卫生保健检查任务), and ordering a partial rectification of a failed item. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCare2DetailsActivityTest {
     private AppFlow flow;

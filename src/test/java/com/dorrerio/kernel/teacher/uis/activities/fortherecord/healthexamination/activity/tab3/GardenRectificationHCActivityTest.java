@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J053 (卫生保健检查 › 园所整改 › the school): a school's rectification round, one item's record opened, audited and passed after an on-site check. */
+/** 卫生保健检查 › 园所整改 › the school: a school's rectification round, one item's record opened, audited and passed after an on-site check. */
 @RunWith(RobolectricTestRunner.class)
 public class GardenRectificationHCActivityTest {
     private AppFlow flow;

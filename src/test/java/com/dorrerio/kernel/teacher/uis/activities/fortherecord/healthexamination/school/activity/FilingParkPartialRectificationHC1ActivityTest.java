@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
-/** J061 (headmaster 我的 › 巡检信息(卫生保健) › 整改通知): the school opens a rectification round, sees every item done and submits the round. */
+/** Headmaster 我的 › 巡检信息(卫生保健) › 整改通知: the school opens a rectification round, sees every item done and submits the round. */
 @RunWith(RobolectricTestRunner.class)
 public class FilingParkPartialRectificationHC1ActivityTest {
     private AppFlow flow;

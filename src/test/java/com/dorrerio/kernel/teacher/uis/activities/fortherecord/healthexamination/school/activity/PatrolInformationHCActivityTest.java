@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J060: the school's patrol information (headmaster 我的 › 巡检信息(卫生保健)) — inspection tasks (ending one) and rectification notices. */
+/** The school's patrol information (headmaster 我的 › 巡检信息(卫生保健)) — inspection tasks (ending one) and rectification notices. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolInformationHCActivityTest {
     private AppFlow flow;
