@@ -1,7 +1,6 @@
 package com.dorrerio.kernel.teacher.uis.activities.headmaster;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -24,7 +23,7 @@ final class HeadmasterHome {
     /** Home, which opens on its 运营 tab › the school figures card's entry with this id. */
     static <T extends Activity> T operationsCard(int entry) {
         MainActivity main = AppFlow.home();
-        AppFlow.layOut((View) main.findViewById(R.id.recycler_view));
+        AppFlow.layOut(main.findViewById(R.id.recycler_view));
         AppFlow.click(main.findViewById(entry));
         return AppFlow.next(main);
     }
