@@ -164,8 +164,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
         super.initViews(savedInstanceState);
         clazzMonthAdapter = getClazzMonthAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(clazzMonthAdapter, rvClazzMonth, new GridLayoutManager(this, 3));
-        clazzMonthAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            CourseScreeningEntity.ClazzMonthBean clazzMonthBean = item;
+        clazzMonthAdapter.setOnItemClickListener((view, holder, clazzMonthBean, position) -> {
             clazzMonthBean.setChoose(!clazzMonthBean.isChoose());
             clazzMonthAdapter.notifyDataSetChanged();
         });
@@ -177,8 +176,7 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
         }
         clazzTypeAdapter = getclazzTypeAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(clazzTypeAdapter, rvClazzType, new GridLayoutManager(this, 3));
-        clazzTypeAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            ClazzTypeEntity clazzTypeBean = item;
+        clazzTypeAdapter.setOnItemClickListener((view, holder, clazzTypeBean, position) -> {
             clazzTypeBean.setChoose(!clazzTypeBean.isChoose());
             clazzTypeAdapter.notifyDataSetChanged();
         });
@@ -199,16 +197,14 @@ public class CourseLibsActivity extends BaseStateRefreshingLoadingActivity<Cours
 
         monthAgeAdapter = getMonthAgeAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(monthAgeAdapter, rvMonthAge, new GridLayoutManager(this, 3));
-        monthAgeAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            CourseScreeningEntity.MonthAgeBean monthAgeBean = item;
+        monthAgeAdapter.setOnItemClickListener((view, holder, monthAgeBean, position) -> {
             monthAgeBean.setChoose(!monthAgeBean.isChoose());
             monthAgeAdapter.notifyDataSetChanged();
         });
 
         abilityAdapter = getAbilityAdapter();
         DealScrollRecyclerView.getInstance().dealAdapter(abilityAdapter, rvMultidimensional, new GridLayoutManager(this, 2));
-        abilityAdapter.setOnItemClickListener((view, holder, item, position) -> {
-            CourseScreeningEntity.AbilityBean abilityBean = item;
+        abilityAdapter.setOnItemClickListener((view, holder, abilityBean, position) -> {
             abilityBean.setChoose(!abilityBean.isChoose());
             abilityAdapter.notifyDataSetChanged();
         });

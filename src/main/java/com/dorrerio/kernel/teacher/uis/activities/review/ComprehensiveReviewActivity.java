@@ -310,11 +310,10 @@ public class ComprehensiveReviewActivity extends BaseStateLoadingActivity {
                 }
                 recyclerView.setAdapter(monthAdapter);
                 monthAdapter.setOnItemClickListener((view, holder1, item1, i1) -> {
-                    ComprehensiveEntity.OptionsBean item1B = item1;
                     // Multi-select: toggles the option. The page counts as answered exactly when
                     // at least one option is chosen.
                     if (babyMonth > 12) {
-                        item1B.setChoose(!item1B.getChoose());
+                        item1.setChoose(!item1.getChoose());
                         item.setBeAnswer(false);
                         for(ComprehensiveEntity.OptionsBean bean:item.getOptions()){
                             if (bean.getChoose()){
@@ -326,7 +325,7 @@ public class ComprehensiveReviewActivity extends BaseStateLoadingActivity {
                         for (ComprehensiveEntity.OptionsBean options : item.getOptions()) {
                             options.setChoose(false);
                         }
-                        item1B.setChoose(true);
+                        item1.setChoose(true);
                         item.setBeAnswer(true);
                         if (position < beans.size() - 1) {
                             if (position == mItms.size() - 1) {

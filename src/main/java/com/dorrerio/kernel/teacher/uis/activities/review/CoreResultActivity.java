@@ -114,8 +114,7 @@ public class CoreResultActivity extends BaseStateRefreshingActivity {
         rvTab.setAdapter(mAdapter);
         // Keeps a single selection: every tab is cleared before the tapped one is flagged. The
         // list is then redrawn and tabLineChart is refilled for that position.
-        mAdapter.setOnItemClickListener((view1, viewHolder, o, position) -> {
-            TabEntity entity = o;
+        mAdapter.setOnItemClickListener((view1, viewHolder, entity, position) -> {
             for (TabEntity tabEntity : mItems) {
                 tabEntity.setExit(false);
             }

@@ -203,8 +203,7 @@ public class DimensionReviewActivity extends BaseStateLoadingActivity {
                 monthRecyclerView.setAdapter(monthAdapter);
                 // Picking an option clears the marks on the question's options and replaces its
                 // earlier result entry. It then marks the chosen option and moves on.
-                monthAdapter.setOnItemClickListener((root, view, data, position1) -> {
-                    AbilityQuestionesEntity.OptionsBean bean = data;
+                monthAdapter.setOnItemClickListener((root, view, bean, position1) -> {
                     for (AbilityQuestionesEntity.OptionsBean optionsBean : abilityQuestionesEntities.getOptions()) {
                         optionsBean.setAnswerIndex(0);
                     }

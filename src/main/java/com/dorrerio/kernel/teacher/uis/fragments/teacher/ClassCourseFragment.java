@@ -75,8 +75,7 @@ public class ClassCourseFragment extends BaseStateLoadingFragment implements Laz
         // The lambda's time is the picked value. It hides the field of the same name, and
         // onTimeSelect compares the two.
         calendarView.setOnCalendarSelectListener((obj, time) -> onTimeSelect(time));
-        adapter.setOnItemClickListener((view, holder, o, position) -> {
-            CalssCourseEntity entity = o;
+        adapter.setOnItemClickListener((view, holder, entity, position) -> {
             // A courseRealId of 0 means the course has no uploaded content, so the details screen
             // is blocked. A null id is not blocked and opens details like a normal course.
             if (entity.getCourseRealId()!=null&&entity.getCourseRealId().intValue() == 0) {

@@ -66,8 +66,7 @@ public class ClassHomeworkFragment extends BaseStateLoadingFragment implements L
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
         calendarView.setOnCalendarSelectListener((obj, time) -> onTimeSelect(time));
-        adapter.setOnItemClickListener((view, holder, o, position) -> {
-            ClassHomeworkEntity entity = o;
+        adapter.setOnItemClickListener((view, holder, entity, position) -> {
             Bundle extras = new Bundle();
             extras.putLong("value_1", entity.getHomeWorkId());
             extras.putBoolean("value_2", entity.isBeSubmit());

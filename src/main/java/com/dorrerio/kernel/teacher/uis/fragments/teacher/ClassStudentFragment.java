@@ -66,8 +66,7 @@ public class ClassStudentFragment extends BaseStateLoadingFragment implements La
         adapter=getAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
-        adapter.setOnItemClickListener((view, holder, o, position) -> {
-            StudentsListEntity entity = o;
+        adapter.setOnItemClickListener((view, holder, entity, position) -> {
             Bundle extras = new Bundle();
             // The details screen gets the class id and the student code, not a student id.
             extras.putLong("value_1", classId);

@@ -51,8 +51,7 @@ public class PreparesFragment extends BaseStateLoadingFragment {
 
         // Opens course details with courseClassId under "value_1". Every item is a
         // TeacherHomeCourseListEntity.
-        adapter.setOnItemClickListener((view, holder, object, position) -> {
-            TeacherHomeCourseListEntity entity = object;
+        adapter.setOnItemClickListener((view, holder, entity, position) -> {
             Bundle bundle = new Bundle();
             bundle.putLong("value_1", entity.getCourseClassId());
             startActivity(CourseDetailsActivity.class, bundle);

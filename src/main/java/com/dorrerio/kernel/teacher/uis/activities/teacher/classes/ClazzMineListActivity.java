@@ -90,8 +90,7 @@ public class ClazzMineListActivity extends BaseStateRefreshingActivity {
         tvAttendance.setSelected(true);
         // Lowers the pull-to-refresh spinner to 40dp from the top.
         mLayoutRefresh.setProgressViewOffset(false,0, ScreenUtil.dp2px(40));
-        adapter.setOnItemClickListener((view, viewHolder, item, position) -> {
-            MyClassAttendanceEntity entity = item;
+        adapter.setOnItemClickListener((view, viewHolder, entity, position) -> {
             Bundle bundle = new Bundle();
             // Only keys value_1, value_2 and value_4 are filled; value_3 is not passed.
             bundle.putLong("value_1", entity.getClassId());

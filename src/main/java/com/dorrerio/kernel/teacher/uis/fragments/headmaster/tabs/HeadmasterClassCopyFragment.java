@@ -100,8 +100,7 @@ public class HeadmasterClassCopyFragment extends BaseStateRefreshFragment {
         mLayoutRefresh.setProgressViewOffset(false, 0, ScreenUtil.dp2px(40));
         // The row click passes class id, name, the SCHOOL_GARDENER role name and class type under
         // keys "value_1" to "value_4".
-        adapter.setOnItemClickListener((view, holder, item, position) -> {
-            MyClassAttendanceEntity entity = item;
+        adapter.setOnItemClickListener((view, holder, entity, position) -> {
             Bundle bundle = new Bundle();
             bundle.putLong("value_1", entity.getClassId());
             bundle.putString("value_2", entity.getClassName());

@@ -105,8 +105,7 @@ public class HeadmasterClassFragment extends BaseStateRefreshFragment {
         mLayoutRefresh.setProgressViewOffset(false, 0, ScreenUtil.dp2px(40));
         // Opens class details for the tapped row. The role sent from this tab is always
         // SCHOOL_GARDENER.
-        adapter.setOnItemClickListener((view, holder, item, position) -> {
-            MyClassAttendanceEntity myClassAttendanceEntity = item;
+        adapter.setOnItemClickListener((view, holder, myClassAttendanceEntity, position) -> {
             Bundle bundle = new Bundle();
             bundle.putLong("value_1", myClassAttendanceEntity.getClassId());
             bundle.putString("value_2", myClassAttendanceEntity.getClassName());

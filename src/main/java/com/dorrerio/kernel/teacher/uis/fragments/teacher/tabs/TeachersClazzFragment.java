@@ -136,8 +136,7 @@ public class TeachersClazzFragment extends BaseStateRefreshFragment {
         mLayoutRefresh.setProgressViewOffset(false, 0, ScreenUtil.dp2px(40));
         // The extras use the keys value_1, value_2 and value_4, which the receiving activity must
         // read back under the same names.
-        adapter.setOnItemClickListener((view, holder, o, i) -> {
-            MyClassAttendanceEntity entity = o;
+        adapter.setOnItemClickListener((view, holder, entity, i) -> {
             Bundle bundle = new Bundle();
             bundle.putLong("value_1", entity.getClassId());
             bundle.putString("value_2", entity.getClassName());
