@@ -166,8 +166,8 @@ public class TaskDetailsActivity extends BaseStateRefreshingActivity {
             flEnsure.setVisibility(View.GONE);
         } else {
             llDealWith.setVisibility(View.GONE);
-            // hideEnsure true means hide. The ensure button is shown only when manual clock-in
-            // is allowed, the logged-in account is the executor, and the state is PROCESSING.
+            // The ensure button is shown only when manual clock-in is allowed, the logged-in
+            // account is the executor, and the state is PROCESSING.
             boolean hideEnsure = !dataBean.isAllowManual() || !TextUtils.equals(AppContent.getInstance().getSelfAccount(), executiveUser.getAccount());
             if (!hideEnsure) {
                 flEnsure.setVisibility(!processing ? View.GONE : View.VISIBLE);
