@@ -149,7 +149,7 @@ public class FilingParkRectificationRecordResultsHC3Activity extends BaseSwipeBa
                 .createAgentWeb()//创建AgentWeb。
                 .ready()//设置 WebSettings。
                 .go(null);
-        mAgentWeb.getWebCreator().getWebView().loadUrl("http://portal.example/share/#/health?number="+contentCode+"&schoolId="+DataSharedPreferences.getUserBean().getSchoolId());
+        mAgentWeb.getWebCreator().getWebView().loadUrl("https://portal.example/share/#/health?number="+contentCode+"&schoolId="+DataSharedPreferences.getUserBean().getSchoolId());
         mAgentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setJavaScriptEnabled(true);
@@ -164,7 +164,7 @@ public class FilingParkRectificationRecordResultsHC3Activity extends BaseSwipeBa
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);//控制WebView是否阻塞网络图片
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //屏蔽长按
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
