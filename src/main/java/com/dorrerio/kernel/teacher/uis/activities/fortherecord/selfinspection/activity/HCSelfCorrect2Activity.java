@@ -291,7 +291,7 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
         mAgentWeb.getWebCreator().getWebView().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -304,7 +304,7 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
         if (IsListUtils.getItemView(contentCode) == 0) {
             nsv_list.setVisibility(View.GONE);
             nsv_no_list.setVisibility(View.VISIBLE);
-            mAgentWeb.getUrlLoader().loadUrl("http://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
+            mAgentWeb.getUrlLoader().loadUrl("https://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
         } else {
             nsv_list.setVisibility(View.VISIBLE);
             nsv_no_list.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
                                 tv_up.setVisibility(View.VISIBLE);
                                 tv_end.setText("保存并返回");
                             }
-                            mAgentWeb.getUrlLoader().loadUrl("http://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
+                            mAgentWeb.getUrlLoader().loadUrl("https://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
                             isReload = true;
                         } else {
                             nsv_list.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
                         tv_up.setVisibility(View.GONE);
                         tv_end.setText("保存并进入下一项");
                     }
-                    mAgentWeb.getUrlLoader().loadUrl("http://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
+                    mAgentWeb.getUrlLoader().loadUrl("https://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
                     isReload = true;
                 } else {
                     nsv_list.setVisibility(View.VISIBLE);
@@ -1641,11 +1641,11 @@ public class HCSelfCorrect2Activity extends BaseSwipeBackActivity {
                     tv_end.setText("保存并进入下一项");
                 }
                 contentCode = listBean.get(index).getStandardCode().substring(1).replace("-", "");
-                Logger.d("下一项-->" + "http://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
+                Logger.d("下一项-->" + "https://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
                 if (IsListUtils.getItemView(contentCode) == 0) {
                     nsv_list.setVisibility(View.GONE);
                     nsv_no_list.setVisibility(View.VISIBLE);
-                    mAgentWeb.getUrlLoader().loadUrl("http://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
+                    mAgentWeb.getUrlLoader().loadUrl("https://admin.health-share.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true");
                     isReload = true;
                 } else {
                     nsv_list.setVisibility(View.VISIBLE);
