@@ -111,7 +111,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
                 .interceptUnkownUrl() //拦截找不到相关页面的Scheme
                 .createAgentWeb()
                 .ready()
-                .go("http://203.0.113.10/")
+                .go("https://203.0.113.10/")
         ;
         mAgentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
@@ -128,7 +128,7 @@ public class EditStudentTemplateActivity extends BaseStateLoadingActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         AgentWebConfig.debug();//开启webview调试
