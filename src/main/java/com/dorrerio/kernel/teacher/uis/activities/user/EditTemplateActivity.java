@@ -226,7 +226,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
                 .interceptUnkownUrl() //拦截找不到相关页面的Url
                 .createAgentWeb()
                 .ready()
-                .go("http://203.0.113.10/");
+                .go("https://203.0.113.10/");
         mAgentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);//使用 viewport 宽度
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setJavaScriptEnabled(true);//是否允许执行js，默认为false。设置true时，会提醒可能造成XSS漏洞
@@ -241,7 +241,7 @@ public class EditTemplateActivity extends BaseStateLoadingActivity {
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);  //允许加载网络图片
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //设置允许访问Https和Http混合模式的网络图片，以解决网站图片不显示的问题
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); //不允许Https页面加载Http混合模式的内容
         }
 
         AgentWebConfig.debug();
