@@ -197,7 +197,7 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
     protected void initViews(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         contentCode = listBean.get(index).getContentCode().substring(1).replace("-", "");
-        Logger.d("首次打开--》" + "http://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
+        Logger.d("首次打开--》" + "https://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
         adapter = new FilingParkPartialRectificationHC2Adapter(this, Integer.valueOf(contentCode),hcCommonBean);
         adapter.setAdapterInterface(new FilingParkPartialRectificationHC2Adapter.AdapterInterface() {
             @Override
@@ -267,7 +267,7 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -282,7 +282,7 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
         if (IsListUtils.getItemView(contentCode) == 0) {
             nsv_list.setVisibility(View.GONE);
             nsv_no_list.setVisibility(View.VISIBLE);
-            mAgentWeb.getUrlLoader().loadUrl("http://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
+            mAgentWeb.getUrlLoader().loadUrl("https://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
         } else {
             nsv_list.setVisibility(View.VISIBLE);
             nsv_no_list.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
                 if (IsListUtils.getItemView(contentCode) == 0) {
                     nsv_list.setVisibility(View.GONE);
                     nsv_no_list.setVisibility(View.VISIBLE);
-                    mAgentWeb.getUrlLoader().loadUrl("http://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
+                    mAgentWeb.getUrlLoader().loadUrl("https://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
                     isReload = true;
                 } else {
                     nsv_list.setVisibility(View.VISIBLE);
@@ -1618,11 +1618,11 @@ public class FilingParkPartialRectificationHC2Activity extends BaseSwipeBackActi
                                     tv_end.setText("保存并进入下一项");
                                 }
                                 contentCode = listBean.get(index).getContentCode().substring(1).replace("-", "");
-                                Logger.d("下一项-->http://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
+                                Logger.d("下一项-->https://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
                                 if (IsListUtils.getItemView(contentCode) == 0) {
                                     nsv_list.setVisibility(View.GONE);
                                     nsv_no_list.setVisibility(View.VISIBLE);
-                                    mAgentWeb.getUrlLoader().loadUrl("http://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
+                                    mAgentWeb.getUrlLoader().loadUrl("https://health.portal.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
                                     isReload = true;
                                 } else {
                                     nsv_list.setVisibility(View.VISIBLE);
