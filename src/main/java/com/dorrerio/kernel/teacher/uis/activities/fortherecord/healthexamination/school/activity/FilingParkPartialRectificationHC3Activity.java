@@ -170,7 +170,7 @@ public class FilingParkPartialRectificationHC3Activity extends BaseSwipeBackActi
                 .createAgentWeb()
                 .ready()
                 .go(null);
-        mAgentWeb.getWebCreator().getWebView().loadUrl("http://portal.example/share/#/health?"
+        mAgentWeb.getWebCreator().getWebView().loadUrl("https://portal.example/share/#/health?"
                 + "number=" + contentCode
                 + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
         mAgentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);
@@ -188,7 +188,7 @@ public class FilingParkPartialRectificationHC3Activity extends BaseSwipeBackActi
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);//设置网络图片是否显示
         //compatibility with 5.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
