@@ -152,7 +152,7 @@ public class PediatricSelfHC2Activity extends BaseSwipeBackActivity {
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mAgentWeb.getWebCreator().getWebView().getSettings().setDomStorageEnabled(true);
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
@@ -174,7 +174,7 @@ public class PediatricSelfHC2Activity extends BaseSwipeBackActivity {
             } else {
                 ll_bottom.setVisibility(View.VISIBLE);
             }
-            mAgentWeb.getWebCreator().getWebView().loadUrl("http://testadmin.school.example/share/#/health?number=" + contentCode.substring(1).replace("-", "") + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
+            mAgentWeb.getWebCreator().getWebView().loadUrl("https://testadmin.school.example/share/#/health?number=" + contentCode.substring(1).replace("-", "") + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
         } else {
             ll_top.setVisibility(View.VISIBLE);
             healthRecordStandardItem(contentCode);
@@ -227,7 +227,7 @@ public class PediatricSelfHC2Activity extends BaseSwipeBackActivity {
         }
 
 
-        mAgentWeb.getWebCreator().getWebView().loadUrl("http://testadmin.school.example/share/#/health?number=" + contentCode.substring(1).replace("-", "") + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
+        mAgentWeb.getWebCreator().getWebView().loadUrl("https://testadmin.school.example/share/#/health?number=" + contentCode.substring(1).replace("-", "") + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId());
     }
 
     public void onViewClicked(View view) {
