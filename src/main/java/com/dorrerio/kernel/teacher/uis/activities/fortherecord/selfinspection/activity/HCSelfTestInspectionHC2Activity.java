@@ -367,7 +367,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);
         mAgentWeb.getWebCreator().getWebView().getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(
@@ -389,7 +389,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
         if(IsListUtils.getItemView(contentCode) == 0){
             nsv_list.setVisibility(View.GONE);
             nsv_no_list.setVisibility(View.VISIBLE);
-            mAgentWeb.getUrlLoader().loadUrl("http://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
+            mAgentWeb.getUrlLoader().loadUrl("https://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
         } else {
             nsv_list.setVisibility(View.VISIBLE);
             nsv_no_list.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                         tv_up.setVisibility(View.GONE);
                         tv_end.setText("保存并进入下一项");
                     }
-                    mAgentWeb.getUrlLoader().loadUrl("http://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
+                    mAgentWeb.getUrlLoader().loadUrl("https://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
                     isReload = true;
                 } else {
                     nsv_list.setVisibility(View.VISIBLE);
@@ -511,7 +511,7 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                                 tv_up.setVisibility(View.VISIBLE);
                                 tv_end.setText("保存并返回");
                             }
-                            mAgentWeb.getUrlLoader().loadUrl("http://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
+                            mAgentWeb.getUrlLoader().loadUrl("https://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
                             isReload = true;
                         } else { //有列表
                             nsv_list.setVisibility(View.VISIBLE);
@@ -1752,11 +1752,11 @@ public class HCSelfTestInspectionHC2Activity extends BaseSwipeBackActivity {
                                 }
                                 contentCode= listBean.get(index).getStandardCode().substring(1).replace("-", "");
 
-                                Logger.d("下一项-->http://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
+                                Logger.d("下一项-->https://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
                                 if(IsListUtils.getItemView(contentCode) == 0){
                                     nsv_list.setVisibility(View.GONE);
                                     nsv_no_list.setVisibility(View.VISIBLE);
-                                    mAgentWeb.getUrlLoader().loadUrl("http://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
+                                    mAgentWeb.getUrlLoader().loadUrl("https://h5.school-health.example/share/#/health?number=" + contentCode+"&schoolId="+ DataSharedPreferences.getUserBean().getSchoolId()+"&isSelf=true");
                                     isReload = true;
                                 } else {
                                     nsv_list.setVisibility(View.VISIBLE);
