@@ -160,7 +160,7 @@ public class HCSelfContent3Activity extends BaseSwipeBackActivity {
                 .createAgentWeb()
                 .ready()
                 .go(null);
-        mAgentWeb.getWebCreator().getWebView().loadUrl("http://admin.healthshare.example/share/#/health?number=" + contentCode + "&schoolId=" + schoolId + "&isSelf=true");
+        mAgentWeb.getWebCreator().getWebView().loadUrl("https://admin.healthshare.example/share/#/health?number=" + contentCode + "&schoolId=" + schoolId + "&isSelf=true");
         mAgentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);//html的宽度适应屏幕
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);//html中的宽适应webview
         mAgentWeb.getWebCreator().getWebView().getSettings().setJavaScriptEnabled(true);
@@ -172,7 +172,7 @@ public class HCSelfContent3Activity extends BaseSwipeBackActivity {
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //禁止webView弹窗
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
