@@ -245,7 +245,7 @@ public class HCSelfTestInspectionHC3Activity extends BaseSwipeBackActivity {
                 .createAgentWeb()
                 .ready()
                 .go(null);
-                String url = "http://admin.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true";
+                String url = "https://admin.example/share/#/health?number=" + contentCode + "&schoolId=" + DataSharedPreferences.getUserBean().getSchoolId() + "&isSelf=true";
                 mAgentWeb.getWebCreator().getWebView().loadUrl(url);
                 // -- webview配置start
                 mAgentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);// 设置此属性，可任意比例缩放。
@@ -262,9 +262,9 @@ public class HCSelfTestInspectionHC3Activity extends BaseSwipeBackActivity {
 
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);// 缩放至屏幕的大小
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);
-        //允许混合内容
+        //不允许混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //屏蔽长按
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
