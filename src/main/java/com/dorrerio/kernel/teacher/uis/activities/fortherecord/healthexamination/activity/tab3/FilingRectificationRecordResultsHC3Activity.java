@@ -224,7 +224,7 @@ public class FilingRectificationRecordResultsHC3Activity extends BaseSwipeBackAc
                 .ready()
                 .go(null);
 
-        mAgentWeb.getWebCreator().getWebView().loadUrl("http://share-host.example/share/#/health?number=" + contentCode + "&schoolId=" + schoolId);
+        mAgentWeb.getWebCreator().getWebView().loadUrl("https://share-host.example/share/#/health?number=" + contentCode + "&schoolId=" + schoolId);
 
         mAgentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);// 适应手机屏幕
         mAgentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);
@@ -238,7 +238,7 @@ public class FilingRectificationRecordResultsHC3Activity extends BaseSwipeBackAc
         settings.setLoadWithOverviewMode(true);
         mAgentWeb.getWebCreator().getWebView().getSettings().setBlockNetworkImage(false);// 是否阻止加载网络图片  协议http or https
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mAgentWeb.getWebCreator().getWebView().setOnLongClickListener(new View.OnLongClickListener() {
