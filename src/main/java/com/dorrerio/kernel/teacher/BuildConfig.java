@@ -11,5 +11,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "official";
   public static final int VERSION_CODE = 55;
   public static final String VERSION_NAME = "1.5.5";
-  public static final String BASE_URL = "http://testadmin.school-portal.example/zuul/app/restapi/";
+  public static final String BASE_URL = "https://testadmin.school-portal.example/zuul/app/restapi/";
 }

@@ -179,11 +179,11 @@ public class Net extends BaseNet<NetApi> {
     }
 
     /**
-     * @return 默认方法 http通道的baseUrl地址
+     * @return 默认方法 https通道的baseUrl地址
      */
     @Override
     protected String getBaseUrl() {
-        return "http://backend.example/zuul/app/restapi/";
+        return "https://backend.example/zuul/app/restapi/";
     }
 
     /**

@@ -385,7 +385,7 @@ public interface NetApi {
 
     String yapiUrl = "http://203.0.113.20:3001/mock/15/restapi/";
     String rapUrl = "http://203.0.113.20:48080/app/mock/33/";
-    String domainName = "http://testadmin.portal-host.example/zuul/app/restapi/";
+    String domainName = "https://testadmin.portal-host.example/zuul/app/restapi/";
     String domainNamePhoto = "http://203.0.113.10/";
     String baseUrl = domainName;
     String aliOssApi = baseUrl + "common/ossUploadParams";
@@ -2347,7 +2347,7 @@ public interface NetApi {
     @POST("common/logout")
     Observable<JsonElement> logout();
 
-    @POST("http://testadmin.school.example/zuul/app/restapi/common/ossUploadParams")
+    @POST("https://testadmin.school.example/zuul/app/restapi/common/ossUploadParams")
     Observable<OssUploadParams> ossUploadParams();
 
     @FormUrlEncoded
