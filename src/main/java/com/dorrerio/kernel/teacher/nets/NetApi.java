@@ -386,7 +386,7 @@ public interface NetApi {
     String yapiUrl = "http://203.0.113.20:3001/mock/15/restapi/";
     String rapUrl = "http://203.0.113.20:48080/app/mock/33/";
     String domainName = "https://testadmin.portal-host.example/zuul/app/restapi/";
-    String domainNamePhoto = "http://203.0.113.10/";
+    String domainNamePhoto = "https://203.0.113.10/";
     String baseUrl = domainName;
     String aliOssApi = baseUrl + "common/ossUploadParams";
     String endpoint = "oss-cn-shanghai.aliyuncs.com";

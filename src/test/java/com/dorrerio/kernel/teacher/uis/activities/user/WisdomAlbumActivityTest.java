@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
@@ -63,6 +66,10 @@ public class WisdomAlbumActivityTest {
         StubServer.Request sent = flow.server.requests().stream()
                 .filter(r -> r.path.endsWith("photo/babyAdd")).findFirst().get();
         assertEquals("tp1", sent.form.get("classTemplateId"));
+        // The album page, which gets the photoalbum bridge, is fetched over https.
+        PreviewStudentTemplateActivity page = AppFlow.follow(preview);
+        WebView web = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.ll_webview)).getChildAt(0)).getChildAt(0);
+        assertEquals("https://203.0.113.10/", shadowOf(web).getLastLoadedUrl());
     }
 
     private void serveWithout(String path) throws Exception {
