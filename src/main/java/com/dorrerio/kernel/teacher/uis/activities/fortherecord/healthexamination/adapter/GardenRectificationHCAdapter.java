@@ -49,9 +49,8 @@ public class GardenRectificationHCAdapter extends BaseRecyclerAdapter<HealthTask
                 viewHolder.tv_state.setBackgroundResource(R.drawable.shape_bg_fff4e5_30);
                 break;
             case 1://整改中
-                // In the overdue case, state 1 shows the same text as overdue state 2. States 1
-                // and 2 also share the same colour and background.
-                viewHolder.tv_state.setText(datas.get(position).isCompleteState() ? "逾期审核中" : "整改中");
+                // States 1 and 2 share the same colour and background.
+                viewHolder.tv_state.setText(datas.get(position).isCompleteState() ? "逾期整改中" : "整改中");
                 viewHolder.tv_state.setTextColor(Color.parseColor("#FF5050"));
                 viewHolder.tv_state.setBackgroundResource(R.drawable.shape_bg_fff4f4_30);
                 break;

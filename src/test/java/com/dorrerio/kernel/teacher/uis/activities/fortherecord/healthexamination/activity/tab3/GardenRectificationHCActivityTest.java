@@ -39,6 +39,8 @@ public class GardenRectificationHCActivityTest {
         Activity school = AppFlow.next(care);
         assertEquals("358", school.getIntent().getStringExtra("schoolId"));
         assertTrue(AppFlow.screen(school), AppFlow.screen(school).contains("巡检类型：日常卫生保健检查"));
+        String overdue = AppFlow.texts(AppFlow.row(school.findViewById(R.id.rv_data), 1));
+        assertTrue(overdue, overdue.contains("逾期整改中"));
         AppFlow.click(AppFlow.row(school.findViewById(R.id.rv_data), 0).findViewById(R.id.tv_check));
         Activity task = AppFlow.next(school);
         assertEquals("71", flow.last("health/taskReform/reformDetail").form.get("reformId"));
