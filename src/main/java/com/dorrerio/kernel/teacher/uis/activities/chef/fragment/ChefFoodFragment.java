@@ -30,7 +30,6 @@ import com.dorrerio.kernel.teacher.uis.activities.question.bean.QuestionAllBean;
 import com.dorrerio.kernel.teacher.uis.adapters.BaseAdapterWithHF;
 import com.dorrerio.kernel.teacher.uis.adapters.FoodRecipeAdapter;
 import com.dorrerio.kernel.teacher.uis.fragments.pediatric.adapter.PediatricFoodClassAdapter;
-import com.dorrerio.kernel.teacher.uis.fragments.pediatric.tabs.PediatricFoodFragment;
 import com.dorrerio.kernel.teacher.uis.widgets.FullyLinearLayoutManager;
 import com.dorrerio.kernel.teacher.uis.widgets.calender.TitleCalendarView;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
@@ -79,11 +78,11 @@ public class ChefFoodFragment extends BaseFragment
     private List<MyClassAttendanceEntity> classBeanList = new ArrayList<>();
     private String selfRoleCode;
 
-    public static PediatricFoodFragment newHeadmasterInstance(boolean isShenHe) {
+    public static ChefFoodFragment newHeadmasterInstance(boolean isShenHe) {
         Bundle args = new Bundle();
         args.putBoolean("value_1", true);
         args.putBoolean("isShenHe", isShenHe);
-        PediatricFoodFragment fragment = new PediatricFoodFragment();
+        ChefFoodFragment fragment = new ChefFoodFragment();
         fragment.setArguments(args);
         return fragment;
     }
