@@ -1661,7 +1661,7 @@ public class FilingParkPartialRectificationHC2Adapter extends BaseRecyclerAdapte
                 // is hidden.
                 case 912:
                     Number912Bean number912Bean = (Number912Bean) datas.get(position);
-                    viewHolder.tv1.setText("日期：" + number912Bean.getName());
+                    viewHolder.tv1.setText("日期：" + number912Bean.getTime());
                     viewHolder.tv2.setText("主题：" + number912Bean.getName());
                     viewHolder.tv3.setText("时间:" + number912Bean.getTime2());
                     viewHolder.tv4.setText("讲座人:" + number912Bean.getUserName());

@@ -3,11 +3,20 @@ package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexaminatio
 import java.util.List;
 
 public class Number912Bean {
+    private String time;
     private String name;
     private String time2;
     private String userName;
     private List<Long> classIds;
     private List<ImagesBean> images;
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
 
     public String getName() {
         return name;
