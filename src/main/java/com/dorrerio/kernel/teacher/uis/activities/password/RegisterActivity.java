@@ -145,10 +145,10 @@ public class RegisterActivity extends BaseSwipeBackActivity {
                 tvAgreementNor.setSelected(!tvAgreementNor.isSelected());
                 break;
             case R.id.tv_agreement:
-                AgreementActivity.start(this, Constants.AgreementType.PRIVACY);
+                AgreementActivity.start(this, Constants.AgreementType.AGREEMENT);
                 break;
             case R.id.tv_privacy:
-                AgreementActivity.start(this, Constants.AgreementType.AGREEMENT);
+                AgreementActivity.start(this, Constants.AgreementType.PRIVACY);
                 break;
         }
     }

@@ -64,6 +64,16 @@ public class RegisterActivityTest {
     }
 
     @Test
+    public void eachLinkOpensItsOwnDocument() {
+        RegisterActivity register = openFromLogin();
+        AppFlow.click(register.findViewById(R.id.tv_agreement));
+        assertEquals("AGREEMENT", AppFlow.waitForNextActivity(register, 1000).getStringExtra("value_2"));
+        AppFlow.settle(600);
+        AppFlow.click(register.findViewById(R.id.tv_privacy));
+        assertEquals("PRIVACY", AppFlow.waitForNextActivity(register, 1000).getStringExtra("value_2"));
+    }
+
+    @Test
     public void aShortPasswordIsRefusedBeforeSending() {
         RegisterActivity register = openFromLogin();
         AppFlow.type(register, R.id.et_mobile, "13800000003");
