@@ -228,7 +228,7 @@ public class EmergencyListActivity extends BaseStateRefreshingLoadingActivity<Pe
                         if (CommonUtil.isNotEmpty(data.getContent())) {
                             mItems.addAll(data.getContent());
                         }
-                        loadingComplete(true, 1);
+                        loadingComplete(true, data.getTotalPages());
                     }
                 });
     }

@@ -7,12 +7,19 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Emergencies of the day are listed and a new infectious case is recorded with its typed symptom; the type is required. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +62,29 @@ public class EmergencyListActivityTest {
         assertEquals("两名幼儿发热出疹", sent.form.get("content"));
         assertEquals("疱疹性咽峡炎", sent.form.get("infectionOther"));
         assertEquals("手足口", sent.form.get("infection"));
+    }
+
+    @Test
+    public void scrollingToTheListsEndAsksForTheNextPage() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/pediatric_kitchen/emergency.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject page = data.getAsJsonObject("doctor/taskEmergency");
+        JsonArray events = page.getAsJsonArray("content");
+        for (int i = 0; i < 29; i++) {
+            events.add(events.get(0).deepCopy());
+        }
+        page.addProperty("totalPages", 2);
+        flow = AppFlow.withData(data);
+        EmergencyListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "紧急事件"));
+        AppFlow.waitForText(list, "小一班两名幼儿午餐后呕吐", 3000);
+        int seen = flow.sent("doctor/taskEmergency").size();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, rows.getHeight());
+            AppFlow.settle(50);
+        }
+        assertEquals("2", flow.after("doctor/taskEmergency", seen).form.get("page"));
     }
 
     @Test
