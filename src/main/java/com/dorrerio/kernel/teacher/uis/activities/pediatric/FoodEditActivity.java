@@ -49,6 +49,7 @@ import com.leo.afbaselibrary.utils.TimeUtil;
 import com.leo.afbaselibrary.utils.statusbar.Eyes;
 import com.orhanobut.logger.Logger;
 
+import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -578,7 +579,13 @@ public class FoodEditActivity extends BaseSwipeBackActivity implements BaseAdapt
             showToast("请输入内容");
             return;
         }
-        publishRequest(null);
+        // Picked local pictures are uploaded first and uploadSuccess then publishes.
+        List<File> files = uploadAdapter.getUploadDatas();
+        if (files.size() > 0) {
+            showProgressDialog(getString(R.string.wait));
+            NetService.getInstance().uploadFilesByAli(this, files, this);
+        } else
+            publishRequest(null);
     }
 
     private void teacherClassMyClassAttendance() {

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.pediatric.FoodDetailActivity;
+import com.dorrerio.kernel.teacher.uis.activities.pediatric.FoodEditActivity;
 import com.dorrerio.stubserver.StubServer;
 
 import org.junit.After;
@@ -32,6 +33,7 @@ public class FoodListActivityTest {
     @After
     public void tearDown() {
         flow.stop();
+        System.clearProperty("rxgalleryfinal.dir");
     }
 
     @Test
@@ -52,5 +54,23 @@ public class FoodListActivityTest {
         StubServer.Request audit = flow.last("doctor/ecipesAudit");
         assertEquals("90", audit.form.get("recipeId"));
         assertEquals("PASS", audit.form.get("state"));
+    }
+
+    @Test
+    public void anEditedPlanSendsThePictureItPicked() throws Exception {
+        FoodListActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "餐饮安排"));
+        AppFlow.settle(300);
+        AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "审核中"));
+        FoodDetailActivity detail = AppFlow.next(list);
+        flow.last("doctor/recipesDetails");
+        AppFlow.settle(200);
+        AppFlow.click(detail.findViewById(R.id.tv_delete));
+        FoodEditActivity edit = AppFlow.next(detail);
+        AppFlow.addPhoto(edit, R.id.rv_images);
+        AppFlow.settle(600);
+        AppFlow.click(edit.findViewById(R.id.tv_commit));
+        StubServer.Request sent = flow.last("doctor/addRecipes");
+        assertEquals("90", sent.form.get("recipesId"));
+        assertTrue(String.valueOf(sent.form.get("images")), String.valueOf(sent.form.get("images")).contains("kernel"));
     }
 }
