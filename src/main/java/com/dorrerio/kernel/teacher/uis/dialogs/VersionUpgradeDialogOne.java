@@ -41,8 +41,8 @@ public class VersionUpgradeDialogOne extends IBaseDialog {
      * The bound views must already be set, or these calls throw NullPointerException.
      */
     public void setContent(UIData uiData,VersionEntity versionEntity) {
-        tvTitle.setText(uiData.getContent());
-        tvMsg.setText(uiData.getTitle());
+        tvTitle.setText(uiData.getTitle());
+        tvMsg.setText(uiData.getContent());
         versionchecklibVersionDialogCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
