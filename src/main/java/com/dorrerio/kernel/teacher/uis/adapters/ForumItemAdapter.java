@@ -84,9 +84,9 @@ public class ForumItemAdapter extends MultiItemTypeAdapter<ForumItemEntity> {
             // The responder's name is appended only when a reply user exists and has a non-empty
             // name. Otherwise only the time text is shown.
             if(entity.getReplyUser()!=null && !TextUtils.isEmpty(entity.getReplyUser().getUserName())) {
-                holder.setTextNotHide(R.id.tv_new_repeat, String.format("%s · 回答者：%s", TimeUtil.getTime(entity.getCommentNo()), entity.getReplyUser().getUserName()));
+                holder.setTextNotHide(R.id.tv_new_repeat, String.format("%s · 回答者：%s", TimeUtil.getTime(entity.getCreateTime()), entity.getReplyUser().getUserName()));
             }else {
-                holder.setTextNotHide(R.id.tv_new_repeat,TimeUtil.getTime(entity.getCommentNo()));
+                holder.setTextNotHide(R.id.tv_new_repeat,TimeUtil.getTime(entity.getCreateTime()));
             }
 
         }

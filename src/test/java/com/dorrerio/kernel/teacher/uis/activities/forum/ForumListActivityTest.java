@@ -15,6 +15,7 @@ import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
 import com.dorrerio.kernel.teacher.uis.dialogs.ForumNewQADialog;
 import com.dorrerio.kernel.teacher.uis.dialogs.ForumReplyQADialog;
+import com.dorrerio.kernel.teacher.utils.TimeUtil;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -100,6 +101,17 @@ public class ForumListActivityTest {
         AppFlow.click(post.findViewById(R.id.tv_fabulous));
         AppFlow.settle(300);
         assertTrue(flow.sent("forum/forumThumb").isEmpty());
+    }
+
+    @Test
+    public void aQuestionRowShowsItsTimeNotItsCommentCount() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/staff/forum.json")), "UTF-8")).getAsJsonObject();
+        data.getAsJsonObject("forum/forumList").getAsJsonArray("content").get(0).getAsJsonObject().addProperty("forumType", "QA");
+        flow = AppFlow.withData(data);
+        ForumListActivity forum = StaffHome.mineEntry(R.id.ll_kownledge);
+        AppFlow.settle(600);
+        assertTrue(AppFlow.visibleTexts(forum.getWindow().getDecorView()).contains(TimeUtil.getTime(1700000000000L)));
     }
 
     @Test
