@@ -9,6 +9,7 @@ import android.view.View;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.course.CourseWatchStudentsActivity;
+import com.dorrerio.kernel.teacher.uis.activities.teacher.course.MultiSelectCourseWatchActivity;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.course.PreparesLessonActivity;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.course.PublishCourseWatchActivity;
 import com.dorrerio.stubserver.StubServer;
@@ -64,5 +65,18 @@ public class RecordObservationActivityTest {
         assertEquals("71", sent.form.get("courseClassId"));
         assertTrue(sent.form.get("content"), sent.form.get("content").contains("【表现】能辨认\n\n【评语】能说出三种颜色"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMultiSelectLeftButtonLeavesWithoutPublishing() {
+        PreparesLessonActivity lessons = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "课程备课"));
+        AppFlow.settle(200);
+        AppFlow.click(lessons.findViewById(R.id.tv_observe));
+        RecordObservationActivity record = AppFlow.next(lessons);
+        AppFlow.settle(100);
+        AppFlow.click(record.findViewById(R.id.tv_multi_select));
+        MultiSelectCourseWatchActivity multi = AppFlow.next(record);
+        AppFlow.click(multi.findViewById(R.id.pre_tv_left));
+        assertTrue(multi.isFinishing());
     }
 }

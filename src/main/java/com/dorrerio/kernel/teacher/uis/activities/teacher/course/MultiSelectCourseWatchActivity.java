@@ -135,7 +135,12 @@ public class MultiSelectCourseWatchActivity extends BaseStateLoadingActivity imp
     }
 
     @OnClick({R.id.pre_tv_left, R.id.pre_v_right})
-    public void onViewClicked() {
+    public void onViewClicked(View view) {
+        // The left title button leaves the screen; only the right one publishes.
+        if (view.getId() == R.id.pre_tv_left) {
+            onBackPressed();
+            return;
+        }
         if(beFastClick()){
             return;
         }
