@@ -238,7 +238,7 @@ public class FriendsCircleImageLayout extends ViewGroup {
         }
         // Every entry carries the clicked view's rect, and the context must be a BaseActivity for
         // this cast.
-        PictureSelectorUtil.showPicturePreview((BaseActivity) context, pictureList, 0);
+        PictureSelectorUtil.showPicturePreview((BaseActivity) context, pictureList, indexOfChild(appImageView));
     }
 
     private float getResourceRatio(String drawUrl) {
