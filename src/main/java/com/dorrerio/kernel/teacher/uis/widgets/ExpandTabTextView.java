@@ -52,13 +52,16 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
 
     public void setText(String str) {
         text_view.setText(str);
-        Logger.d(text_view.getLineCount());
-        // The toggle shows from 3 lines on; this check uses a literal 3, not line_number.
-        if (text_view.getLineCount() >= 3) {
-            ll_expandLayout.setVisibility(View.VISIBLE);
-        } else {
-            ll_expandLayout.setVisibility(View.GONE);
-        }
+        // The line count is known only once the new text is laid out.
+        text_view.post(() -> {
+            Logger.d(text_view.getLineCount());
+            // The toggle shows from 3 lines on; this check uses a literal 3, not line_number.
+            if (text_view.getLineCount() >= 3) {
+                ll_expandLayout.setVisibility(View.VISIBLE);
+            } else {
+                ll_expandLayout.setVisibility(View.GONE);
+            }
+        });
     }
 
     public void setText(int textResId) {

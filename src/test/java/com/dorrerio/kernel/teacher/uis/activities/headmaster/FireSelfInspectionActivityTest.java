@@ -19,13 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FireSelfInspectionActivityTest {
     private AppFlow flow;
+    private FireSelfInspectionActivity list;
     private FireSelfInspectionStayActivity record;
 
     @Before
     public void setUp() throws Exception {
         flow = AppFlow.withData("src/test/resources/headmaster/fire.json");
         AppFlow.loginStaff("SCHOOL_LEADER");
-        FireSelfInspectionActivity list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "消防自检"));
+        list = AppFlow.follow(AppFlow.moreTile(AppFlow.home(), "消防自检"));
         AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "十二月消防自检"));
         record = AppFlow.next(list);
     }
@@ -65,5 +66,12 @@ public class FireSelfInspectionActivityTest {
         AppFlow.click(record.findViewById(R.id.tv_submit));
         assertEquals("请上传图片", AppFlow.toast());
         assertTrue(flow.sent("school/fireControl/addRecord").isEmpty());
+    }
+
+    @Test
+    public void aLongReviewRemarkOffersToExpand() {
+        AppFlow.click(AppFlow.row((RecyclerView) list.findViewById(R.id.rv_data), "十一月消防自检"));
+        FireSelfInspectionStayActivity rectified = AppFlow.next(list);
+        assertTrue(rectified.findViewById(R.id.ll_expandLayout).isShown());
     }
 }
