@@ -232,24 +232,26 @@ public class RoleMessageFragment extends BaseFragment implements TIMMessageListe
         Observable.just(1).flatMap(new Function<Integer, ObservableSource<Long>>() {
             @Override
             public ObservableSource<Long> apply(final Integer integer) throws Exception {
-                final long[] result = new long[1];
-                TIMFriendPendencyRequest request = new TIMFriendPendencyRequest();
-                request.setTimPendencyGetType(integer);
-                TIMFriendshipManager.getInstance().getPendencyList(request, new TIMValueCallBack<TIMFriendPendencyResponse>() {
-                    @Override
-                    public void onError(int code, String desc) {
-                        Logger.i(String.format("getPendencyList error\ncode = %s info = %s", code, desc));
-                        result[0] = 0;
-                    }
+                return Observable.create(emitter -> {
+                    TIMFriendPendencyRequest request = new TIMFriendPendencyRequest();
+                    request.setTimPendencyGetType(integer);
+                    TIMFriendshipManager.getInstance().getPendencyList(request, new TIMValueCallBack<TIMFriendPendencyResponse>() {
+                        @Override
+                        public void onError(int code, String desc) {
+                            Logger.i(String.format("getPendencyList error\ncode = %s info = %s", code, desc));
+                            emitter.onNext(0L);
+                            emitter.onComplete();
+                        }
 
-                    @Override
-                    public void onSuccess(TIMFriendPendencyResponse timFriendPendencyResponse) {
-                        timFriendPendencyResponse.getItems();
-                        long unread = timFriendPendencyResponse.getUnreadCnt();
-                        result[0] = (int) unread;
-                    }
+                        @Override
+                        public void onSuccess(TIMFriendPendencyResponse timFriendPendencyResponse) {
+                            timFriendPendencyResponse.getItems();
+                            long unread = timFriendPendencyResponse.getUnreadCnt();
+                            emitter.onNext(unread);
+                            emitter.onComplete();
+                        }
+                    });
                 });
-                return Observable.just(result[0]);
             }
 
         }).subscribeOn(Schedulers.io())
