@@ -182,32 +182,38 @@ public class EvaluationHomeworkActivity extends BaseStateRefreshingActivity {
                     }
 
                     List<AudioEntity> listAudios = new ArrayList<>();
-                    // A URL that throws skips only its own clip.
-                    for (int i = 0; i < list.size(); i++) {
-                        //播放器
-                        MediaPlayer mp1 = new MediaPlayer();
-                        try {
-                            //Url地址（网络地址或本地地址）
-                            mp1.setDataSource(list.get(i));
-                            // prepare() must come before getDuration(). The duration is in
-                            // milliseconds and integer division truncates it, so 95500 becomes 95
-                            // seconds.
-                            mp1.prepare();
-                            int currentPosition = mp1.getDuration() / 1000;
-                            Logger.d(currentPosition + "----------------------------");
-                            //封装一个对象
-                            AudioEntity audioEntity = new AudioEntity();
-                            audioEntity.setDuration(currentPosition);
-                            audioEntity.setUrl(list.get(i));
-                            listAudios.add(audioEntity);
-                        } catch (Exception ex) {
-                            ex.printStackTrace();
-                        } finally {
-                            mp1.release();
-                        }
-                    }
+                    List<String> urls = list;
+                    BabyDailyRecordAudioAdapter adapter = audioAdapter;
                     audioAdapter.hideDelete(true);
-                    audioAdapter.setItems(listAudios);
+                    // Preparing a remote clip waits on the network, so the clips are measured on
+                    // a worker thread and the list is filled on the UI thread afterwards.
+                    new Thread(() -> {
+                        // A URL that throws skips only its own clip.
+                        for (int i = 0; i < urls.size(); i++) {
+                            //播放器
+                            MediaPlayer mp1 = new MediaPlayer();
+                            try {
+                                //Url地址（网络地址或本地地址）
+                                mp1.setDataSource(urls.get(i));
+                                // prepare() must come before getDuration(). The duration is in
+                                // milliseconds and integer division truncates it, so 95500 becomes 95
+                                // seconds.
+                                mp1.prepare();
+                                int currentPosition = mp1.getDuration() / 1000;
+                                Logger.d(currentPosition + "----------------------------");
+                                //封装一个对象
+                                AudioEntity audioEntity = new AudioEntity();
+                                audioEntity.setDuration(currentPosition);
+                                audioEntity.setUrl(urls.get(i));
+                                listAudios.add(audioEntity);
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            } finally {
+                                mp1.release();
+                            }
+                        }
+                        runOnUiThread(() -> adapter.setItems(listAudios));
+                    }).start();
                 }
 
                 // The badge row is shown only when an achievement code exists. The badge image URL
