@@ -120,7 +120,7 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
 
     /**
      * While the thumb is held, playback is paused. Only moves made by the user seek, and playback
-     * resumes when the thumb is released.
+     * resumes when the thumb is released if it was playing (isPausing is set only while playing).
      */
     private class OnSeekBarChangeControl implements SeekBar.OnSeekBarChangeListener {
         @Override
@@ -141,7 +141,7 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            if (null != player) {
+            if (null != player && isPausing) {
                 player.start();
             }
             seekBar.getProgress();

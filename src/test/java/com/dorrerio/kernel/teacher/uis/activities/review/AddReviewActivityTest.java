@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -129,5 +135,30 @@ public class AddReviewActivityTest {
         AppFlow.click(add.findViewById(R.id.tv_next));
         assertEquals("很抱歉，0月龄和84月龄以上的孩子暂无考题。", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(add).getNextStartedActivity());
+    }
+
+    /** Dragging the seek bar of a question's audio before pressing play starts nothing, so play sounds one stream. */
+    @Test
+    public void draggingBeforePlayStartsNoSecondStream() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/classes/review.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("early/childhood/recordStart", JsonParser.parseString("{\"id\": 7, \"questionList\": [{\"title\": \"听一听\","
+                + " \"audioUrl\": \"https://media.test/q1.mp3\", \"doneItems\": []}]}"));
+        flow = AppFlow.withData(data);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.test/q1.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AddReviewActivity add = addReview("小明");
+        AppFlow.click(add.findViewById(R.id.tv_young));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        YoungConnectionActivity young = AppFlow.follow(Shadows.shadowOf(add).getNextStartedActivity());
+        AppFlow.settle(500);
+        MediaPlayer unplayed = ReflectionHelpers.getField(young, "player");
+        SeekBar bar = AppFlow.layOut((SeekBar) young.findViewById(R.id.musicProgress));
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        bar.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        AppFlow.click(young.findViewById(R.id.iv_play_pause));
+        MediaPlayer played = ReflectionHelpers.getField(young, "player");
+        assertTrue(played.isPlaying());
+        assertTrue(played == unplayed || !unplayed.isPlaying());
     }
 }
