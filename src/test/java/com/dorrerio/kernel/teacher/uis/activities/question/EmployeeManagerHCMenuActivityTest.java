@@ -95,4 +95,32 @@ public class EmployeeManagerHCMenuActivityTest {
         assertEquals("5", flow.last("principal/removeProfessional").form.get("id"));
         assertEquals("新增资料0/3", AppFlow.text(posts, R.id.tv_add_num));
     }
+
+    @Test
+    public void pickingAProvinceWithNoCitiesDropsTheEarlierCity() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/healthrecords/staff.json");
+        data.add("principal/menuList1", JsonParser.parseString("[]"));
+        data.add("common/selectRegion", JsonParser.parseString("[{label: '浙江省', value: 33, children: [{label: '杭州市', value: 3301,"
+                + " children: [{label: '西湖区', value: 330106}]}]}, {label: '台湾省', value: 71, children: []}]"));
+        flow = AppFlow.withData(data);
+        Activity staff = StaffHome.mineEntry(R.id.ll_manager);
+        AppFlow.click(AppFlow.row(AppFlow.rows(staff, R.id.rv_data, 1), 0));
+        Activity details = AppFlow.next(staff);
+        AppFlow.click(details.findViewById(R.id.tv_edit));
+        Activity edit = AppFlow.next(details);
+        AppFlow.click(edit.findViewById(R.id.ll_healthcare));
+        Activity menu = AppFlow.next(edit);
+        AppFlow.click(AppFlow.row(AppFlow.rows(menu, R.id.rv_data, 1), 0));
+        Activity trainings = AppFlow.next(menu);
+        AppFlow.click(trainings.findViewById(R.id.tv_add));
+        Activity add = AppFlow.next(trainings);
+        AppFlow.settle(500);
+
+        AppFlow.click(add.findViewById(R.id.ll_address));
+        AppFlow.pick(R.id.rv_province, "台湾省");
+        AppFlow.click(AppFlow.latestDialog().findViewById(R.id.tv_confirm));
+        String address = AppFlow.text(add, R.id.tv_address);
+        assertTrue(address, address.startsWith("台湾省-") && !address.contains("杭州市") && !address.contains("西湖区"));
+    }
 }

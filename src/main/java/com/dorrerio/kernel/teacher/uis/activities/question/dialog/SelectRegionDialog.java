@@ -97,7 +97,7 @@ public class SelectRegionDialog extends IBaseDialog {
                     provinceAdapter.notifyDataSetChanged();
 
                     // A province with children moves the city back to its first child. Without
-                    // children, the city column and cityName/cityCode keep their earlier values.
+                    // children, the city column is emptied and cityName/cityCode are cleared.
                     if (!CommonUtil.isEmpty(provinceAdapter.datas.get(position).getChildren())) {
                         indexCity = 0;
                         // The flag is set before setItems so the first city shows as selected when
@@ -109,9 +109,14 @@ public class SelectRegionDialog extends IBaseDialog {
                         cityAdapter.setItems(provinceAdapter.datas.get(position).getChildren());
                         cityName = cityAdapter.datas.get(indexCity).getLabel();
                         cityCode = cityAdapter.datas.get(indexCity).getValue();
+                    } else {
+                        cityAdapter.removeAllItems();
+                        cityName = null;
+                        cityCode = 0;
                     }
                     // This runs whether or not the city list was just replaced. It reads
-                    // cityAdapter at indexCity, once cityAdapter holds any city.
+                    // cityAdapter at indexCity, once cityAdapter holds any city; otherwise the
+                    // region column is emptied and regionName/regionCode are cleared.
                     if (!CommonUtil.isEmpty(cityAdapter.datas) && !CommonUtil.isEmpty(cityAdapter.datas.get(indexCity).getChildren())) {
                         indexRegion = 0;
                         for (int i = 0; i < cityAdapter.datas.get(indexCity).getChildren().size(); i++) {
@@ -121,6 +126,10 @@ public class SelectRegionDialog extends IBaseDialog {
                         regionAdapter.setItems(cityAdapter.datas.get(indexCity).getChildren());
                         regionName = regionAdapter.datas.get(indexRegion).getLabel();
                         regionCode = regionAdapter.datas.get(indexRegion).getValue();
+                    } else {
+                        regionAdapter.removeAllItems();
+                        regionName = null;
+                        regionCode = 0;
                     }
                 }
             }
@@ -143,7 +152,7 @@ public class SelectRegionDialog extends IBaseDialog {
                     cityAdapter.datas.get(position).setSelect(true);
                     cityAdapter.notifyDataSetChanged();
                     // A city with children moves the region back to its first child. Otherwise the
-                    // earlier region stays.
+                    // region column is emptied and regionName/regionCode are cleared.
                     if (!CommonUtil.isEmpty(cityAdapter.datas.get(position).getChildren())) {
                         indexRegion = 0;
                         for (int i = 0; i < cityAdapter.datas.get(position).getChildren().size(); i++) {
@@ -153,6 +162,10 @@ public class SelectRegionDialog extends IBaseDialog {
                         regionAdapter.setItems(cityAdapter.datas.get(position).getChildren());
                         regionName = regionAdapter.datas.get(indexRegion).getLabel();
                         regionCode = regionAdapter.datas.get(indexRegion).getValue();
+                    } else {
+                        regionAdapter.removeAllItems();
+                        regionName = null;
+                        regionCode = 0;
                     }
                 }
             }
