@@ -45,6 +45,8 @@ public class SalePerformanceLegendAdapter extends BaseAdapterWithHF<SalePerforma
         shape.setSize(ScreenUtil.dp2px(8), ScreenUtil.dp2px(8));
         viewHolder.tvName.setCompoundDrawablePadding(ScreenUtil.dp2px(5));
         viewHolder.tvName.setCompoundDrawablesWithIntrinsicBounds(shape, null, null, null);
+        viewHolder.tvMoney.setText(CommonUtil.getTenThousandMoney(detailBean.getFullMoney()));
+        viewHolder.tvPercent.setText(CommonUtil.getMayOnePercentText(detailBean.getFullProportion()));
     }
 
     public class ViewHolder extends BaseAdapterWithHF.ViewHolder {
