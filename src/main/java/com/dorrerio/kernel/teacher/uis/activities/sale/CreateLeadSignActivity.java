@@ -42,6 +42,7 @@ import com.dorrerio.kernel.teacher.uis.dialogs.CalendarPickDialog;
 import com.dorrerio.kernel.teacher.uis.dialogs.OptionChooseDialog;
 import com.dorrerio.kernel.teacher.uis.widgets.DecimalDigitsInputFilter;
 import com.dorrerio.kernel.teacher.uis.widgets.FullyGridLayoutManager;
+import com.dorrerio.kernel.teacher.uis.widgets.FullyLinearLayoutManager;
 import com.dorrerio.kernel.teacher.utils.CommonUtil;
 import com.dorrerio.kernel.teacher.utils.DealScrollRecyclerView;
 import com.dorrerio.kernel.teacher.utils.FileUtils;
@@ -235,6 +236,15 @@ public class CreateLeadSignActivity extends BaseStateLoadingActivity {
             }
         });
         updateResourcesNum();
+
+        uploadFilesAdapter = new UploadFilesAdapter(this);
+        DealScrollRecyclerView.getInstance().dealAdapter(uploadFilesAdapter, rvFiles, new FullyLinearLayoutManager(this));
+        uploadFilesAdapter.setOnItemClickListener((view, position, data, adapter) -> {
+            if (view.getId() == R.id.tv_delete) {
+                uploadFilesAdapter.deleteItemData(data);
+                updateFilesNum();
+            }
+        });
 
         rvImages.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtil.dp2px(15), false));
         uploadImagesAdapter = new BabyUploadImagesAdapter(this);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** A salesperson signs a full-time contract for a lead, opened from the lead's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +139,17 @@ public class CreateLeadSignActivityTest {
         AppFlow.click(sign.findViewById(R.id.fl_ensure));
         assertEquals("请选择类型", AppFlow.toast());
         assertTrue(flow.sent("sales/leadsSigning").isEmpty());
+    }
+
+    /** 上传附件 opens the file picker, and the picked file joins the contract's attachments. */
+    @Test
+    public void listsAPickedAttachment() {
+        CreateLeadSignActivity sign = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppFlow.click(sign.findViewById(R.id.img_upload_attachment));
+        Intent picker = AppFlow.waitForNextActivity(sign, 2000);
+        shadowOf(sign).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList("/sdcard/合同.pdf"))));
+        assertEquals("合同附件(1/3)", AppFlow.text(sign, R.id.tv_files_num));
+        AppFlow.row((android.support.v7.widget.RecyclerView) sign.findViewById(R.id.rv_files), "合同.pdf");
     }
 }
