@@ -85,6 +85,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class SaleHomepageFragment extends BaseStateRefreshLoadingFragment<Object> implements OnMessageUnreadUpdateInterface, SaleHomepageAdapter.OnOperateClickListener {
+    @BindView(R.id.SCardView_nenglizhi)
     SCardView SCardView_nenglizhi;
     @BindView(R.id.img_head_bg)
     ImageView imgHeadBg;

@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.widgets.ObservableScrollView;
 import com.dorrerio.kernel.teacher.uis.widgets.pinnedheader.PinnedHeaderRecyclerView;
+import com.meetsl.scardview.SCardView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,7 @@ public class SaleHomepageFragment_ViewBinding implements Unbinder {
         target.iv_bsd1 = Utils.findRequiredViewAsType(source, R.id.iv_bsd1, "field 'iv_bsd1'", ImageView.class);
         target.iv_bsd2 = Utils.findRequiredViewAsType(source, R.id.iv_bsd2, "field 'iv_bsd2'", ImageView.class);
         target.iv_juees = Utils.findRequiredViewAsType(source, R.id.iv_juees, "field 'iv_juees'", ImageView.class);
+        target.SCardView_nenglizhi = Utils.findRequiredViewAsType(source, R.id.SCardView_nenglizhi, "field 'SCardView_nenglizhi'", SCardView.class);
         target.ll_school_role = Utils.castView(click(source, R.id.ll_school_role, "field 'll_school_role' and method 'onViewClicked'"), R.id.ll_school_role, "field 'll_school_role'", LinearLayout.class);
         // These get a click handler only, no field.
         click(source, R.id.ll_ability_value, "method 'onViewClicked'");
@@ -133,6 +135,7 @@ public class SaleHomepageFragment_ViewBinding implements Unbinder {
         target.iv_bsd1 = null;
         target.iv_bsd2 = null;
         target.iv_juees = null;
+        target.SCardView_nenglizhi = null;
         target.ll_school_role = null;
 
         for (View view : clickViews) {

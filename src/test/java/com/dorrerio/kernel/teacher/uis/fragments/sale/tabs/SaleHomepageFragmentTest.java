@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.CardView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.data.DataSharedPreferences;
 import com.dorrerio.kernel.teacher.uis.activities.MainActivity;
 import com.dorrerio.kernel.teacher.uis.fragments.RoleMessageFragment;
 import com.dorrerio.kernel.teacher.uis.activities.teacher.leave.LeaveApplyActivity;
@@ -52,5 +55,14 @@ public class SaleHomepageFragmentTest {
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag(titles.get(i));
             assertTrue(titles.get(i) + " shows " + shown, shows[i].isInstance(shown) && shown.isVisible());
         }
+    }
+
+    /** A stored app role other than 0 gives the ability card its yellow look. */
+    @Test
+    public void salesHomeOfAnotherAppRoleShowsTheYellowCard() {
+        DataSharedPreferences.saveInt("appRole", 1);
+        MainActivity main = AppFlow.home();
+        CardView card = main.findViewById(R.id.SCardView_nenglizhi);
+        assertEquals(Color.parseColor("#FFD705"), card.getCardBackgroundColor().getDefaultColor());
     }
 }
