@@ -194,6 +194,8 @@ public class AddLeadsActivity extends BaseSwipeBackActivity {
                         ll_select_student_no.setVisibility(View.GONE);
                         tv_zhuanjieshao_type.setText("学员转介绍");
                         tv_select_student.setText(leadsDetails.getIntroducerName());
+                        introducerCode = leadsDetails.getIntroducerCode();
+                        introducerName = leadsDetails.getIntroducerName();
                         // The tag mirrors the label because the submit check reads the tag, not
                         // the text.
                         tv_zhuanjieshao_type.setTag("学员转介绍");
@@ -386,8 +388,8 @@ public class AddLeadsActivity extends BaseSwipeBackActivity {
                         return;
                     }
 
-                    // A student referral needs introducerCode, which is only filled when a student
-                    // is chosen through SelectStudentActivity.
+                    // A student referral needs introducerCode, which is filled from the edited
+                    // leads or when a student is chosen through SelectStudentActivity.
                     if ("学员转介绍".equals((String) tv_zhuanjieshao_type.getTag())) {
                         if (TextUtils.isEmpty(introducerCode)) {
                             showToast("请选择学员");

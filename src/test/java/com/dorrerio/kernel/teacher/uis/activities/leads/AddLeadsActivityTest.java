@@ -8,15 +8,21 @@ import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
+import com.dorrerio.kernel.teacher.uis.activities.sale.LeadsInfoActivity;
 import com.dorrerio.kernel.teacher.uis.activities.sale.SaleSteps;
 import com.dorrerio.kernel.teacher.uis.fragments.sale.tabs.LeadsListActivity;
 import com.dorrerio.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +85,29 @@ public class AddLeadsActivityTest {
         assertEquals("ACTIVITY", sent.form.get("customerSource"));
         assertEquals("9", sent.form.get("channelId"));
         assertTrue(add.isFinishing());
+    }
+
+    /** A lead a student referred is edited and saved as it is: the student stays its introducer. */
+    @Test
+    public void keepsTheReferringStudentOfAnEditedLead() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/sales_market/leads.json")), "UTF-8")).getAsJsonObject();
+        JsonObject lead = data.getAsJsonObject("sales/leadsDetails");
+        lead.addProperty("channelName", "转介绍");
+        lead.addProperty("student", true);
+        lead.addProperty("introducerCode", "B09");
+        lead.addProperty("introducerName", "王小明");
+        flow = AppFlow.withData(data);
+        LeadsInfoActivity info = SaleSteps.lead("陈妈妈");
+        AppFlow.settle(300);
+        AppFlow.click(info.findViewById(R.id.tv_edit));
+        AddLeadsActivity edit = AppFlow.next(info);
+        AppFlow.click(edit.findViewById(R.id.tv_commit));
+        AppFlow.settle(500);
+        assertTrue(AppFlow.toast(), !flow.sent("sales/addLeads").isEmpty());
+        StubServer.Request sent = flow.last("sales/addLeads");
+        assertEquals("B09", sent.form.get("introducerCode"));
+        assertEquals("王小明", sent.form.get("introducerName"));
     }
 
     @Test
