@@ -758,31 +758,35 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
                     voiceUrls.add(babyDailyListBean.getVoiceRemark());
                 }
                 List<AudioEntity> audioEntities = new ArrayList<>();
-                AudioEntity audioEntity;
-                // Each URL is prepared synchronously only to read its length. getDuration is
-                // in milliseconds, so 5400 ms shows as 5 s. An IOException skips only its own
-                // clip.
-                for (int i = 0; i < voiceUrls.size(); i++) {
-                    MediaPlayer mp = new MediaPlayer();
-                    try {
-                        mp.setDataSource(voiceUrls.get(i));
-                        mp.prepare();
-                        int duration = mp.getDuration() / 1000;// 时长（秒）
-                        Logger.d(duration + "----------------------------");
-                        audioEntity = new AudioEntity();
-                        audioEntity.setDuration(duration);
-                        audioEntity.setUrl(voiceUrls.get(i));
-                        audioEntities.add(audioEntity);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } finally {
-                        mp.release();
-                    }
-                }
+                List<String> urls = voiceUrls;
                 // Recordings of a stored record are read-only, so their delete control is
                 // hidden.
                 audioAdapter.hideDelete(true);
-                audioAdapter.setItems(audioEntities);
+                // Each URL is prepared only to read its length. Preparing a remote clip waits on
+                // the network, so the clips are measured on a worker thread and the list is
+                // filled on the UI thread afterwards. getDuration is in milliseconds, so 5400 ms
+                // shows as 5 s. An IOException skips only its own clip.
+                new Thread(() -> {
+                    AudioEntity audioEntity;
+                    for (int i = 0; i < urls.size(); i++) {
+                        MediaPlayer mp = new MediaPlayer();
+                        try {
+                            mp.setDataSource(urls.get(i));
+                            mp.prepare();
+                            int duration = mp.getDuration() / 1000;// 时长（秒）
+                            Logger.d(duration + "----------------------------");
+                            audioEntity = new AudioEntity();
+                            audioEntity.setDuration(duration);
+                            audioEntity.setUrl(urls.get(i));
+                            audioEntities.add(audioEntity);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        } finally {
+                            mp.release();
+                        }
+                    }
+                    runOnUiThread(() -> audioAdapter.setItems(audioEntities));
+                }).start();
             }
 
         }

@@ -562,32 +562,37 @@ public class BabyDailyRecordDetailsNewActivity extends BaseSwipeBackActivity imp
                             } else {
                                 strings.add(data.getVoiceRemark());
                             }
-                            int duration;
                             List<AudioEntity> audioList = new ArrayList<>();
-                            // Each URL is prepared synchronously just to read its length (ms
-                            // divided by 1000 gives whole seconds, e.g. 4500 gives 4). A clip that
-                            // fails is left out of the voice list.
-                            for (int i = 0; i < strings.size(); i++) {
-                                MediaPlayer mp = new MediaPlayer();
-                                try {
-                                    mp.setDataSource(strings.get(i));
-                                    mp.prepare();
-                                    duration = mp.getDuration();
-                                    duration = duration / 1000;
-                                    Logger.d(duration + "----------------------------");
-                                    AudioEntity entity = new AudioEntity();
-                                    entity.setDuration(duration);
-                                    entity.setUrl(strings.get(i));
-                                    audioList.add(entity);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                } finally {
-                                    mp.release();
-                                }
-                            }
+                            List<String> urls = strings;
                             // Saved clips can only be played, not deleted.
                             audioAdapter.hideDelete(true);
-                            audioAdapter.setItems(audioList);
+                            // Each URL is prepared just to read its length (ms divided by 1000
+                            // gives whole seconds, e.g. 4500 gives 4). Preparing a remote clip
+                            // waits on the network, so the clips are measured on a worker thread
+                            // and the list is filled on the UI thread afterwards. A clip that
+                            // fails is left out of the voice list.
+                            new Thread(() -> {
+                                int duration;
+                                for (int i = 0; i < urls.size(); i++) {
+                                    MediaPlayer mp = new MediaPlayer();
+                                    try {
+                                        mp.setDataSource(urls.get(i));
+                                        mp.prepare();
+                                        duration = mp.getDuration();
+                                        duration = duration / 1000;
+                                        Logger.d(duration + "----------------------------");
+                                        AudioEntity entity = new AudioEntity();
+                                        entity.setDuration(duration);
+                                        entity.setUrl(urls.get(i));
+                                        audioList.add(entity);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    } finally {
+                                        mp.release();
+                                    }
+                                }
+                                runOnUiThread(() -> audioAdapter.setItems(audioList));
+                            }).start();
 
                         }
                         if (TextUtils.isEmpty(data.getImageRemark())) {

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.StaffHome;
+import com.dorrerio.kernel.teacher.uis.activities.user.bean.CommonBabyDailyListNewBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -19,7 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The teacher's home 宝宝日常 → class → child → record an exercise; publishing is refused until a state is chosen. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,23 @@ public class BabyDailyActivityTest {
                 .getAsJsonObject();
         assertEquals("B01", data.get("babyCode").getAsString());
         assertEquals("QUIET", data.get("motionStatus").getAsString());
+    }
+
+    /** A saved remark with two voice clips opens; the clips are measured off the UI thread, then listed. */
+    @Test
+    public void savedVoiceClipsAreMeasuredOffTheUiThread() {
+        List<Thread> measuring = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            measuring.add(Thread.currentThread());
+            return new ShadowMediaPlayer.MediaInfo(5000, 0);
+        });
+        CommonBabyDailyListNewBean saved = new CommonBabyDailyListNewBean();
+        saved.setId(5);
+        BabyDailyRecordDetailsNewActivity details = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), BabyDailyRecordDetailsNewActivity.class)
+                .putExtra("babyCode", "B01").putExtra("bean", saved));
+        AppFlow.settle(500);
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.rv_audio_data)).getAdapter().getItemCount());
+        assertFalse(measuring.contains(Looper.getMainLooper().getThread()));
     }
 
     @Test
