@@ -1260,6 +1260,10 @@ public class BabyDailyRecordDetailsActivity extends BaseSwipeBackActivity implem
                 } else {
                     kong = kong + 1;
                 }
+                // A diaper time of 0 means none was picked.
+                if (diaperTime != 0) {
+                    map.put("diaperTime", diaperTime);
+                }
                 // The remark is trimmed and sent only when something is left.
                 if (!TextUtils.isEmpty(et_beizhu.getText().toString().trim())) {
                     map.put("remark", et_beizhu.getText().toString().trim());
