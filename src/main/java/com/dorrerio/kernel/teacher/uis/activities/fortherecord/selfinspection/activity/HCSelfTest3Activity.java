@@ -262,6 +262,10 @@ public class HCSelfTest3Activity extends BaseSwipeBackActivity {
                     case "W10-4-1"://36
                         if (submitData1041() == 0) return;
                         break;
+                    default:
+                        if (isEdit) formListBeans.set(indexFormList, questionAllAdapter.datas.get(0));
+                        else formListBeans.addAll(questionAllAdapter.datas);
+                        break;
                 }
                 // The whole list is posted under the tag "HCSelfTest3Activity": the entries loaded
                 // on open plus the one added or replaced. Receivers must subscribe with that tag.
@@ -350,8 +354,7 @@ public class HCSelfTest3Activity extends BaseSwipeBackActivity {
         List<QuestionAllBean> list = new ArrayList<>();
         // Codes not listed here leave the adapter with no items, yet the submit handler always
         // reads datas.get(0). Some codes listed here, such as W2-5-1, have no case in the submit
-        // switch. For those, submit runs no checks, stores nothing, and posts the list as it was
-        // loaded.
+        // switch. For those, submit runs no checks, stores the row, and posts the list.
         switch (standardCode) {
             case "W1-1-2"://1
             case "W1-1-3"://2

@@ -169,7 +169,7 @@ public class InspectionContent3Activity extends BaseSwipeBackActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_submit:
-                // Stays 1 for codes not listed in the switch, so those always post and close.
+                // Stays 1 for codes not listed in the switch, so those store the row, post and close.
                 int checkState = 1;
                 // Creator name and time are stamped on the row before any check runs. They stay on
                 // the row even when a check fails and the screen remains open, and a later
@@ -178,9 +178,10 @@ public class InspectionContent3Activity extends BaseSwipeBackActivity {
                 questionAllAdapter.datas.get(0).setCreateTime(TimeUtil.getAllTime(System.currentTimeMillis()));
 
                 // A switch on a String throws on null, so standardCode must be in the intent. A
-                // code with no case here leaves checkState at 1, so the list is posted unchanged
-                // and the screen closes. That is the path for codes that showListData accepts but
-                // this switch does not list, such as W2-5-1 or W6-3-12.
+                // code with no case here runs no checks: its row is stored as the submit methods
+                // store theirs, the list is posted and the screen closes. That is the path for
+                // codes that showListData accepts but this switch does not list, such as W2-5-1
+                // or W6-3-12.
                 switch (standardCode) {
                     case "W1-1-2":
                         checkState = submitData112();
@@ -291,6 +292,11 @@ public class InspectionContent3Activity extends BaseSwipeBackActivity {
                         checkState = submitData1041();
                         break;
                     default:
+                        if (isEdit) {
+                            formListBeans.set(indexFormList, questionAllAdapter.datas.get(0));
+                        } else {
+                            formListBeans.addAll(questionAllAdapter.datas);
+                        }
                         break;
                 }
                 // 0 means a check failed and its toast was shown. The screen stays open, nothing

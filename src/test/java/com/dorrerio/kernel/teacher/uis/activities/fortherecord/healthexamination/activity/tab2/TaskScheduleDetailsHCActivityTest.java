@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.bean.HealthTaskTaskStandardBean;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.selfinspection.activity.HCSelfTest3Activity;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.selfinspection.bean.HealthSchoolTaskTaskInfoBean;
+import com.dorrerio.kernel.teacher.uis.activities.question.bean.QuestionAllBean;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /** An inspection started from its park-entry schedule (卫生保健检查 › 入园日程), one standard item scored and saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +69,27 @@ public class TaskScheduleDetailsHCActivityTest {
         assertEquals(801, result.get("infoId").getAsLong());
         assertEquals(11, result.get("itemId").getAsLong());
         assertEquals("保存成功", AppFlow.toast());
+    }
+
+    @Test
+    public void anEntryAddedUnderACodeWithoutChecksIsPosted() {
+        AppFlow.loginSupervisor(0);
+        List<List<QuestionAllBean>> posted = new ArrayList<>();
+        Object receiver = new Object() {
+            @Subscriber(tag = "HCSelfTest3Activity")
+            public void got(List<QuestionAllBean> list) {
+                posted.add(list);
+            }
+        };
+        EventBus.getDefault().register(receiver);
+        Serializable[] beans = {new HealthTaskTaskStandardBean.TypeChildrenBean.ContentChildrenBean(), new HealthSchoolTaskTaskInfoBean.ChildBean.ContentsBean()};
+        Class<?>[] screens = {InspectionContent3Activity.class, HCSelfTest3Activity.class};
+        for (int i = 0; i < screens.length; i++) {
+            Activity add = AppFlow.follow(new Intent(RuntimeEnvironment.getApplication(), screens[i])
+                    .putExtra("standardCode", "W2-5-1").putExtra("bean", beans[i]));
+            AppFlow.click(add.findViewById(R.id.tv_submit));
+            assertEquals(screens[i].getSimpleName(), 1, posted.get(i).size());
+        }
+        EventBus.getDefault().unregister(receiver);
     }
 }
