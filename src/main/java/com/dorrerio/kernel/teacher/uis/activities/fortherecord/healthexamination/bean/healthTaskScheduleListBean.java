@@ -1,8 +1,9 @@
 package com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class healthTaskScheduleListBean {
+public class healthTaskScheduleListBean implements Serializable {
     private long scheduleDate;
     private String content;
     private long createTime;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import com.dorrerio.kernel.teacher.AppFlow;
 import com.dorrerio.kernel.teacher.R;
 import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.HcFlow;
+import com.dorrerio.kernel.teacher.uis.activities.fortherecord.healthexamination.bean.HealthTaskTaskDetailBean;
 import com.dorrerio.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -124,5 +127,26 @@ public class HealthCare2DetailsActivityTest {
         assertEquals(2, flow.sent("health/task/taskRecordDetail").size());
         String shown = AppFlow.screen(record);
         assertTrue(shown, shown.contains("4.6.2、每餐留样并记录") && !shown.contains("仅显示未通过的巡检项"));
+    }
+
+    @Test
+    public void aTaskWithEntryDaysOpensItsResult() throws Exception {
+        flow.stop();
+        JsonObject data = HcFlow.withHome("src/test/resources/healthexamination/result.json");
+        data.getAsJsonObject("health/task/taskDetail").getAsJsonArray("scheduleList")
+                .add(JsonParser.parseString("{\"scheduleId\": \"s1\", \"taskId\": \"t1\", \"content\": \"环境卫生\", \"scheduleDate\": 1767312000000}"));
+        flow = AppFlow.withData(data);
+        Activity care = HcFlow.healthCareTab("卫生保健检查任务");
+        HcFlow.tapInFirstRow(care, R.id.rv_data, R.id.tv_check);
+        Activity details = AppFlow.next(care);
+        AppFlow.click(details.findViewById(R.id.tv_start));
+        Intent open = AppFlow.waitForNextActivity(details, 2000);
+        // The system hands the extras to the next screen in a parcel.
+        Parcel parcel = Parcel.obtain();
+        open.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        HealthTaskTaskDetailBean bean = (HealthTaskTaskDetailBean) received.getSerializableExtra("bean");
+        assertEquals("环境卫生", bean.getScheduleList().get(0).getContent());
     }
 }
