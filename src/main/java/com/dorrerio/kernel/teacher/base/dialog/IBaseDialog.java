@@ -31,6 +31,7 @@ public abstract class IBaseDialog extends Dialog implements IDialog {
     protected boolean Cancelable = false;//返回键取消
     protected boolean CanceledOutside = false;//外部取消
     protected int paddLeft = 0, paddTop = 0, paddRight = 0, paddBottom = 0;
+    private OnDismissListener onDismissListener;//调用方的关闭监听
 
     public IBaseDialog(Context context) {
         super(context);
@@ -67,12 +68,19 @@ public abstract class IBaseDialog extends Dialog implements IDialog {
         // Dims the screen behind the dialog to half.
         lp.dimAmount = 0.5f;
         window.setAttributes(lp);
-        setOnDismissListener(new OnDismissListener() {
+        super.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                if (onDismissListener != null)
+                    onDismissListener.onDismiss(dialog);
             }
         });
 
+    }
+
+    @Override
+    public void setOnDismissListener(OnDismissListener listener) {
+        onDismissListener = listener;
     }
 
     @Override

@@ -51,6 +51,7 @@ public class YoungConnectionImgDialog extends Dialog implements IDialog {
     protected int paddTop = 0; //dialog内容填充上下边距
     protected int paddRight = 0; //dialog内容填充左右边距
     protected int paddBottom = 0; //dialog内容填充上下边距
+    private OnDismissListener onDismissListener; //调用方的关闭监听
 
     public YoungConnectionImgDialog(Context context) {
         super(context);
@@ -91,12 +92,20 @@ public class YoungConnectionImgDialog extends Dialog implements IDialog {
         mLayoutParams.dimAmount = 1.0f;//添加透明度
         mWindow.setAttributes(mLayoutParams);
         //监听器
-        this.setOnDismissListener(new OnDismissListener() {
+        super.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 //cancel 和 dismiss 都触发
+                if (onDismissListener != null) {
+                    onDismissListener.onDismiss(dialog);
+                }
             }
         });
+    }
+
+    @Override
+    public void setOnDismissListener(OnDismissListener listener) {
+        onDismissListener = listener;
     }
 
     /**
