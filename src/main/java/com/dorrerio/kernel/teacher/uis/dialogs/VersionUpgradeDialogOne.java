@@ -52,6 +52,7 @@ public class VersionUpgradeDialogOne extends IBaseDialog {
                 sharedPreferences.putString("vision",new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()));
                 // Synchronous write on the click thread; the returned success flag is ignored.
                 sharedPreferences.commit();
+                dismiss();
             }
         });
         if(versionEntity.isMandatory()){
