@@ -303,11 +303,12 @@ public class CoreReviewActivity extends BaseStateLoadingActivity {
                         }
                     } else {//连续选否未满两次
                         doQuestionesIndex++;
-                        // Reaching the last question records it at once, without showing it.
-                        if (doQuestionesIndex == questionesEntityListBean.getQuestiones().size() - 1) {//到底了
+                        // The next question is asked, the last one too. Only a no past the last
+                        // question records the one passed before it.
+                        if (doQuestionesIndex > questionesEntityListBean.getQuestiones().size() - 1) {//到底了
                             resultlist.add(new UploadReviewResultEntity(reviewStateList[index].name(),
-                                    questionesEntityListBean.getQuestiones().get(doQuestionesIndex).getMonthAge(),
-                                    questionesEntityListBean.getQuestiones().get(doQuestionesIndex).getQuestionId()));
+                                    questionesEntityListBean.getQuestiones().get(doQuestionesIndex - 2).getMonthAge(),
+                                    questionesEntityListBean.getQuestiones().get(doQuestionesIndex - 2).getQuestionId()));
                             index++;
                             if (index > numberType - 1) {
                                 kernelUpload();

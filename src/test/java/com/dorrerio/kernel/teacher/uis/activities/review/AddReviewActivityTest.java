@@ -161,4 +161,29 @@ public class AddReviewActivityTest {
         assertTrue(played.isPlaying());
         assertTrue(played == unplayed || !unplayed.isPlaying());
     }
+
+    /** A no on the second-to-last core question asks the last one instead of recording it. */
+    @Test
+    public void aNoBeforeTheLastCoreQuestionAsksTheLast() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/classes/review.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("evaluation/matron/kernelQuestioneList", JsonParser.parseString("{\"start\": 0, \"questiones\": ["
+                + "{\"questionId\": 1, \"description\": \"会抬头\", \"image\": \"\"}, {\"questionId\": 2, \"description\": \"会翻身\", \"image\": \"\"},"
+                + " {\"questionId\": 3, \"description\": \"会走路\", \"image\": \"\"}]}"));
+        flow = AppFlow.withData(data);
+        AddReviewActivity add = addReview("小明");
+        AppFlow.click(add.findViewById(R.id.tv_core));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        AddExplainActivity explain = AppFlow.follow(Shadows.shadowOf(add).getNextStartedActivity());
+        AppFlow.click(explain.findViewById(R.id.tv_start));
+        CoreReviewActivity review = AppFlow.follow(Shadows.shadowOf(explain).getNextStartedActivity());
+        AppFlow.settle(500);
+        AppFlow.click(review.findViewById(R.id.tv_yes));
+        AppFlow.click(review.findViewById(R.id.tv_no));
+        AppFlow.settle(500);
+        assertEquals("会走路", AppFlow.text(review, R.id.tv_test_title));
+        assertEquals("测评类型-大动作", AppFlow.text(review, R.id.tv_title));
+    }
+
 }
