@@ -174,6 +174,10 @@ public class RegisterActivity extends BaseSwipeBackActivity {
             showToast("密码长度不足6位");
             return;
         }
+        if (!TextUtils.equals(CommonUtil.getEditText(etPassword), CommonUtil.getEditText(etPasswordRepeat))) {
+            showToast("两次输入的密码不一致");
+            return;
+        }
         if (!tvAgreementNor.isSelected()) {
             showToast("请先阅读并同意用户协议");
             return;

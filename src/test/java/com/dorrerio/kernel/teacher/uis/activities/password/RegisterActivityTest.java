@@ -50,6 +50,7 @@ public class RegisterActivityTest {
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         AppFlow.type(register, R.id.et_code, "1234");
         AppFlow.type(register, R.id.et_password, "secret1");
+        AppFlow.type(register, R.id.et_password_repeat, "secret1");
         AppFlow.click(register.findViewById(R.id.tv_agreement_nor));
         AppFlow.click(register.findViewById(R.id.tv_register));
         Intent next = AppFlow.waitForNextActivity(register, 5000);
@@ -82,6 +83,19 @@ public class RegisterActivityTest {
         AppFlow.click(register.findViewById(R.id.tv_agreement_nor));
         AppFlow.click(register.findViewById(R.id.tv_register));
         assertEquals("密码长度不足6位", ShadowToast.getTextOfLatestToast());
+        assertTrue(flow.server.requests().stream().noneMatch(r -> r.path.endsWith("account/register")));
+    }
+
+    @Test
+    public void aDifferentRepeatedPasswordIsRefusedBeforeSending() {
+        RegisterActivity register = openFromLogin();
+        AppFlow.type(register, R.id.et_mobile, "13800000003");
+        AppFlow.type(register, R.id.et_code, "1234");
+        AppFlow.type(register, R.id.et_password, "secret1");
+        AppFlow.type(register, R.id.et_password_repeat, "secret2");
+        AppFlow.click(register.findViewById(R.id.tv_agreement_nor));
+        AppFlow.click(register.findViewById(R.id.tv_register));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertTrue(flow.server.requests().stream().noneMatch(r -> r.path.endsWith("account/register")));
     }
 }
