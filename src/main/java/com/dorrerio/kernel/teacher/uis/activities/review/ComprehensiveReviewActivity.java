@@ -38,8 +38,8 @@ import java.util.List;
 
 /**
  * A paged questionnaire with one ComprehensiveEntity per page. Pages are revealed one at a time as
- * questions are answered. Progress is kept in SPUtils under "ComprehensiveReviewDoBean" and
- * resumed only for the same babyCode.
+ * questions are answered. Progress is kept in SPUtils under "ComprehensiveReviewDoBean" until a
+ * successful upload clears it, and resumed only for the same babyCode.
  */
 public class ComprehensiveReviewActivity extends BaseStateLoadingActivity {
     LinearLayout llLayout;
@@ -411,6 +411,7 @@ public class ComprehensiveReviewActivity extends BaseStateLoadingActivity {
             @Override
             protected void onResultNext(ResultIdEntity entities) {
                 hideProgress();
+                SPUtils.save("ComprehensiveReviewDoBean", "");
                 Bundle bundle = new Bundle();
                 bundle.putLong("value_1", entities.getId());
                 // The result screen gets the returned id as "value_1". Finishing keeps Back from

@@ -186,4 +186,32 @@ public class AddReviewActivityTest {
         assertEquals("测评类型-大动作", AppFlow.text(review, R.id.tv_title));
     }
 
+    /** A finished comprehensive review is not resumed: the next one for the child starts afresh. */
+    @Test
+    public void aNewComprehensiveReviewStartsAfresh() throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/classes/review.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("teacherClass/notAttending").getAsJsonArray("content").get(0).getAsJsonObject()
+                .addProperty("birthDay", System.currentTimeMillis() - 720L * 24 * 3600 * 1000);
+        data.add("evaluation/matron/comprehensive", JsonParser.parseString("[{\"description\": \"会跑\","
+                + " \"options\": [{\"optionId\": 701, \"content\": \"会\", \"grade\": 2}]}]"));
+        data.add("evaluation/matron/uploadComprehensive", JsonParser.parseString("{\"id\": 91}"));
+        flow = AppFlow.withData(data);
+        AddReviewActivity add = addReview("小明");
+        AppFlow.click(add.findViewById(R.id.tv_comprehensive));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        AddExplainActivity explain = AppFlow.follow(Shadows.shadowOf(add).getNextStartedActivity());
+        AppFlow.click(explain.findViewById(R.id.tv_start));
+        Intent open = Shadows.shadowOf(explain).getNextStartedActivity();
+        ComprehensiveReviewActivity review = AppFlow.follow(open);
+        RecyclerView pages = AppFlow.layOut((RecyclerView) review.findViewById(R.id.rv_view));
+        AppFlow.click(AppFlow.layOut((RecyclerView) pages.getChildAt(0).findViewById(R.id.rv_options)).getChildAt(0));
+        AppFlow.layOut(review.getWindow().getDecorView());
+        AppFlow.click(review.findViewById(R.id.scv_next));
+        flow.last("evaluation/matron/uploadComprehensive");
+        AppFlow.follow(open);
+        AppFlow.settle(300);
+        assertEquals(2, flow.sent("evaluation/matron/comprehensive").size());
+    }
 }
