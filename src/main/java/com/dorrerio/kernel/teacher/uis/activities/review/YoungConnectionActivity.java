@@ -81,6 +81,7 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
     private YoungConnectionAdapter adapter;
     private int questionIndex = 0;
     private MediaPlayer player;
+    private Timer timer;
     private boolean isPlaying;
     private boolean isPausing;
     private EarlyChildhoodRecordStartBean detialBean;
@@ -227,10 +228,15 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
     }
 
     private void setUi() {
-        // Stops the previous question's audio and resets the play state before any view is
-        // refilled for the new index.
+        // Stops and releases the previous question's audio, ends its progress timer and resets
+        // the play state before any view is refilled for the new index.
         if (player != null) {
             player.stop();
+            player.release();
+            player = null;
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         isPausing = false;
         isPlaying = false;
@@ -293,14 +299,15 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
                     }
                 }
             };
-            new Timer().scheduleAtFixedRate(task, 0, 500);
+            timer = new Timer();
+            timer.scheduleAtFixedRate(task, 0, 500);
         }
         adapter.setItems(detialBean.getQuestionList().get(questionIndex).getDoneItems());
     }
 
     private void prepareMedia() {
         // Does nothing unless setUi already created a player, which only happens when the question
-        // has an audio URL. The player is rebuilt from the same URL before starting.
+        // has an audio URL. The player is released and rebuilt from the same URL before starting.
         if (player != null) {
             // From the click handler this is only reached with isPlaying false, so stop and reset
             // are skipped there.
@@ -308,6 +315,7 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
                 player.stop();
                 player.reset();
             }
+            player.release();
             player = MediaPlayer.create(getApplicationContext(), Uri.parse(detialBean.getQuestionList().get(questionIndex).getAudioUrl()));
             int duration = player.getDuration();
             musicProgress.setMax(duration);
@@ -323,6 +331,10 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
     private void updateTimer() {
         if (player != null) {
             runOnUiThread(() -> {
+                // setUi or onDestroy may have released the player since this was posted.
+                if (player == null) {
+                    return;
+                }
                 int pro = player.getCurrentPosition();
                 int minute = (pro / 1000) / 60;
                 int second = (pro / 1000) % 60;
@@ -536,5 +548,17 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
             player.stop();
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 }

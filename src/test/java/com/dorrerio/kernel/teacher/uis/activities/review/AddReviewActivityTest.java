@@ -22,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -213,5 +215,52 @@ public class AddReviewActivityTest {
         AppFlow.follow(open);
         AppFlow.settle(300);
         assertEquals(2, flow.sent("evaluation/matron/comprehensive").size());
+    }
+
+    /** Home › … › 宝宝测评 › add › 幼小衔接 with these questions; media.test's q1 and q2 audio load as a minute's sound. */
+    private ActivityController<YoungConnectionActivity> youngReview(String questions) throws Exception {
+        flow.stop();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/classes/review.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("early/childhood/recordStart", JsonParser.parseString("{\"id\": 7, \"questionList\": " + questions + "}"));
+        data.addProperty("early/childhood/recordSave", "ok");
+        flow = AppFlow.withData(data);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.test/q1.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.test/q2.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AddReviewActivity add = addReview("小明");
+        AppFlow.click(add.findViewById(R.id.tv_young));
+        AppFlow.click(add.findViewById(R.id.tv_next));
+        ActivityController<YoungConnectionActivity> young = Robolectric.buildActivity(YoungConnectionActivity.class,
+                Shadows.shadowOf(add).getNextStartedActivity()).setup();
+        AppFlow.settle(500);
+        return young;
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    /** Each player (the question's, the one play rebuilds, the next question's) is released, and no progress timer outlives the screen. */
+    @Test
+    public void releasesEachPlayerAndTimer() throws Exception {
+        long timers = timerThreads();
+        ActivityController<YoungConnectionActivity> young = youngReview("[{\"title\": \"听一听\", \"audioUrl\": \"https://media.test/q1.mp3\","
+                + " \"doneItems\": []}, {\"title\": \"再听\", \"audioUrl\": \"https://media.test/q2.mp3\", \"doneItems\": []}]");
+        MediaPlayer loaded = ReflectionHelpers.getField(young.get(), "player");
+        AppFlow.click(young.get().findViewById(R.id.iv_play_pause));
+        MediaPlayer played = ReflectionHelpers.getField(young.get(), "player");
+        AppFlow.click(young.get().findViewById(R.id.tv_next));
+        flow.last("early/childhood/recordSave");
+        AppFlow.settle(500);
+        MediaPlayer next = ReflectionHelpers.getField(young.get(), "player");
+        young.pause().stop().destroy();
+        for (MediaPlayer player : new MediaPlayer[] {loaded, played, next}) {
+            assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(player).getState());
+        }
+        long end = System.currentTimeMillis() + 2000;
+        while (timerThreads() > timers && System.currentTimeMillis() < end) {
+            AppFlow.settle(50);
+        }
+        assertEquals(timers, timerThreads());
     }
 }
