@@ -280,13 +280,19 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
             // and getCurrentPosition share one unit. For example, 125000 ms gives 125 s and shows
             // "02:05".
             player = MediaPlayer.create(getApplicationContext(), Uri.parse(detialBean.getQuestionList().get(questionIndex).getAudioUrl()));
-            int duration = player.getDuration();
-            musicProgress.setMax(duration);
-            int maxTime = duration / 1000;
-            int minute = maxTime / 60;
-            int second = maxTime % 60;
-            String time = String.format("%02d:%02d", minute, second);
-            totalTime.setText(time);
+            if (player == null) {
+                // The audio could not be loaded (no network or bad media), so, as with no
+                // audio, its card is not shown.
+                scv_1.setVisibility(View.GONE);
+            } else {
+                int duration = player.getDuration();
+                musicProgress.setMax(duration);
+                int maxTime = duration / 1000;
+                int minute = maxTime / 60;
+                int second = maxTime % 60;
+                String time = String.format("%02d:%02d", minute, second);
+                totalTime.setText(time);
+            }
             //进度条的拖动事件
             musicProgress.setOnSeekBarChangeListener(new OnSeekBarChangeControl());
             // The task runs on the Timer's own thread every 500 ms. It only does work while
@@ -307,7 +313,8 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
 
     private void prepareMedia() {
         // Does nothing unless setUi already created a player, which only happens when the question
-        // has an audio URL. The player is released and rebuilt from the same URL before starting.
+        // has an audio URL that loads. The player is released and rebuilt from the same URL before
+        // starting; if the URL no longer loads, the card is hidden as in setUi.
         if (player != null) {
             // From the click handler this is only reached with isPlaying false, so stop and reset
             // are skipped there.
@@ -317,6 +324,10 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
             }
             player.release();
             player = MediaPlayer.create(getApplicationContext(), Uri.parse(detialBean.getQuestionList().get(questionIndex).getAudioUrl()));
+            if (player == null) {
+                scv_1.setVisibility(View.GONE);
+                return;
+            }
             int duration = player.getDuration();
             musicProgress.setMax(duration);
             int maxTime = duration / 1000;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import android.support.v7.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -262,5 +264,14 @@ public class AddReviewActivityTest {
             AppFlow.settle(50);
         }
         assertEquals(timers, timerThreads());
+    }
+
+    /** Audio that can't be loaded (no network) hides its player, and the question is still shown. */
+    @Test
+    public void hidesThePlayerOfAudioThatFailsToLoad() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("https://media.test/lost.mp3"), new IOException("no network"));
+        YoungConnectionActivity young = youngReview("[{\"title\": \"听一听\", \"audioUrl\": \"https://media.test/lost.mp3\", \"doneItems\": []}]").get();
+        assertEquals(View.GONE, young.findViewById(R.id.scv_1).getVisibility());
+        assertTrue(AppFlow.screen(young), AppFlow.screen(young).contains("听一听"));
     }
 }
