@@ -185,7 +185,7 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
                 // isPausing flips on every press, giving this cycle: the first press creates and
                 // starts the player, setting isPlaying and isPausing to true. The next press
                 // pauses and clears isPausing. The press after that resumes. isPlaying stays true
-                // until setUi resets both flags.
+                // until setUi or onStop resets both flags.
                 isPausing = !isPausing;
                 break;
             case R.id.tv_check_img:
@@ -558,6 +558,11 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
         if (player != null) {
             player.stop();
         }
+        // A stopped player can be neither paused nor started again, so the play state is reset
+        // and the next press of play rebuilds the player in prepareMedia.
+        isPlaying = false;
+        isPausing = false;
+        iv_play_pause.setImageResource(R.drawable.icon_preparation_details_4);
         super.onStop();
     }
 

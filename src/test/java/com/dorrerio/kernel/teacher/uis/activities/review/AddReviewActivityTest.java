@@ -274,4 +274,19 @@ public class AddReviewActivityTest {
         assertEquals(View.GONE, young.findViewById(R.id.scv_1).getVisibility());
         assertTrue(AppFlow.screen(young), AppFlow.screen(young).contains("听一听"));
     }
+
+    /** After leaving the app while the audio plays and coming back, play plays it again. */
+    @Test
+    public void playsAgainAfterLeavingTheApp() throws Exception {
+        ActivityController<YoungConnectionActivity> young = youngReview("[{\"title\": \"听一听\", \"audioUrl\": \"https://media.test/q1.mp3\", \"doneItems\": []}]");
+        AppFlow.click(young.get().findViewById(R.id.iv_play_pause));
+        MediaPlayer playing = ReflectionHelpers.getField(young.get(), "player");
+        // As on a device, a call the player's state doesn't allow puts it in its error state.
+        Shadows.shadowOf(playing).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        young.pause().stop();
+        young.restart().resume();
+        AppFlow.click(young.get().findViewById(R.id.iv_play_pause));
+        MediaPlayer player = ReflectionHelpers.getField(young.get(), "player");
+        assertTrue(player.isPlaying());
+    }
 }
