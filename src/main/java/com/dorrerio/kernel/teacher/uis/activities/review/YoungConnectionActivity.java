@@ -247,8 +247,10 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
         // loaded and the index must be in range.
         tv_early_type_name.setText(detialBean.getQuestionList().get(questionIndex).getEarlyTypeName());
         tv_title.setText(detialBean.getQuestionList().get(questionIndex).getTitle());
-        // If content is empty the WebView is not touched, so it keeps whatever it showed before.
+        // If content is empty the WebView is hidden, so the previous question's content is not
+        // shown.
         if (!TextUtils.isEmpty(detialBean.getQuestionList().get(questionIndex).getContent())) {
+            webview_content.setVisibility(View.VISIBLE);
             RichTextUtil.setRichText(this, webview_content, detialBean.getQuestionList().get(questionIndex).getContent(), new RichTextUtil.OnWebImageClickListener() {
                 @Override
                 public void onWebImageClick(String imgUrl) {
@@ -258,6 +260,8 @@ public class YoungConnectionActivity extends BaseSwipeBackActivity {
                     imgDialog.setData(0, imgUrl);
                 }
             });
+        } else {
+            webview_content.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(detialBean.getQuestionList().get(questionIndex).getWay())) {
             tv_way.setVisibility(View.GONE);

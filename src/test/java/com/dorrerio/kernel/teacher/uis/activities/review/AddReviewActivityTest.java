@@ -289,4 +289,16 @@ public class AddReviewActivityTest {
         MediaPlayer player = ReflectionHelpers.getField(young.get(), "player");
         assertTrue(player.isPlaying());
     }
+
+    /** A question without content doesn't show the previous question's content. */
+    @Test
+    public void showsNoEarlierContentOnAQuestionWithout() throws Exception {
+        YoungConnectionActivity young = youngReview("[{\"title\": \"看一看\", \"content\": \"<p>小兔</p>\", \"doneItems\": []},"
+                + " {\"title\": \"说一说\", \"doneItems\": []}]").get();
+        AppFlow.click(young.findViewById(R.id.tv_next));
+        flow.last("early/childhood/recordSave");
+        AppFlow.settle(500);
+        assertTrue(AppFlow.screen(young), AppFlow.screen(young).contains("说一说"));
+        assertEquals(View.GONE, young.findViewById(R.id.webview_content).getVisibility());
+    }
 }
